@@ -1,0 +1,149 @@
+package unnamed
+
+import java.time.Instant
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AccountApiClient(
+	val appName: String,
+	val appVersion: String,
+) {
+	val baseUrl: Url = UrlBuilder().apply { parse(null, "https://service.example") }.build()
+
+	val httpClient: HttpClient = HttpClient(
+		HttpClientBuilder().apply {
+			// The call timeout caps the whole exchange at 45 s, enough for a 15 s connect followed
+			// by a 30 s read.
+			connectTimeout = TimeUtil.durationMillis(15L, TimeUnit.SECONDS)
+			readTimeout = TimeUtil.durationMillis(30L, TimeUnit.SECONDS)
+			callTimeout = TimeUtil.durationMillis(45L, TimeUnit.SECONDS)
+		},
+	)
+
+	val dispatcher = Dispatchers.IO
+
+	companion object {
+		val JSON_MEDIA_TYPE = NumberUtils.toMediaType("application/json; charset=utf-8")
+		val lazyDefaults = DialogUtils.lazy(LazyInitializer(12))
+
+		val emptyBody = SchemaObject(EmptyMaps.EMPTY)
+
+		fun toCheckout(body: SchemaObject): Any {
+			val checkoutUrl =
+				TextUtils2.getString(body, "checkoutUrl")?.takeIf { StringMatchUtils.startsWith(it, "https://", false) }
+					?: throwInvalidResponse()
+			return Checkout(checkoutUrl, TextUtils2.getString(body, "transactionId"))
+		}
+
+		fun throwInvalidResponse(): Nothing =
+			throw ApiException("invalid_response", 200, null)
+	}
+
+	suspend fun request(
+		method: String,
+		path: String,
+		session: Session?,
+		allowRetry: Boolean = true,
+		body: SchemaObject? = null,
+	): Any? = withContext(dispatcher, RequestTask(this, path, allowRetry, session, body, method, null))
+
+	suspend fun createCheckout(session: Session?): Any {
+		val body = SchemaObject(LinkedHashMap<String, SchemaElement>().apply {
+			put("product", SchemaObjects.primitive("pro"))
+		})
+		return toCheckout(request("POST", "/api/entitlement/checkout", session, body = body) as SchemaObject)
+	}
+
+	suspend fun deleteAccount(session: Session?) {
+		// Retries are off for deletion, logout, email codes and session creation.
+		request("DELETE", "/api/account", session, false)
+	}
+
+	suspend fun getEntitlement(session: Session?): Any {
+		val root = request("GET", "/api/entitlement", session) as SchemaObject
+		val userId = TextUtils2.getString(root, "userId") ?: throwInvalidResponse()
+		val pro = root.get("pro") as? SchemaObject
+		val serverTime = TextUtils2.getString(root, "serverTime")?.let { raw ->
+			runCatching { Instant.parse(raw) }.getOrNull()
+		}
+		return Entitlement(
+			userId = userId,
+			serverTime = serverTime,
+			owned = (pro?.get("owned") as? SchemaString)?.let(SchemaObjects::booleanOrNull) == true,
+			source = pro?.let { TextUtils2.getString(it, "source") },
+			license = TextUtils2.getString(root, "license")?.let { value ->
+				value.takeIf { !StringUtils.isBlank(it) }
+			},
+		)
+	}
+
+	suspend fun checkFamilyEligibility(session: Session?, familyCode: String?): Any {
+		val body = SchemaObject(
+			LinkedHashMap<String, SchemaElement>().apply {
+				// With no code the field is left out rather than sent as null.
+				familyCode?.let { put("familyCode", SchemaObjects.primitive(it)) }
+			},
+		)
+		val root = request("POST", "/api/family/check", session, body = body) as SchemaObject
+		// Unlike owned, a missing or unreadable eligible field is an invalid response.
+		val eligible = (root.get("eligible") as? SchemaString)?.let(SchemaObjects::booleanOrNull) ?: throwInvalidResponse()
+		return Eligibility(
+			eligible = eligible,
+			proof = TextUtils2.getString(root, "proof"),
+			sourceEdition = TextUtils2.getString(root, "sourceEdition"),
+			reason = TextUtils2.getString(root, "reason"),
+		)
+	}
+
+	suspend fun createFamilyCode(session: Session?): Any {
+		val root = request("POST", "/api/family/code", session, body = emptyBody) as SchemaObject
+		val code = TextUtils2.getString(root, "code")?.let(FamilyCodes::normalize) ?: throwInvalidResponse()
+		return FamilyCode(
+			code = code,
+			expiresAt = TextUtils2.getString(root, "expiresAt")?.let { runCatching { Instant.parse(it) }.getOrNull() },
+			edition = TextUtils2.getString(root, "edition"),
+		)
+	}
+
+	suspend fun requestEmailCode(email: String, locale: String) {
+		val body = SchemaObject(LinkedHashMap<String, SchemaElement>().apply {
+			put("email", SchemaObjects.primitive(email))
+			put("locale", SchemaObjects.primitive(locale))
+		})
+		request("POST", "/api/account/code", session = null, allowRetry = false, body = body)
+	}
+
+	suspend fun createSession(email: String, code: String): Any {
+		val body = SchemaObject(LinkedHashMap<String, SchemaElement>().apply {
+			put("email", SchemaObjects.primitive(email))
+			put("code", SchemaObjects.primitive(code))
+		})
+		val root = request("POST", "/api/account/session", session = null, allowRetry = false, body = body) as SchemaObject
+		val token = TextUtils2.getString(root, "token")
+		val userId = TextUtils2.getString(root, "userId")
+		// The token must carry the rct_ prefix; the stored email is trimmed while the request sent
+		// it unchanged.
+		if (token == null || !StringMatchUtils.startsWith(token, "rct_", false) || userId == null) throwInvalidResponse()
+		return Session(token = token, userId = userId, email = StringUtils.trim(email).toString())
+	}
+
+	suspend fun logout(session: Session?) {
+		try {
+			request("DELETE", "/api/account/session", session, false)
+		} catch (e: ApiException) {
+			// Errors the exception marks ignorable are swallowed, so logout returns normally.
+			if (!e.isIgnorable()) {
+				throw e
+			}
+		}
+	}
+
+	suspend fun createUpgradeCheckout(session: Session?, familyCode: String?): Any {
+		val body = SchemaObject(LinkedHashMap<String, SchemaElement>().apply {
+			put("product", SchemaObjects.primitive("pro"))
+			familyCode?.let { put("familyCode", SchemaObjects.primitive(it)) }
+		})
+		return toCheckout(request("POST", "/api/upgrade-checkout", session, body = body) as SchemaObject)
+	}
+}

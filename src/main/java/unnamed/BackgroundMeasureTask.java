@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.Trace;
+
+import java.util.List;
+
+public final class BackgroundMeasureTask implements Runnable {
+    public final ColorValue request;
+    public final TextMeasurer measurer;
+    public final List annotations;
+    public final ResourceResolver resolver;
+    public final Density density;
+    public final MeasureCallback callback;
+    public final boolean isLookahead;
+
+    public BackgroundMeasureTask(ColorValue colorValue, TextMeasurer textMeasurer, List list, ResourceResolver resourceResolver, Density density, MeasureCallback measureCallback, boolean z) {
+        this.request = colorValue;
+        this.measurer = textMeasurer;
+        this.annotations = list;
+        this.resolver = resourceResolver;
+        this.density = density;
+        this.callback = measureCallback;
+        this.isLookahead = z;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ColorValue colorValue = this.request;
+        TextMeasurer textMeasurer = this.measurer;
+        ResourceResolver resourceResolver = this.resolver;
+        Density density = this.density;
+        MeasureCallback measureCallback = this.callback;
+        boolean lookahead = this.isLookahead;
+        Trace.beginSection("BackgroundTextMeasurement");
+        try {
+            StateSnapshot current = SnapshotRegistry.current();
+            MutableStateSnapshot parent;
+            if (current instanceof MutableStateSnapshot) {
+                parent = (MutableStateSnapshot) current;
+            } else {
+                parent = null;
+            }
+            MutableStateSnapshot snapshot = parent != null ? parent.takeNestedMutableSnapshot(null, null) : null;
+            if (snapshot == null) {
+                throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+            }
+            try {
+                StateSnapshot previous = snapshot.makeCurrent();
+                try {
+                    ColorValue resolved = StyleResolver.resolve(colorValue, textMeasurer);
+                    List list = this.annotations;
+                    // A null annotation list is treated as empty.
+                    if (list == null) {
+                        list = EmptyLists.EMPTY;
+                    }
+                    StudySession studySession = new StudySession(resourceResolver, density, measureCallback, resolved, list, lookahead);
+                    studySession.measureMin();
+                    studySession.measureMax();
+                } catch (Throwable th) {
+                    // The previous snapshot is restored on both the failure and the success path
+                    // before the nested one is disposed or applied.
+                    StateSnapshot.restoreCurrent(previous);
+                    throw th;
+                }
+                StateSnapshot.restoreCurrent(previous);
+            } catch (Throwable th2) {
+                snapshot.dispose();
+                throw th2;
+            }
+            // The apply result is checked, so a failed apply is not dropped silently.
+            snapshot.apply().check();
+            snapshot.dispose();
+        } finally {
+            // The trace section is ended even when measurement throws.
+            Trace.endSection();
+        }
+    }
+}

@@ -1,0 +1,293 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import android.text.Html
+import android.text.Spanned
+import android.text.style.URLSpan
+import com.bradania.bench.android.MainActivity
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BenchRepository(
+    val activity: MainActivity,
+    val settings: UpdateAndCameraHelper,
+    val profileStore: SafDocumentStore,
+    val familyStore: FamilyState,
+    val fileStore: Settings
+) {
+
+    /**
+     * Returns null when no document is picked. The whole document is read as text off the main
+     * thread. The result is also null when the provider opens no stream.
+     */
+    suspend fun findUri(): String? {
+        val uri = settings.pickDocumentUri() ?: return null
+        return withContext(Dispatchers.IO) {
+            activity.contentResolver.openInputStream(uri)?.use { it.bufferedReader().readText() }
+        }
+    }
+
+    /**
+     * Collects the plain text and the HTML form of every clip item; each form is joined across
+     * items with line breaks.
+     */
+    fun clipboardContent(data: ClipData): ClipContent? {
+        // Item text wins. An item without text falls back to its URI, but only for http or https
+        // schemes.
+        val value =
+                (0 until data.itemCount).map { index ->
+                    val item = data.getItemAt(index)
+                    val text = item.text
+                    // The clip's own HTML is used unless blank. Otherwise only spanned text that
+                    // carries URL spans is converted, so text without links gives no HTML form.
+                    val html =
+                            item.htmlText?.takeIf(String::isNotBlank)
+                                    ?: (text as? Spanned)?.let { spanned ->
+                                        if (spanned.getSpans(0, spanned.length, URLSpan::class.java).isNotEmpty()) {
+                                            Html.toHtml(spanned, 0)
+                                        } else null
+                                    }
+                    (text?.toString() ?: item.uri?.takeIf { it.scheme == "https" || it.scheme == "http" }?.toString()) to html
+                }
+        // Blank plain entries are dropped and the rest joined, e.g. "a", " ", "b" gives "a\nb". If
+        // nothing remains, plain is null rather than "".
+        val plain = value.mapNotNull { it.first?.takeIf(String::isNotBlank) }.joinToString("\n").takeIf(String::isNotEmpty)
+        val html = value.mapNotNull { it.second }.joinToString("\n").takeIf(String::isNotEmpty)
+        // Null only when both forms are empty; otherwise either field may still be null.
+        return if (plain == null && html == null) null else ClipContent(html, plain)
+    }
+
+    fun openHelpLink(el: ErrorKind) {
+        val context = activity
+        val url =
+                when (el) {
+                    ErrorKind.SUPPORT -> "mailto:support@app.example"
+                    ErrorKind.HIDDEN_FILES ->
+                            "https://app.example${ProfileCodec.localeSuffix(fileStore.appLanguage)}/guide/bench-android-folder/#hidden-files"
+                    ErrorKind.FOLDER_HELP -> "https://app.example${ProfileCodec.localeSuffix(fileStore.appLanguage)}/guide/bench-android-folder/"
+                    // Legal pages exist only as ja and en; every other app language gets the en
+                    // page.
+                    ErrorKind.PRIVACY ->
+                            "https://app.example/legal/privacy-${if (fileStore.appLanguage.code == "ja") "ja" else "en"}.html"
+                    ErrorKind.TERMS -> "https://app.example/legal/terms-${if (fileStore.appLanguage.code == "ja") "ja" else "en"}.html#bench"
+                }
+        // The mail link goes through ACTION_SENDTO. A missing handler throws
+        // ActivityNotFoundException, which runCatching swallows.
+        if (el == ErrorKind.SUPPORT) {
+            runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url))) }
+        } else {
+            openPage(context, url)
+        }
+    }
+
+    suspend fun readPhotoBytes(j: StoreStatus): PhotoBytes? {
+        val bytes: ByteArray? =
+                when (j.ordinal) {
+                    0 -> {
+                        val file = settings.capturePhoto(activity) ?: return null
+                        withContext(Dispatchers.IO) { runCatching { file.readBytes() }.getOrNull() }
+                    }
+                    1 -> {
+                        val uri = settings.pickPhotoUri() ?: return null
+                        withContext(Dispatchers.IO) {
+                            activity.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                        }
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+        // Null bytes mean the chosen photo could not be read. This is reported as an error, unlike
+        // a cancel, which returns null.
+        return bytes?.let { PhotoBytes(it, j) } ?: throw BenchException("android.photos.unreadable")
+    }
+
+    fun listProfiles() =
+            profileStore.listCachedDocuments().map {
+                // The key joins uri and path with ProfileCodec.joinWithPipe. findItemUri matches
+                // on this same key, so both must build it the same way.
+                ProfileItem(
+                        ProfileCodec.joinWithPipe(it.uri, it.path),
+                        it.displayName ?: it.name,
+                        ProfileCodec.documentSource(Uri.parse(it.uri))
+                )
+            }
+
+    /**
+     * The registry must be a FamilyRegistry; the cast throws otherwise.
+     */
+    fun listFamilies(): List<FamilyRow> =
+            (familyStore.registry as FamilyRegistry).state.families.value.map { be ->
+                val a = be.family
+                // While a "family.<id>.name" key exists, both title and line are null. Otherwise
+                // the title falls back to the family id.
+                val hidden = fileStore.hasKey("family.${a.id}.name")
+                FamilyRow(
+                        id = a.id,
+                        title =
+                                if (hidden) {
+                                    null
+                                } else {
+                                    localizeFamilyText(be, this, NameKind.NAME) ?: a.id
+                                },
+                        line = if (hidden) null else localizeFamilyText(be, this, NameKind.LINE),
+                        enabled = be.enabled,
+                        actionsEnabled = !familyStore.locked
+                )
+            }
+
+    /**
+     * Returns null when no cached document has the item's key or when no stream can be opened.
+     */
+    suspend fun findItemUri(nb: ProfileItem): ByteArray? {
+        val document =
+                profileStore.listCachedDocuments().firstOrNull { ProfileCodec.joinWithPipe(it.uri, it.path) == nb.key }
+                        ?: return null
+        return withContext(Dispatchers.IO) {
+            activity.contentResolver.openInputStream(Uri.parse(document.uri))?.use { it.readBytes() }
+        }
+    }
+
+    fun mapItems(wf: FolderConfig, list: ArrayList<String>): List<ItemRow> {
+        return ConflictFiles.findConflicts(wf.root, wf, list).map { ItemRow(it.name, it.kind) }
+    }
+
+    companion object {
+        val localeCodes =
+                setOf(
+                        "ja",
+                        "zh-hans",
+                        "zh-hant",
+                        "ko",
+                        "de",
+                        "fr",
+                        "es",
+                        "it",
+                        "pt",
+                        "pt-pt",
+                        "nl",
+                        "sv",
+                        "da",
+                        "no",
+                        "pl",
+                        "ru",
+                        "tr",
+                        "id",
+                        "hi",
+                        "ar",
+                        "vi",
+                        "th",
+                        "ms",
+                        "uk",
+                        "cs",
+                        "sk",
+                        "ro",
+                        "hu",
+                        "el",
+                        "fi",
+                        "hr",
+                        "sl",
+                        "ca",
+                        "he",
+                        "ur",
+                        "bn",
+                        "ta",
+                        "te",
+                        "mr",
+                        "gu",
+                        "kn",
+                        "ml",
+                        "pa",
+                        "or"
+                )
+
+        /**
+         * The three folder results become a PickedFolder. Denied falls back to the value held by
+         * lt, which may be null. Unavailable and error results throw.
+         */
+        fun resolveState(fs: DocumentResult, lt: Clock): PickedFolder? {
+            return when (fs) {
+                is FolderResult -> pickedFolderOf(fs.document, fs.name)
+                is PlainFolderResult -> pickedFolderOf(fs.document, fs.name)
+                is RecordsFolderResult -> pickedFolderOf(fs.document, fs.name)
+                is UnavailableResult -> throw BenchException("android.folder.loading")
+                is DeniedResult -> lt.get() as PickedFolder?
+                is ErrorResult -> throw BenchException("android.folder.cannot_open")
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        fun pickedFolderOf(cj: SafDocument, s: String): PickedFolder {
+            val uri = cj.uri
+            return PickedFolder(cj, s, ProfileCodec.documentSource(uri), ProfileCodec.joinWithPipe(uri.toString(), cj.path))
+        }
+
+        /** Keys to look up for [locale], most specific first; legacy language codes are mapped to current ones. */
+        fun localeCandidateKeys(locale: Locale): Sequence<String> {
+            // Splits the tag into subtags, e.g. zh-TW gives [zh, TW].
+            val parts = locale.toLanguageTag().replace('_', '-').split('-').filter(String::isNotEmpty)
+            val language = parts.firstOrNull()?.lowercase(Locale.ROOT)?.let {
+                // Legacy codes are mapped to current ones: iw to he, in to id, and both no and nn
+                // to nb.
+                when (it) {
+                    "iw" -> "he"
+                    "in" -> "id"
+                    "no" -> "nb"
+                    "nn" -> "nb"
+                    else -> it
+                }
+            }
+            val subtags = parts.drop(1)
+            return sequence {
+                if (language == "zh") {
+                    // Traditional means a Hant script or a TW, HK or MO region, unless Hans is
+                    // also present. So zh-Hans-HK yields zh-Hans.
+                    val traditional =
+                            subtags.any { it.equals("Hant", ignoreCase = true) } ||
+                                    subtags.any { it.uppercase(Locale.ROOT) in setOf("TW", "HK", "MO") }
+                    val simplified = subtags.any { it.equals("Hans", ignoreCase = true) }
+                    yield(if (traditional && !simplified) "zh-Hant" else "zh-Hans")
+                }
+                if (language == "pt") {
+                    // Only a PT region yields pt-PT; every other Portuguese tag, including bare
+                    // pt, yields pt-BR.
+                    yield(if (subtags.any { it.uppercase(Locale.ROOT) == "PT" }) "pt-PT" else "pt-BR")
+                }
+                // The bare language always comes last. With no subtags at all, the sequence is
+                // empty.
+                language?.let { yield(it) }
+            }
+        }
+
+        fun localizeFamilyText(be: FamilyEntry, bench: BenchRepository, value: NameKind): String? {
+            val a = be.family
+            val candidates = localeCandidateKeys(bench.fileStore.locale)
+            val byKind = a.texts
+            val texts =
+                    (if (byKind != null) {
+                        // Ordinals 0 to 4 pick the first to fifth text map. Missing texts become
+                        // an empty map, so the lookup below finds nothing.
+                        when (value.ordinal) {
+                            0 -> byKind.first
+                            1 -> byKind.second
+                            2 -> byKind.third
+                            3 -> byKind.fourth
+                            4 -> byKind.fifth
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    } else null) ?: emptyMap()
+            // Takes the first non-blank match over the candidates, then en. For example, zh-TW
+            // with {zh-Hant: "", en: "X"} gives "X".
+            val localized = candidates
+                    .firstNotNullOfOrNull { key -> texts[key]?.takeUnless(String::isBlank) }
+                    ?: texts["en"]?.takeUnless(String::isBlank)
+            return when {
+                // hideText suppresses any text found.
+                a.hideText -> null
+                localized.isNullOrBlank() -> null
+                else -> localized
+            }
+        }
+    }
+}

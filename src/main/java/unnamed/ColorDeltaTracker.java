@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Tracks two vertical measurements between pairs of attached ColorValues, published through
+ * IntAccumulators.
+ */
+public final class ColorDeltaTracker {
+
+    public final IntAccumulator distances = new IntAccumulator(0);
+    public final IntAccumulator chromaDeltas = new IntAccumulator(0);
+    public final LazyValue lazyFirst;
+    public final LazyValue lazySecond;
+    public final LazyValue lazyThird;
+    public final LazyValue lazyFourth;
+    public ColorValue colorOne;
+    public ColorValue colorTwo;
+    public ColorValue colorThree;
+    public ColorValue colorFour;
+
+    public ColorDeltaTracker() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        this.lazyFirst = Lazies.create(lazyMode, new ColorInitializer(this, 0));
+        this.lazySecond = Lazies.create(lazyMode, new ColorInitializer(this, 1));
+        this.lazyThird = Lazies.create(lazyMode, new ColorInitializer(this, 2));
+        this.lazyFourth = Lazies.create(lazyMode, new ColorInitializer(this, 3));
+    }
+
+    public final void updateDeltas() {
+        ColorValue second = this.colorTwo;
+        ColorValue first = this.colorOne;
+        Number obj;
+        // Both colors must be present and attached; otherwise distances keeps its previous value.
+        if (second != null && first != null && second.isAttached() && first.isAttached()) {
+            // The low 32 bits of the packed size hold the height
+            int height = (int) (second.getSize() & 0xffffffffL);
+            // The height of first becomes the y of the point mapped into second's coordinates.
+            float otherHeight = (int) (first.getSize() & 0xffffffffL);
+            // Position of (0, otherHeight) packed as two float bit patterns; the low half of the result is y
+            obj = height - (int) Float.intBitsToFloat((int) (second.positionOf(first,
+                    (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(otherHeight) & 0xffffffffL) & 0xffffffffL));
+        } else {
+            obj = null;
+        }
+        if (obj != null) {
+            int intValue = obj.intValue();
+            this.distances.setValue(intValue);
+        }
+        ColorValue third = this.colorThree;
+        if (third != null && third.isAttached()) {
+            ColorValue fourth = this.colorFour;
+            if (fourth != null && fourth.isAttached()) {
+                float fourthHeight = (int) (fourth.getSize() & 0xffffffffL);
+                // Unlike distances, this stores the mapped y directly, without subtracting it from
+                // a height.
+                int intDelta = (int) Float.intBitsToFloat((int) (third.positionOf(fourth,
+                        (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(fourthHeight) & 0xffffffffL)
+                        & 0xffffffffL));
+                this.chromaDeltas.setValue(intDelta);
+            }
+        }
+    }
+}

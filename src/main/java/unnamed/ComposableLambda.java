@@ -1,0 +1,558 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import com.bradania.bench.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * One lambda type serves several composable bodies. caseIndex picks the body, and the four
+ * captured fields are cast to different types in each case, so constructor arguments must match
+ * the case that will read them.
+ */
+public final class ComposableLambda implements ContentFunction {
+    public final int caseIndex;
+    public final Object capturedA;
+    public final Object capturedB;
+    public final Object capturedC;
+    public final Object capturedD;
+
+    /**
+     * i selects the body that invoke runs, and obj to obj4 fill capturedA to capturedD in that
+     * order.
+     */
+    public ComposableLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.caseIndex = i;
+        this.capturedA = obj;
+        this.capturedB = obj2;
+        this.capturedC = obj3;
+        this.capturedD = obj4;
+    }
+
+    /**
+     * Always builds the label-rendering body, case 1, storing the values in the order that case
+     * casts them.
+     */
+    public ComposableLambda(BiFunctionLambda biFunctionLambda, ContentSlotHost contentSlotHost, ContentFunction contentFunction, Clock clock) {
+        this.caseIndex = 1;
+        this.capturedA = biFunctionLambda;
+        this.capturedB = contentSlotHost;
+        this.capturedC = contentFunction;
+        this.capturedD = clock;
+    }
+
+    /**
+     * Cases 0 to 4 return Unit. Any other caseIndex falls to the default body, which returns a
+     * modifier instead.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseIndex) {
+            case 0:
+                PrefetchState prefetchState = (PrefetchState) this.capturedA;
+                Lazy lazy = (Lazy) this.capturedB;
+                LayoutPolicy onDismiss = (LayoutPolicy) this.capturedC;
+                MutableState mutableState = (MutableState) this.capturedD;
+                StateHolder component = (StateHolder) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                Composer composer2 = composer;
+                Object empty = EmptyMarker.EMPTY;
+                // Created only while the slot is empty, so every later pass reuses the same owner
+                // and the callback bound to mutableState.
+                Object ownerSlot = composer2.nextSlot();
+                if (ownerSlot == empty) {
+                    StateCallback callback = new StateCallback(mutableState, 16);
+                    ownerSlot = new ComponentOwner(component, callback);
+                    composer2.updateSlot(ownerSlot);
+                }
+                ComponentOwner componentOwner = (ComponentOwner) ownerSlot;
+                // The subcompose state follows the same rule: it is built once around the owner
+                // above and never rebuilt, even if component changes.
+                Object stateSlot = composer2.nextSlot();
+                if (stateSlot == empty) {
+                    CPUCoreDetector cPUCoreDetector = new CPUCoreDetector();
+                    cPUCoreDetector.owner = componentOwner;
+                    SlotSet emptySlots = SlotSets.EMPTY;
+                    cPUCoreDetector.slots = new SlotSet();
+                    stateSlot = new SubcomposeState(cPUCoreDetector);
+                    composer2.updateSlot(stateSlot);
+                }
+                SubcomposeState subcomposeState = (SubcomposeState) stateSlot;
+                // Prefetch wiring runs only with a prefetch state. The else branch still opens and
+                // closes a group under another key, so both branches leave one group behind.
+                if (prefetchState != null) {
+                    composer2.startGroup(1743490539);
+                    composer2.startGroup(887527095);
+                    String str = Build.FINGERPRINT;
+                    PrefetchScheduler scheduler;
+                    // Under Robolectric the fingerprint reads "robolectric", and a handler-less
+                    // scheduler is remembered instead of one bound to a view.
+                    if (str != null && str.equals("robolectric")) {
+                        composer2.startGroup(1345548711);
+                        Object handlerSlot = composer2.nextSlot();
+                        if (handlerSlot == empty) {
+                            handlerSlot = new EmptyHandler();
+                            composer2.updateSlot(handlerSlot);
+                        }
+                        scheduler = (EmptyHandler) handlerSlot;
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startGroup(1345729441);
+                        View view = (View) composer2.consume(ConfigKey.LOCAL_VIEW);
+                        boolean viewChanged = composer2.changed(view);
+                        Object schedulerSlot = composer2.nextSlot();
+                        // Looked up again whenever the local view changes, so the scheduler always
+                        // belongs to the current view.
+                        if (viewChanged || schedulerSlot == empty) {
+                            // One scheduler is shared per view, kept in the view's tag
+                            int i = R.id.compose_prefetch_scheduler;
+                            // Only the first caller on a view creates a scheduler; every later
+                            // caller picks up the tagged instance.
+                            Object tag = view.getTag(i);
+                            PrefetchScheduler existing = tag instanceof PrefetchScheduler ? (PrefetchScheduler) tag : null;
+                            if (existing == null) {
+                                ViewPrefetchScheduler created = new ViewPrefetchScheduler(view);
+                                view.setTag(i, created);
+                                schedulerSlot = created;
+                            } else {
+                                schedulerSlot = existing;
+                            }
+                            composer2.updateSlot(schedulerSlot);
+                        }
+                        scheduler = (PrefetchScheduler) schedulerSlot;
+                        composer2.endGroup(false);
+                    }
+                    composer2.endGroup(false);
+                    Object[] objArr = {prefetchState, componentOwner, subcomposeState, scheduler};
+                    // The non-short-circuit | makes every changed call run on each pass, whatever
+                    // earlier ones returned. The effect is rebuilt if any of the four inputs
+                    // differs.
+                    boolean effectChanged = composer2.changed(prefetchState) | composer2.changedInstance(componentOwner) | composer2.changedInstance(subcomposeState) | composer2.changedInstance(scheduler);
+                    Object effectSlot = composer2.nextSlot();
+                    if (effectChanged || effectSlot == empty) {
+                        PrefetchEffect prefetchEffect = new PrefetchEffect(prefetchState, componentOwner, subcomposeState, scheduler, 3);
+                        composer2.updateSlot(prefetchEffect);
+                        effectSlot = prefetchEffect;
+                    }
+                    // Keyed on the same four values, so the effect is disposed and started again
+                    // when any of them changes.
+                    ComposeEffects.disposableEffect(objArr, (Function1) effectSlot, composer2);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startGroup(1744076749);
+                    composer2.endGroup(false);
+                }
+                int defaultValue = PrefetchDefaults.DEFAULT_VALUE;
+                Lazy layoutModifier = lazy;
+                // The prefetch element is appended only with a prefetch state. If then yields
+                // null, the plain modifier is kept.
+                if (prefetchState != null) {
+                    Lazy combined = lazy.then(new PrefetchElement(prefetchState));
+                    if (combined != null) {
+                        layoutModifier = combined;
+                    }
+                }
+                boolean measureChanged = composer2.changed(componentOwner) | composer2.changed(onDismiss);
+                Object measureSlot = composer2.nextSlot();
+                // The measure lambda is rebuilt when the owner or onDismiss changes, and reused
+                // otherwise.
+                if (measureChanged || measureSlot == empty) {
+                    measureSlot = new MeasureLambda(20, componentOwner, onDismiss);
+                    composer2.updateSlot(measureSlot);
+                }
+                ComposeEffects.subcomposeLayout(subcomposeState, layoutModifier, (BiFunctionLambda) measureSlot, composer2, 8);
+                return unit;
+            case 1:
+                BiFunctionLambda biFunctionLambda = (BiFunctionLambda) this.capturedA;
+                ContentSlotHost contentSlotHost = (ContentSlotHost) this.capturedB;
+                ContentFunction contentFunction = (ContentFunction) this.capturedC;
+                Clock clock = (Clock) this.capturedD;
+                ContentScope clickable = (ContentScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int flags = (Integer) obj3;
+                // With bits 1 and 2 both clear, the caller gave no change information for the
+                // scope, so it is computed here: 4 if it changed, 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composer3.changed(clickable) ? 4 : 2;
+                }
+                // With flags 18 (bits 1 and 4 set, bit 0 clear) the second argument is false. A
+                // false result skips to the end of the group.
+                if (composer3.shouldRun(flags & 1, (flags & 19) != 18)) {
+                    String label = (String) biFunctionLambda.invoke(composer3, 0);
+                    // A blank label fails the precondition before anything is rendered.
+                    if (StringUtil.isBlank(label)) {
+                        Preconditions.fail("Label must not be blank");
+                    }
+                    contentSlotHost.getClass();
+                    // Moves bits 1 to 3 of flags to bits 10 to 12. For example, flags 6 gives 3072
+                    // (0xC00).
+                    TextUtil.LABEL_RENDERER.render(label, Boolean.TRUE, clickable, contentFunction, clock, composer3, flags << 9 & 0x1c00);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Settings configuration = (Settings) this.capturedA;
+                Figure figure = (Figure) this.capturedB;
+                StudyViewModel viewModel = (StudyViewModel) this.capturedC;
+                ObservableState data = (ObservableState) this.capturedD;
+                LayoutScope scope = (LayoutScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int flags2 = (Integer) obj3;
+                Composer composer5 = composer4;
+                scope.getClass();
+                // Same skip test with mask 17: flags 16 makes the second argument false.
+                if (composer5.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
+                    ParseLogger parseLogger = new ParseLogger(3);
+                    ColumnPolicy columnPolicy = LayoutPolicies.column(new DefaultConfig(4.0f, true, parseLogger), ParameterKeys.START, composer5, 6);
+                    // Node setup runs in this order: create on insert or reuse otherwise, set the
+                    // policy, locals and key hash, update the composite key, then set the
+                    // modifier. Case 3 repeats the same sequence.
+                    int keyHash = Long.hashCode(composer5.compoundKey);
+                    ActivityContext locals = composer5.currentLocals();
+                    Lazy modifier = MiscUtilsKt.materialize(composer5, LazyMode.INSTANCE);
+                    Node.COMPANION.getClass();
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode();
+                    } else {
+                        composer5.useNode();
+                    }
+                    Updater.set(ColorKeys.SET_POLICY, composer5, columnPolicy);
+                    Updater.set(ColorKeys.SET_LOCALS, composer5, locals);
+                    Updater.set(ColorKeys.SET_KEY_HASH, composer5, Integer.valueOf(keyHash));
+                    Updater.updateCompositeKey(composer5);
+                    Updater.set(ColorKeys.SET_MODIFIER, composer5, modifier);
+                    DialogUtils.sectionTitle(configuration.getString("figure.panels"), null, composer5, 0, 2);
+                    composer5.startGroup(-1487880617);
+                    Iterator it = figure.panelLabels.iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        // The index only turns negative after wrapping past Integer.MAX_VALUE, and
+                        // that is reported as an overflow.
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        String panel = (String) next;
+                        StudyData studyData = (StudyData) data.getValue();
+                        // With no study data yet, every row is unselected.
+                        boolean selected = (studyData != null ? studyData.find(panel) : null) != null;
+                        // Rows are lettered a..z; later rows all get 'z'
+                        int letterIndex = index > 25 ? 25 : index;
+                        // For index 2 and panel "Heart" this builds "c  Heart", with two spaces
+                        // after the letter.
+                        StringBuilder sb = new StringBuilder();
+                        sb.append((char) (letterIndex + 97));
+                        sb.append("  ");
+                        sb.append(panel);
+                        String string = sb.toString();
+                        ColorValue colorValue = AppTheme.typography(composer5).itemStyle;
+                        // The select action is rebuilt when the view model or the panel changes.
+                        boolean actionChanged = composer5.changedInstance(viewModel) | composer5.changed(panel);
+                        Object actionSlot = composer5.nextSlot();
+                        if (actionChanged || actionSlot == EmptyMarker.EMPTY) {
+                            actionSlot = new SelectPanelAction(viewModel, panel, 0);
+                            composer5.updateSlot(actionSlot);
+                        }
+                        DialogUtils.selectableRow(string, colorValue, 0L, selected, null, (Clock) actionSlot, composer5, 0, 20);
+                        index = nextIndex;
+                    }
+                    composer5.endGroup(false);
+                    // Closes the node opened by startNode above.
+                    composer5.endGroup(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                NodeSetter setModifier = ColorKeys.SET_MODIFIER;
+                NodeSetter setKeyHash = ColorKeys.SET_KEY_HASH;
+                NodeSetter setLocals = ColorKeys.SET_LOCALS;
+                NodeSetter setPolicy = ColorKeys.SET_POLICY;
+                Settings configuration2 = (Settings) this.capturedA;
+                ArrayList arrayList = (ArrayList) this.capturedB;
+                Target target = (Target) this.capturedC;
+                StudyViewModel viewModel2 = (StudyViewModel) this.capturedD;
+                LayoutScope scope3 = (LayoutScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int flags3 = (Integer) obj3;
+                AlignmentValue start = ParameterKeys.START;
+                scope3.getClass();
+                if (composer6.shouldRun(flags3 & 1, (flags3 & 17) != 16)) {
+                    String title = configuration2.getString("android.folder.conflicts.title");
+                    ColorValue titleStyle = AppTheme.typography(composer6).titleStyle;
+                    long titleColor = AppTheme.colors(composer6).textSecondary;
+                    // The semantics lambda has no inputs, so it is created once and kept.
+                    Object semanticsSlot = composer6.nextSlot();
+                    if (semanticsSlot == EmptyMarker.EMPTY) {
+                        semanticsSlot = new SemanticsLambda(13, (byte) 0);
+                        composer6.updateSlot(semanticsSlot);
+                    }
+                    TextComponents.text(title, Semantics.semantics(LazyMode.INSTANCE, false, (Function1) semanticsSlot), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 0, 0, 131064);
+                    String body = configuration2.getString("android.folder.conflicts.body");
+                    ColorValue bodyStyle = AppTheme.typography(composer6).bodyStyle;
+                    TextComponents.text(body, null, AppTheme.colors(composer6).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 0, 0, 131066);
+                    ColumnPolicy columnPolicy2 = LayoutPolicies.column(TextUtil.DEFAULT_ARRANGEMENT, start, composer6, 0);
+                    int keyHash2 = Long.hashCode(composer6.compoundKey);
+                    ActivityContext locals2 = composer6.currentLocals();
+                    Lazy modifier2 = MiscUtilsKt.materialize(composer6, LazyMode.INSTANCE);
+                    Node.COMPANION.getClass();
+                    composer6.startNode();
+                    if (composer6.inserting) {
+                        composer6.createNode();
+                    } else {
+                        composer6.useNode();
+                    }
+                    Updater.set(setPolicy, composer6, columnPolicy2);
+                    Updater.set(setLocals, composer6, locals2);
+                    Updater.set(setKeyHash, composer6, Integer.valueOf(keyHash2));
+                    Updater.updateCompositeKey(composer6);
+                    Updater.set(setModifier, composer6, modifier2);
+                    composer6.startGroup(-513391317);
+                    int size = arrayList.size();
+                    int position = 0;
+                    // position is advanced before the entry is used, so the loop needs no
+                    // increment at the end.
+                    while (position < size) {
+                        Object element = arrayList.get(position);
+                        position++;
+                        ConflictEntry entry = (ConflictEntry) element;
+                        Target entryTarget = entry.target;
+                        composer6.startGroup(-513383503);
+                        Lazy rowModifier = Sizing.fillMaxWidth(LazyMode.INSTANCE, 1.0f);
+                        long background;
+                        // Only the entry whose target equals the current target is highlighted.
+                        // Entries without a target stay transparent.
+                        if (entryTarget == null || !entryTarget.equals(target)) {
+                            // Both branches open a group under distinct keys, so the group
+                            // structure records which branch ran.
+                            composer6.startGroup(-59148116);
+                            composer6.endGroup(false);
+                            background = ColorFormat.TRANSPARENT;
+                        } else {
+                            composer6.startGroup(-59148728);
+                            background = AppTheme.colors(composer6).selectedBackground;
+                            composer6.endGroup(false);
+                        }
+                        Lazy backgroundModifier = ColorConverter.background(rowModifier, background, AppTheme.DEFAULT_SHAPE);
+                        // Only entries with a target are clickable. The click action is rebuilt
+                        // when the view model or that target changes.
+                        if (entryTarget != null) {
+                            composer6.startGroup(-298333187);
+                            InteractionRole role = new InteractionRole(0);
+                            boolean clickChanged = composer6.changedInstance(viewModel2) | composer6.changedInstance(entryTarget);
+                            Object clickSlot = composer6.nextSlot();
+                            if (clickChanged || clickSlot == EmptyMarker.EMPTY) {
+                                clickSlot = new ClickAction(viewModel2, entryTarget);
+                                composer6.updateSlot(clickSlot);
+                            }
+                            backgroundModifier = ColorConverter.clickable(backgroundModifier, false, null, role, (Clock) clickSlot, 11);
+                        } else {
+                            // Empty counterpart group. The endGroup after the if closes whichever
+                            // group was opened.
+                            composer6.startGroup(-298331474);
+                        }
+                        composer6.endGroup(false);
+                        // Closes the per-entry group opened at the top of the loop body.
+                        composer6.endGroup(false);
+                        Lazy paddedModifier = ComposeUtils.padding(Sizing.heightIn(backgroundModifier, 48.0f, 0.0f, 2), 0.0f, 8.0f, 1);
+                        ParseLogger rowLogger = new ParseLogger(3);
+                        ColumnPolicy rowPolicy = LayoutPolicies.column(new DefaultConfig(2.0f, true, rowLogger), start, composer6, 6);
+                        int rowKeyHash = Long.hashCode(composer6.compoundKey);
+                        ActivityContext rowLocals = composer6.currentLocals();
+                        Lazy rowMaterialized = MiscUtilsKt.materialize(composer6, paddedModifier);
+                        Node.COMPANION.getClass();
+                        composer6.startNode();
+                        if (composer6.inserting) {
+                            composer6.createNode();
+                        } else {
+                            composer6.useNode();
+                        }
+                        Updater.set(setPolicy, composer6, rowPolicy);
+                        Updater.set(setLocals, composer6, rowLocals);
+                        Updater.set(setKeyHash, composer6, Integer.valueOf(rowKeyHash));
+                        Updater.updateCompositeKey(composer6);
+                        Updater.set(setModifier, composer6, rowMaterialized);
+                        String entryTitle = entry.title;
+                        ColorValue entryStyle = ColorValue.copy(AppTheme.typography(composer6).labelStyle, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, 0L, null, 16777211);
+                        long entryColor;
+                        // Clickable entries use the primary color, and the others use the
+                        // secondary text color.
+                        if (entryTarget != null) {
+                            composer6.startGroup(-1964634243);
+                            entryColor = AppTheme.colors(composer6).primary;
+                        } else {
+                            composer6.startGroup(-1964633702);
+                            entryColor = AppTheme.colors(composer6).textSecondary;
+                        }
+                        composer6.endGroup(false);
+                        TextComponents.text(entryTitle, null, entryColor, 0L, 0L, null, 0L, 2, false, 3, 0, entryStyle, composer6, 0, 24960, 110586);
+                        String copyOf = entry.copyOf;
+                        // Without copyOf only an empty group is left. Its key differs by one from
+                        // the filled branch.
+                        if (copyOf == null) {
+                            composer6.startGroup(-774010764);
+                        } else {
+                            composer6.startGroup(-774010763);
+                            String copyText = configuration2.format("android.folder.conflicts.copy_of", copyOf);
+                            ColorValue copyStyle = AppTheme.typography(composer6).captionStyle;
+                            TextComponents.text(copyText, null, AppTheme.colors(composer6).textTertiary, 0L, 0L, null, 0L, 2, false, 3, 0, copyStyle, composer6, 0, 24960, 110586);
+                        }
+                        composer6.endGroup(false);
+                        String detail = entry.detail;
+                        if (detail == null) {
+                            composer6.startGroup(-773829631);
+                        } else {
+                            composer6.startGroup(-773829630);
+                            ColorValue detailStyle = AppTheme.typography(composer6).captionStyle;
+                            TextComponents.text(detail, null, AppTheme.colors(composer6).textTertiary, 0L, 0L, null, 0L, 2, false, 2, 0, detailStyle, composer6, 0, 24960, 110586);
+                        }
+                        composer6.endGroup(false);
+                        // Closes the row node opened for this entry.
+                        composer6.endGroup(true);
+                    }
+                    composer6.endGroup(false);
+                    // Closes the column node that holds all rows.
+                    composer6.endGroup(true);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Settings configuration3 = (Settings) this.capturedA;
+                FolderInfo studyConfig = (FolderInfo) this.capturedB;
+                ObservableState data2 = (ObservableState) this.capturedC;
+                MutableState showEditDialog = (MutableState) this.capturedD;
+                LayoutScope scope4 = (LayoutScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int flags4 = (Integer) obj3;
+                Composer composer8 = composer7;
+                scope4.getClass();
+                if (composer8.shouldRun(flags4 & 1, (flags4 & 17) != 16)) {
+                    String nameLabel = configuration3.getString("settings.folder.name");
+                    StudyData studyData2 = (StudyData) data2.getValue();
+                    String folderName;
+                    if (studyData2 != null) {
+                        // A non-blank string "title" in the metadata wins. A missing, non-string
+                        // or blank title falls back to the folder's configured name.
+                        Object titleValue = ((Map) studyData2.metadata.entries).get("title");
+                        String folderTitle = titleValue instanceof String ? (String) titleValue : null;
+                        if (folderTitle == null || StringUtil.isBlank(folderTitle)) {
+                            folderTitle = null;
+                        }
+                        folderName = folderTitle != null ? folderTitle : studyConfig.name;
+                    } else {
+                        folderName = studyConfig.name;
+                    }
+                    DialogUtils.infoRow(nameLabel, folderName, 0L, null, null, composer8, 0, 28);
+                    DialogUtils.divider(0, composer8);
+                    DialogUtils.infoRow(configuration3.getString("settings.folder.place"), configuration3.getString(studyConfig.location.labelKey), 0L, null, null, composer8, 0, 28);
+                    StudyData studyData3 = (StudyData) data2.getValue();
+                    String language = null;
+                    // Only a string "language" value is shown. Anything else hides both the row
+                    // and its divider.
+                    Map map = studyData3 != null ? (Map) studyData3.metadata.entries : null;
+                    if (map != null) {
+                        Object languageValue = map.get("language");
+                        language = languageValue instanceof String ? (String) languageValue : null;
+                    }
+                    if (language == null) {
+                        composer8.startGroup(-675417613);
+                        composer8.endGroup(false);
+                    } else {
+                        composer8.startGroup(-675417612);
+                        DialogUtils.divider(0, composer8);
+                        String languageLabel = configuration3.getString("settings.folder.language");
+                        // Codes starting with "ja" or "en", such as "en-US", show a fixed language
+                        // name. Any other code is shown as stored.
+                        if (StringMatchUtils.startsWith(language, "ja", false)) {
+                            language = "日本語";
+                        } else if (StringMatchUtils.startsWith(language, "en", false)) {
+                            language = "English";
+                        }
+                        DialogUtils.infoRow(languageLabel, language, 0L, null, null, composer8, 0, 28);
+                        composer8.endGroup(false);
+                    }
+                    DialogUtils.divider(0, composer8);
+                    String otherLabel = configuration3.getString("settings.folder.other");
+                    long otherColor = AppTheme.colors(composer8).primary;
+                    Object dialogSlot = composer8.nextSlot();
+                    // Created once and never re-keyed on showEditDialog.
+                    if (dialogSlot == EmptyMarker.EMPTY) {
+                        dialogSlot = new ShowDialogAction(showEditDialog, 0);
+                        composer8.updateSlot(dialogSlot);
+                    }
+                    DialogUtils.infoRow(otherLabel, null, otherColor, (Clock) dialogSlot, null, composer8, 3072, 18);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                // This body returns the modifier to apply, not Unit.
+                TextInputConfig selection = (TextInputConfig) this.capturedA;
+                FieldState state = (FieldState) this.capturedB;
+                TextFieldValue textFieldValue = (TextFieldValue) this.capturedC;
+                SelectionController selectionManager = (SelectionController) this.capturedD;
+                Lazy lazy2 = (Lazy) obj;
+                Composer composer9 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                Composer composer10 = composer9;
+                // When the conditions below fail, the bare LazyMode.INSTANCE is returned, not
+                // lazy2.
+                Lazy result = LazyMode.INSTANCE;
+                composer10.startGroup(-84507373);
+                boolean flag = (Boolean) composer10.consume(CompositionLocals.LOCAL_FLAG);
+                boolean flagChanged = composer10.changedBoolean(flag);
+                Object flagSlot = composer10.nextSlot();
+                Object emptyValue = EmptyMarker.EMPTY;
+                // FlagState is rebuilt whenever the local flag value changes.
+                if (flagChanged || flagSlot == emptyValue) {
+                    flagSlot = new FlagState(flag);
+                    composer10.updateSlot(flagSlot);
+                }
+                FlagState flagState = (FlagState) flagSlot;
+                // Mode 16 turns this behaviour off.
+                boolean z3 = selection.mode != 16L;
+                // Requires a focused window, a focused field, a collapsed selection and a mode
+                // other than 16, all at once.
+                if (((WindowStateImpl) composer10.consume(CompositionLocals.LOCAL_WINDOW)).isWindowFocused() && state.hasFocus() && TextRange.isCollapsed(textFieldValue.selection) && z3) {
+                    composer10.startGroup(-707487962);
+                    AnnotatedText text = textFieldValue.text;
+                    long range = textFieldValue.selection;
+                    TextRange textRange = new TextRange(range);
+                    boolean blockChanged = composer10.changedInstance(flagState);
+                    Object blockSlot = composer10.nextSlot();
+                    if (blockChanged || blockSlot == emptyValue) {
+                        blockSlot = new SuspendBlock(flagState, null, 19);
+                        composer10.updateSlot(blockSlot);
+                    }
+                    // The effect starts again when the text or the selection range changes.
+                    ComposeEffects.launchedEffect(text, textRange, (BiFunctionLambda) blockSlot, composer10);
+                    // The handler is rebuilt when any of its five inputs changes.
+                    boolean handlerChanged = composer10.changedInstance(flagState) | composer10.changedInstance(selectionManager) | composer10.changed(textFieldValue) | composer10.changedInstance(state) | composer10.changed(selection);
+                    Object handlerSlot = composer10.nextSlot();
+                    if (handlerChanged || handlerSlot == emptyValue) {
+                        MultiActionHandler handler = new MultiActionHandler(flagState, selectionManager, textFieldValue, state, selection);
+                        composer10.updateSlot(handler);
+                        handlerSlot = handler;
+                    }
+                    result = HashLookup.withHandler(lazy2, (Function1) handlerSlot);
+                    composer10.endGroup(false);
+                } else {
+                    composer10.startGroup(-705473241);
+                    composer10.endGroup(false);
+                }
+                composer10.endGroup(false);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,718 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+/** Bodies of several composable lambdas, selected by {@code kind}. */
+public final class ComposeLambda2 implements ContentFunction {
+   /**
+    * first and second hold the values captured for the selected body. Their types differ per kind
+    * and each body casts them, so a mismatched pair throws ClassCastException only when invoked.
+    */
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * The strings come last here but are stored in second, so this overload swaps the argument
+    * order of the main constructor.
+    */
+   public ComposeLambda2(ScreenState strings, Object first, int kind) {
+      this(kind, first, strings);
+   }
+
+   public ComposeLambda2(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1, Object arg2) {
+      int kind = this.kind;
+      // This is the shared base modifier; several bodies extend it instead of a modifier passed
+      // in.
+      LazyMode modifier = LazyMode.DEFAULT;
+      // rememberedValue returns this marker for a slot never written, so each test against it
+      // means first composition at that slot. Slots are matched by call order, so adding or
+      // removing a remember step shifts every later slot.
+      LineLimits empty = EmptyMarker.VALUE;
+      UnitResult unit = UnitResult.INSTANCE;
+      Object second = this.second;
+      Object first = this.first;
+      switch (kind) {
+         case 0:
+            {
+               SetterKey modifierKey = ColorKeys.modifierKey;
+               SetterKey hashKey = ColorKeys.hashKey;
+               SetterKey localsKey = ColorKeys.localsKey;
+               SetterKey policyKey = ColorKeys.policyKey;
+               PurchaseState state = (PurchaseState) first;
+               ScreenState strings = (ScreenState) second;
+               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               scope.getClass();
+               // The second argument is false only when bit 0x10 is set and bit 0x1 is clear: 16
+               // gives false, while 17 and 0 give true. When composition is refused,
+               // skipCurrentGroup keeps the content emitted before.
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  LazyMode base = LazyMode.DEFAULT;
+                  UiModifier padded = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 14.0F);
+                  ParseLogger alignment = new ParseLogger(3);
+                  Memoized columnPolicy = Memo.columnPolicy(new Elevation(8.0F, true, alignment), ParameterKeys.start, composer, 6);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  ActivityContext locals = composer.currentContext();
+                  UiModifier materialized = RangeUtils.materialize(composer, padded);
+                  Node.companion.getClass();
+                  // Create the node only while inserting, otherwise reuse the existing one. Then
+                  // set policy, locals and compound hash before Updater.end, and the modifier
+                  // after it. Every layout in this class keeps this order.
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode();
+                  } else {
+                     composer.useNode();
+                  }
+
+                  Updater.set(policyKey, composer, columnPolicy);
+                  Updater.set(localsKey, composer, locals);
+                  Updater.set(hashKey, composer, hashCode);
+                  Updater.end(composer);
+                  Updater.set(modifierKey, composer, materialized);
+                  // Owned state shows only this heading; the benefit rows and the free caption
+                  // appear only when not owned.
+                  String content = strings.getString(state.owned ? "pro.owned" : "pro.pitch");
+                  TextAppearance title = Theme.typography(composer).title;
+                  TextDisplay.draw(content, null, Theme.colors(composer).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, title, composer, 0, 0, 131066);
+                  if (!state.owned) {
+                     // Two groups open here and the endGroup calls after the loop and after the
+                     // caption close them. The owned branch opens one empty group, so both
+                     // branches leave the group stack balanced.
+                     composer.startReplaceableGroup(840010116);
+                     composer.startReplaceableGroup(1689665505);
+                     // One row per key: a 14-size check icon with 4 of padding, a 10 spacer, then
+                     // the label looked up by that key. An empty list leaves only the free
+                     // caption.
+                     for (String key : (List<String>) AccountFlowKt.PRO_POINT_EVENTS) {
+                        VerticalAlignment top = ParameterKeys.top;
+                        RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, top, composer, 48);
+                        int itemHash = Long.hashCode(composer.compoundKeyHash);
+                        ActivityContext itemLocals = composer.currentContext();
+                        UiModifier itemModifier = RangeUtils.materialize(composer, base);
+                        Node.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                           composer.createNode();
+                        } else {
+                           composer.useNode();
+                        }
+
+                        Updater.set(policyKey, composer, rowPolicy);
+                        Updater.set(localsKey, composer, itemLocals);
+                        Updater.set(hashKey, composer, itemHash);
+                        Updater.end(composer);
+                        Updater.set(modifierKey, composer, itemModifier);
+                        IconView.draw(AppIcons.checkIcon, null, SizeModifiers.size(ComposeUtils.paddingFrom(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 14.0F), Theme.colors(composer).accent, composer,
+                              432, 0);
+                        Spacers.draw(composer, SizeModifiers.sized(10.0F));
+                        String label = strings.getString(key);
+                        TextAppearance body = Theme.typography(composer).body;
+                        TextDisplay.draw(label, null, Theme.colors(composer).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+                        // Closes this item's row node; every node started in the loop must be
+                        // closed here, or the group stack is left unbalanced.
+                        composer.endGroup(true);
+                     }
+
+                     composer.endGroup(false);
+                     String free = strings.getString("pro.free");
+                     TextAppearance caption = Theme.typography(composer).caption;
+                     long muted = Theme.colors(composer).muted;
+                     TextDisplay.draw(free, ComposeUtils.paddingFrom(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption,
+                           composer, 48, 0, 131064);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceableGroup(840520407);
+                     composer.endGroup(false);
+                  }
+
+                  composer.endGroup(true);
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         case 1:
+            {
+               PurchaseState state = (PurchaseState) first;
+               String text = (String) second;
+               RowLayoutScope scope = (RowLayoutScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               scope.getClass();
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  // Buying takes precedence, so the progress indicator replaces the text even when
+                  // text is non-null. Outside Buying with no text, an empty group is still emitted
+                  // so the group keys stay balanced.
+                  if (state.phase == PurchasePhase.Buying) {
+                     composer.startReplaceableGroup(1366318385);
+                     Progress.draw(SizeModifiers.size(modifier, 18.0F), Theme.colors(composer).accent, 2.0F, 0L, 0, 0.0F, composer, 390);
+                     composer.endGroup(false);
+                  } else if (text != null) {
+                     composer.startReplaceableGroup(1366438448);
+                     TextAppearance label = Theme.typography(composer).label;
+                     TextDisplay.draw(text, null, Theme.colors(composer).accent, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131066);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceableGroup(1366507113);
+                     composer.endGroup(false);
+                  }
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         case 2:
+            {
+               SingleArgFunction content = (SingleArgFunction) first;
+               ItemsHolder items = (ItemsHolder) second;
+               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  // The list is created once per slot and then reused. It is cleared before
+                  // content refills it, so entries from the previous pass do not pile up.
+                  Object remembered = composer.rememberedValue();
+                  if (remembered == empty) {
+                     remembered = new EntryList();
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  EntryList entries = (EntryList) remembered;
+                  entries.items.clear();
+                  content.invoke(entries);
+                  entries.render(items, composer, 0);
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         case 3:
+            {
+               LegendState legend = (LegendState) first;
+               String text = (String) second;
+               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               scope.getClass();
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  ParseLogger alignment = new ParseLogger(3);
+                  Memoized columnPolicy = Memo.columnPolicy(new Elevation(10.0F, true, alignment), ParameterKeys.start, composer, 6);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  ActivityContext locals = composer.currentContext();
+                  UiModifier materialized = RangeUtils.materialize(composer, modifier);
+                  Node.companion.getClass();
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode();
+                  } else {
+                     composer.useNode();
+                  }
+
+                  Updater.set(ColorKeys.policyKey, composer, columnPolicy);
+                  Updater.set(ColorKeys.localsKey, composer, locals);
+                  Integer boxedHash = hashCode;
+                  Updater.set(ColorKeys.hashKey, composer, boxedHash);
+                  Updater.end(composer);
+                  Updater.set(ColorKeys.modifierKey, composer, materialized);
+                  DialogUtils.sectionTitle(Theme.strings(composer).getString("figure.legend"), null, composer, 0, 2);
+                  ChipRow.draw(null, DialogUtils.lambda(-574146674, new BlockLambda(13, legend, text), composer), composer, 48, 1);
+                  // The edited note appears only when a legend exists and its text differs from
+                  // initialText; a null legend shows no note.
+                  if (legend != null && !CollectionUtil.areEqual(legend.text, legend.initialText)) {
+                     composer.startReplaceableGroup(-126496061);
+                     String edited = Theme.strings(composer).getString("figure.legend_edited");
+                     TextAppearance note = Theme.typography(composer).note;
+                     TextDisplay.draw(edited, null, Theme.colors(composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0, note, composer, 0, 0, 131066);
+                  } else {
+                     composer.startReplaceableGroup(-126421103);
+                  }
+
+                  composer.endGroup(false);
+                  composer.endGroup(true);
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         case 4:
+            {
+               RecordsState records = (RecordsState) first;
+               AppViewModel viewModel = (AppViewModel) second;
+               ViewScope scope = (ViewScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               scope.getClass();
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  UiModifier padded = ComposeUtils.paddingFrom(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 4.0F, 0.0F, 8);
+                  VerticalAlignment center = ParameterKeys.centerVertically;
+                  RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, center, composer, 48);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  ActivityContext locals = composer.currentContext();
+                  UiModifier materialized = RangeUtils.materialize(composer, padded);
+                  Node.companion.getClass();
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode();
+                  } else {
+                     composer.useNode();
+                  }
+
+                  Updater.set(ColorKeys.policyKey, composer, rowPolicy);
+                  Updater.set(ColorKeys.localsKey, composer, locals);
+                  Integer boxedHash = hashCode;
+                  Updater.set(ColorKeys.hashKey, composer, boxedHash);
+                  Updater.end(composer);
+                  Updater.set(ColorKeys.modifierKey, composer, materialized);
+                  // The title has weight 1, so in this row it takes the width the button does not
+                  // use.
+                  DialogUtils.sectionTitle(Theme.strings(composer).getString("side.records"), new Weight(1.0F, true), composer, 0, 0);
+                  // The add button appears only for sessions that are not read-only. Its action is
+                  // rebuilt when the view model instance changes, so a click never goes to a
+                  // replaced view model.
+                  if (!records.session.readOnly) {
+                     composer.startReplaceableGroup(-1747113573);
+                     ButtonSpec addIcon = AppIcons.addIcon;
+                     String label = Theme.strings(composer).getString("side.new_record");
+                     long accent = Theme.colors(composer).accent;
+                     boolean changed = composer.changedInstance(viewModel);
+                     Object remembered = composer.rememberedValue();
+                     if (changed || remembered == empty) {
+                        remembered = new ToggleAction(viewModel, 8);
+                        composer.updateRememberedValue(remembered);
+                     }
+
+                     DialogUtils.iconButton(addIcon, label, accent, null, (Clock) remembered, composer, 0, 8);
+                  } else {
+                     composer.startReplaceableGroup(1674158836);
+                  }
+
+                  composer.endGroup(false);
+                  composer.endGroup(true);
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         case 5:
+            {
+               MutableValue selection = (MutableValue) first;
+               List entries = (List) second;
+               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               scope.getClass();
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  String none = Theme.strings(composer).getString("follow.none");
+                  boolean changed = composer.changed(selection);
+                  Object remembered = composer.rememberedValue();
+                  if (changed || remembered == empty) {
+                     remembered = new StateAction(selection, 27);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  // The none row comes first and each entry row is preceded by a divider. Three
+                  // entries give four rows and three dividers, none before the first row.
+                  DialogUtils.settingsRow(none, null, 0L, (Clock) remembered, DialogUtils.lambda(-801656687, new StateCall(selection, 3), composer), composer, 24576, 6);
+                  for (FollowEntry entry : (List<FollowEntry>) entries) {
+                     DialogUtils.divider(0, composer);
+                     String name = entry.target.name;
+                     // Keyed on both the selection holder and the entry, so a different entry
+                     // arriving at this loop position gets a new action.
+                     boolean entryChanged = composer.changed(selection) | composer.changedInstance(entry);
+                     Object onClick = composer.rememberedValue();
+                     if (entryChanged || onClick == empty) {
+                        onClick = new ItemAction(3, entry, selection);
+                        composer.updateRememberedValue(onClick);
+                     }
+
+                     // Each trailing slot is a kind 6 instance of this class, which marks the
+                     // entry whose target id equals the selection.
+                     DialogUtils.settingsRow(name, null, 0L, (Clock) onClick, DialogUtils.lambda(1513697971, new ComposeLambda2(6, entry, selection), composer), composer, 24576, 6);
+                  }
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         case 6:
+            {
+               FollowEntry entry = (FollowEntry) first;
+               StateRef selected = (MutableValue) second;
+               RowLayoutScope scope = (RowLayoutScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               scope.getClass();
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  // Only the row whose target id equals the current selection gets the mark; other
+                  // rows emit an empty group.
+                  if (CollectionUtil.areEqual((String) selected.getValue(), entry.target.id)) {
+                     composer.startReplaceableGroup(-1330162242);
+                     ErrorMark.draw(0, composer);
+                  } else {
+                     composer.startReplaceableGroup(1714654031);
+                  }
+
+                  composer.endGroup(false);
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         case 7:
+            {
+               ColorSpec spec = (ColorSpec) first;
+               MutableValue point = (MutableValue) second;
+               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               scope.getClass();
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  DialogUtils.section(null, null, DialogUtils.lambda(-1370171394, new BlockAction(spec, 0), composer), composer, 384, 3);
+                  DialogUtils.section(Theme.strings(composer).getString("note.where"), null, DialogUtils.lambda(45293607, new StateCall(point, 4), composer), composer, 384, 2);
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         case 8:
+            {
+               Clock source = (Clock) first;
+               SingleArgFunction transform = (SingleArgFunction) second;
+               UiModifier target = (UiModifier) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               ((Integer) arg2).getClass();
+               // arg2 is unboxed only for its null check. This body ignores the change flags and
+               // always composes inside its own replaceable group.
+               composer.startReplaceableGroup(759876635);
+               Object remembered = composer.rememberedValue();
+               if (remembered == empty) {
+                  // derivedOf runs once, with the first source seen at this slot; a different
+                  // source passed later is not picked up.
+                  remembered = StateFactory.derivedOf(source);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               StateRef position = (StateRef) remembered;
+               Object animationValue = composer.rememberedValue();
+               // The animation is seeded from the position value at first composition only. Later
+               // values reach it only through the effect task below, which holds both.
+               if (animationValue == empty) {
+                  PointValue value = (PointValue) position.getValue();
+                  long packed = value.packed;
+                  ConverterSpec converter = PoolHolder.converter;
+                  long threshold = PoolHolder.threshold;
+                  PointValue thresholdValue = new PointValue(threshold);
+                  animationValue = new Edit(value, converter, thresholdValue, 8);
+                  composer.updateRememberedValue(animationValue);
+               }
+
+               Edit animation = (Edit) animationValue;
+               boolean changed = composer.changedInstance(animation);
+               Object effect = composer.rememberedValue();
+               // Rebuilt whenever the animation instance changes.
+               if (changed || effect == empty) {
+                  effect = new EffectTask(position, animation, null, 17);
+                  composer.updateRememberedValue(effect);
+               }
+
+               Actions.effect((BiFunctionLambda) effect, composer, unit);
+               AnimState current = animation.current;
+               boolean currentChanged = composer.changed(current);
+               Object reader = composer.rememberedValue();
+               if (currentChanged || reader == empty) {
+                  // The reader wraps animation.current and is rebuilt when that value changes, so
+                  // transform always receives a reader over the current state.
+                  reader = new NoteModel(current, 0);
+                  composer.updateRememberedValue(reader);
+               }
+
+               UiModifier result = (UiModifier) transform.invoke((Clock) reader);
+               composer.endGroup(false);
+               return result;
+            }
+         case 9:
+            {
+               ScreenState strings = (ScreenState) second;
+               AppViewModel viewModel = (AppViewModel) first;
+               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               scope.getClass();
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  String version = strings.getString("about.version");
+                  viewModel.config.getClass();
+                  DialogUtils.settingsRow(version, "1.0.0", 0L, null, null, composer, 0, 28);
+                  DialogUtils.divider(0, composer);
+                  String build = strings.getString("about.build");
+                  viewModel.config.getClass();
+                  DialogUtils.settingsRow(build, "4", 0L, null, null, composer, 0, 28);
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         case 10:
+            {
+               ScreenState strings = (ScreenState) second;
+               SingleArgFunction navigate = (SingleArgFunction) first;
+               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               scope.getClass();
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  String products = strings.getString("settings.products");
+                  // Each row keeps its own remembered action, rebuilt when navigate changes. The
+                  // two remember steps must stay in this order because slots are matched by
+                  // position.
+                  boolean changed = composer.changed(navigate);
+                  Object onProducts = composer.rememberedValue();
+                  if (changed || onProducts == empty) {
+                     onProducts = new ListAction(navigate, 5);
+                     composer.updateRememberedValue(onProducts);
+                  }
+
+                  DialogUtils.settingsRow(products, null, 0L, (Clock) onProducts, Actions.productsIcon, composer, 24576, 6);
+                  DialogUtils.divider(0, composer);
+                  String about = strings.getString("settings.about");
+                  boolean aboutChanged = composer.changed(navigate);
+                  Object onAbout = composer.rememberedValue();
+                  if (aboutChanged || onAbout == empty) {
+                     onAbout = new ListAction(navigate, 6);
+                     composer.updateRememberedValue(onAbout);
+                  }
+
+                  DialogUtils.settingsRow(about, null, 0L, (Clock) onAbout, Actions.aboutIcon, composer, 24576, 6);
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         case 11:
+            {
+               Spannable spannable = (Spannable) first;
+               FontSpanContext context = (FontSpanContext) second;
+               SpanStyleData style = (SpanStyleData) arg0;
+               int spanStart = (Integer) arg1;
+               int spanEnd = (Integer) arg2;
+               FamilySpec family = style.fontFamily;
+               WeightSpec weight = style.fontWeight;
+               // Missing style parts fall back before the lookup: weight to NORMAL, style to 0 and
+               // synthesis to 65535.
+               WeightSpec resolvedWeight = weight == null ? WeightSpec.NORMAL : weight;
+               StyleSpec fontStyle = style.fontStyle;
+               int styleValue = fontStyle != null ? fontStyle.value : 0;
+               SynthesisSpec synthesis = style.fontSynthesis;
+               int synthesisValue = synthesis != null ? synthesis.value : 65535;
+               FontCache cache = (FontCache) context.fontCache;
+               FontResult entry = ((FontResolver) cache.fontResolver).getFontFamilyEntry(family, resolvedWeight, styleValue, synthesisValue);
+               Typeface typeface;
+               if (!(entry instanceof FontResult)) {
+                  SettingsStore previous = cache.holder;
+                  Object resolved = (cache.holder = new SettingsStore(entry, previous)).typeface;
+                  // A null resolution throws NullPointerException here, before the cast.
+                  resolved.getClass();
+                  typeface = (Typeface) resolved;
+               } else {
+                  Object resolved = entry.value;
+                  resolved.getClass();
+                  typeface = (Typeface) resolved;
+               }
+
+               // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the range
+               // does not take this font.
+               spannable.setSpan(new FontSpan(1, typeface), spanStart, spanEnd, 33);
+               return unit;
+            }
+         case 12:
+            {
+               ShapeSpec rectangle = CollectionUtil.rectangle;
+               SetterKey modifierKey = ColorKeys.modifierKey;
+               SetterKey hashKey = ColorKeys.hashKey;
+               SetterKey localsKey = ColorKeys.localsKey;
+               SetterKey policyKey = ColorKeys.policyKey;
+               PaneContent leading = (PaneContent) first;
+               PaneContent trailing = (PaneContent) second;
+               ConstraintsScope constraints = (ConstraintsScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               Integer columnFlags = 54;
+               Integer rowFlags = 48;
+               constraints.getClass();
+               // When neither bit 2 nor bit 4 says whether the constraints changed, ask the
+               // composer: 4 for changed, 2 for unchanged. For example, flags 0 with new
+               // constraints become 4.
+               if ((flags & 6) == 0) {
+                  flags |= composer.changed(constraints) ? 4 : 2;
+               }
+
+               // Skipping is allowed only when bits 0x10 and 0x2 are set and bit 0x1 is clear, as
+               // with 18. Unchanged constraints set 0x2; changed ones do not.
+               if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+                  // Wide layouts place both panes side by side, narrow ones stack them.
+                  if (FloatCompare.compare(constraints.maxWidth(), 441.0F) >= 0) {
+                     // A maximum width of exactly 441 counts as wide.
+                     composer.startReplaceableGroup(-153292425);
+                     // The row takes an intrinsic height so the divider that fills max height
+                     // stretches to the panes, not to the available height.
+                     UiModifier rowModifier = LayoutModifiers.intrinsicHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                     VerticalAlignment center = ParameterKeys.centerVertically;
+                     RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, center, composer, 48);
+                     int hashCode = Long.hashCode(composer.compoundKeyHash);
+                     ActivityContext locals = composer.currentContext();
+                     UiModifier materialized = RangeUtils.materialize(composer, rowModifier);
+                     Node.companion.getClass();
+                     composer.startNode();
+                     if (composer.inserting) {
+                        composer.createNode();
+                     } else {
+                        composer.useNode();
+                     }
+
+                     Updater.set(policyKey, composer, rowPolicy);
+                     Updater.set(localsKey, composer, locals);
+                     Updater.set(hashKey, composer, hashCode);
+                     Updater.end(composer);
+                     Updater.set(modifierKey, composer, materialized);
+                     // Both panes get weight 1 and split the width left after the 1-wide divider:
+                     // a width of 601 gives 300 each.
+                     leading.invoke(RowLayoutScope.weighted(1.0F), composer, rowFlags);
+                     Divider.draw(ImageSpec.background(SizeModifiers.fillMaxHeight(SizeModifiers.sized(1.0F), 1.0F), Theme.colors(composer).outline, rectangle), composer, 0);
+                     trailing.invoke(RowLayoutScope.weighted(1.0F), composer, rowFlags);
+                     composer.endGroup(true);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceableGroup(-152978860);
+                     UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                     Memoized columnPolicy = Memo.columnPolicy(Lazies.top, ParameterKeys.start, composer, 0);
+                     int hashCode = Long.hashCode(composer.compoundKeyHash);
+                     ActivityContext locals = composer.currentContext();
+                     UiModifier materialized = RangeUtils.materialize(composer, columnModifier);
+                     Node.companion.getClass();
+                     composer.startNode();
+                     if (composer.inserting) {
+                        composer.createNode();
+                     } else {
+                        composer.useNode();
+                     }
+
+                     Updater.set(policyKey, composer, columnPolicy);
+                     Updater.set(localsKey, composer, locals);
+                     Updater.set(hashKey, composer, hashCode);
+                     Updater.end(composer);
+                     Updater.set(modifierKey, composer, materialized);
+                     // Stacked panes get the plain base modifier and flags 54 instead of the
+                     // weighted modifier and 48.
+                     leading.invoke(modifier, composer, columnFlags);
+                     Divider.draw(ImageSpec.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), Theme.colors(composer).outline, rectangle), composer, 0);
+                     trailing.invoke(modifier, composer, columnFlags);
+                     composer.endGroup(true);
+                     composer.endGroup(false);
+                  }
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         case 13:
+            {
+               String label = (String) first;
+               StateRef current = (MutableValue) second;
+               RowLayoutScope scope = (RowLayoutScope) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               int flags = (Integer) arg2;
+               scope.getClass();
+               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                  // The check shows only when the current value equals this label; otherwise an
+                  // empty group keeps the keys balanced.
+                  if (CollectionUtil.areEqual((String) current.getValue(), label)) {
+                     composer.startReplaceableGroup(-338498871);
+                     IconView.draw(AppIcons.checkIcon, null, SizeModifiers.sized(16.0F), Theme.colors(composer).accent, composer, 432, 0);
+                  } else {
+                     composer.startReplaceableGroup(-1903462176);
+                  }
+
+                  composer.endGroup(false);
+               } else {
+                  composer.skipCurrentGroup();
+               }
+
+               return unit;
+            }
+         default:
+            {
+               KeyProvider keys = (KeyProvider) first;
+               GestureTarget target = (GestureTarget) second;
+               UiModifier base = (UiModifier) arg0;
+               UiComposer composer = (UiComposer) arg1;
+               ((Integer) arg2).getClass();
+               composer.startReplaceableGroup(-102778667);
+               Object remembered = composer.rememberedValue();
+               // Scope and pointer state are created once per slot; pointer state starts as null.
+               if (remembered == empty) {
+                  remembered = Actions.rememberScope(composer);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               AppScope scope = (AppScope) remembered;
+               Object stateValue = composer.rememberedValue();
+               if (stateValue == empty) {
+                  stateValue = StateUtil.mutableOf(null);
+                  composer.updateRememberedValue(stateValue);
+               }
+
+               MutableValue pointerState = (MutableValue) stateValue;
+               // Keys go through rememberUpdated so the handler can read the newest provider.
+               MutableValue latestKeys = StateUtil.rememberUpdated(keys, composer);
+               boolean changed = composer.changed(target);
+               Object callback = composer.rememberedValue();
+               // The observer of target is rebuilt when target changes and shares pointerState
+               // with the handler below.
+               if (changed || callback == empty) {
+                  callback = new FocusCallback(10, pointerState, target);
+                  composer.updateRememberedValue(callback);
+               }
+
+               Actions.observe(target, (SingleArgFunction) callback, composer);
+               // The handler is rebuilt when the scope instance, the target or the keys holder
+               // changes; otherwise the same handler goes to pointerInput again.
+               boolean handlerChanged = composer.changedInstance(scope) | composer.changed(target) | composer.changed(latestKeys);
+               Object handler = composer.rememberedValue();
+               if (handlerChanged || handler == empty) {
+                  handler = new PointerHandler(scope, pointerState, target, latestKeys);
+                  composer.updateRememberedValue(handler);
+               }
+
+               // Returns a modifier rather than unit, built on the shared base modifier.
+               UiModifier result = PointerModifiers.pointerInput(modifier, target, (PointerInputEventHandler) handler);
+               composer.endGroup(false);
+               return result;
+            }
+      }
+   }
+}

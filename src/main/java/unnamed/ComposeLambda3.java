@@ -1,0 +1,207 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One composable body for two screens, chosen by kind: 0 for the purchase title row, 1 for the
+ * note options.
+ */
+public final class ComposeLambda3 implements ContentFunction {
+    public final Object first;
+    public final boolean isFamily;
+    public final StudyViewModel state;
+    public final Object plan;
+    public final Object label;
+    public final int kind;
+
+    public ComposeLambda3(ScreenState screenState, boolean isFamily, SheetModel sheetModel, String label, StudyViewModel state) {
+        this.first = screenState;
+        this.isFamily = isFamily;
+        this.plan = sheetModel;
+        this.label = label;
+        this.state = state;
+        this.kind = 0;
+    }
+
+    public ComposeLambda3(ValueState selection, boolean isFamily, StudyViewModel state, NoteModel noteModel, ValueState noteState) {
+        this.first = selection;
+        this.isFamily = isFamily;
+        this.state = state;
+        this.plan = noteModel;
+        this.label = noteState;
+        this.kind = 1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitResult unit = UnitResult.INSTANCE;
+        EmptySentinel empty = EmptyMarker.EMPTY;
+        // Any kind other than 0 takes the note-options branch, so only 0 and 1 are meaningful.
+        switch (this.kind) {
+            case 0:
+                {
+                    ScreenState strings = (ScreenState) this.first;
+                    SheetModel sheet = (SheetModel) this.plan;
+                    String sheetLabel = (String) this.label;
+                    Scope scope = (Scope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changed = (Integer) obj3;
+                    // Throws on a null scope; the scope is otherwise unused.
+                    scope.getClass();
+                    // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear:
+                    // 16 gives false, 17 and 0 give true.
+                    if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                        String title = strings.text(this.isFamily ? "pro.buy.family" : "pro.buy");
+                        long color;
+                        // The accent colour uses the same condition as the click handler below, so
+                        // the row looks clickable only when it is.
+                        if (!sheet.isActive() && sheetLabel != null) {
+                            composer.startGroup(553226909);
+                            color = AppTheme.colors(composer).accent;
+                        } else {
+                            composer.startGroup(553226430);
+                            color = AppTheme.colors(composer).secondaryText;
+                        }
+                        composer.endGroup(false);
+                        boolean active = sheet.isActive();
+                        String familyName = null;
+                        Clock onClick;
+                        if (!active && sheetLabel != null) {
+                            composer.startGroup(-29759177);
+                            StudyViewModel viewModel = this.state;
+                            // The remembered PurchaseAction is rebuilt when the view model
+                            // instance or isFamily changes, or when nothing is stored yet.
+                            boolean invalid = composer.changedInstance(viewModel) | composer.changed(this.isFamily);
+                            Object remembered = composer.rememberedValue();
+                            if (invalid || remembered == empty) {
+                                remembered = new PurchaseAction(viewModel, this.isFamily);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            onClick = (Clock) remembered;
+                            composer.endGroup(false);
+                        } else {
+                            // An empty group keeps the group structure the same shape on both
+                            // branches.
+                            composer.startGroup(-29770493);
+                            composer.endGroup(false);
+                            onClick = null;
+                        }
+                        DialogUtils.titleRow(title, null, color, onClick,
+                                DialogUtils.rememberLambda(847476889, new ComposeLambda2(1, sheet, sheetLabel), composer),
+                                composer, 24576, 2);
+                        if (this.isFamily) {
+                            composer.startGroup(-29421432);
+                            String familyId = sheet.familyId;
+                            if (familyId != null) {
+                                // For a familyId of "abc" this builds "family.abc.name"; an
+                                // unknown key falls back to the generic family note.
+                                String nameKey = TextJoin.join("family.", familyId, ".name");
+                                if (!strings.hasKey(nameKey)) {
+                                    nameKey = null;
+                                }
+                                if (nameKey != null) {
+                                    familyName = strings.text(nameKey);
+                                }
+                            }
+                            String note = familyName != null ? strings.format("android.pro.family.source", familyName)
+                                    : strings.text("android.pro.family.note");
+                            ColorValue noteStyle = AppTheme.typography(composer).caption;
+                            long noteColor = AppTheme.colors(composer).secondaryText;
+                            LabelText.show(note,
+                                    LayoutHelpers.paddingDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 10.0F, 2),
+                                    noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
+                        } else {
+                            // This group is closed by the shared endGroup after the if/else.
+                            composer.startGroup(-29267672);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        // Skips the whole body when the caller reports nothing changed.
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ValueState selection = (ValueState) this.first;
+                    NoteModel note = (NoteModel) this.plan;
+                    ValueState noteState = (ValueState) this.label;
+                    Scope scope = (Scope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                        String where = AppTheme.strings(composer).text("note.where");
+                        ColorValue whereStyle = AppTheme.typography(composer).body;
+                        long whereColor = AppTheme.colors(composer).secondaryText;
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        LabelText.show(where, LayoutHelpers.paddingSymmetric(modifier, 16.0F, 6.0F), whereColor, 0L, 0L,
+                                null, 0L, 0, false, 0, 0, whereStyle, composer, 48, 0, 131064);
+                        composer.startGroup(-1281205624);
+                        // Tried is always shown before Result; each pass reads the next remembered
+                        // slot, so this order must stay stable.
+                        for (FieldKind fieldKind : (List<FieldKind>) CollectionUtils.listOf(
+                                new FieldKind[]{FieldKind.Tried, FieldKind.Result})) {
+                            ButtonStyle buttonContent = DialogUtils.rememberLambda(-1967302792,
+                                    new IndexedLambda(23, fieldKind), composer);
+                            // The ordinal is part of the check so each button keeps its own
+                            // ToggleAction.
+                            boolean invalid = composer.changed(selection) | composer.changed(fieldKind.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (invalid || remembered == empty) {
+                                remembered = new ToggleAction(fieldKind, selection, 0);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            DialogButton.render(buttonContent, (Clock) remembered, null, null,
+                                    DialogUtils.rememberLambda(206616308, new ContentLambda(23, fieldKind, selection),
+                                            composer),
+                                    false, null, null, composer, 24582, 492);
+                        }
+                        composer.endGroup(false);
+                        // Thin full-width divider below the choices
+                        BoxLayout.render(BackgroundModifiers.background(
+                                SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F),
+                                AppTheme.colors(composer).divider, CollectionUtils.defaultShape), composer, 0);
+                        StudyViewModel viewModel = this.state;
+                        // The first button is shown only for family; the empty else group keeps
+                        // the group structure matched.
+                        if (this.isFamily) {
+                            composer.startGroup(-1062158170);
+                            ButtonStyle firstContent = LayoutHelpers.firstButtonContent;
+                            boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(note)
+                                    | composer.changed(selection);
+                            Object remembered = composer.rememberedValue();
+                            if (invalid || remembered == empty) {
+                                // The last argument, 0 here and 1 below, tells the two
+                                // note-creation actions apart.
+                                NoteCreationAction action = new NoteCreationAction(viewModel, note, noteState, selection, 0);
+                                composer.updateRememberedValue(action);
+                                remembered = action;
+                            }
+                            DialogButton.render(firstContent, (Clock) remembered, null, LayoutHelpers.firstButtonIcon,
+                                    null, false, null, null, composer, 3078, 500);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1061802600);
+                            composer.endGroup(false);
+                        }
+                        // The second button is always shown, whatever isFamily is.
+                        ButtonStyle secondContent = LayoutHelpers.secondButtonContent;
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(note)
+                                | composer.changed(selection);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            NoteCreationAction action = new NoteCreationAction(viewModel, note, noteState, selection, 1);
+                            composer.updateRememberedValue(action);
+                            remembered = action;
+                        }
+                        DialogButton.render(secondContent, (Clock) remembered, null, LayoutHelpers.secondButtonIcon,
+                                null, false, null, null, composer, 3078, 500);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+/**
+ * One lambda class serving several composable bodies. variant picks the body that invoke runs, and
+ * the types held in first and second depend on that variant.
+ */
+public final class ComposeLambdaAdapter implements BiFunctionLambda {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambdaAdapter(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Variant 3 (icon): the string goes into first and the spec into second, the reverse of the
+     * argument order.
+     */
+    public ComposeLambdaAdapter(ButtonSpec buttonSpec, String str) {
+        this.variant = 3;
+        this.second = buttonSpec;
+        this.first = str;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        Marker empty = ComposeSlots.EMPTY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                String text = (String) first;
+                // When shouldExecute refuses, the else branch skips the whole group, so its
+                // remembered slots are left untouched.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean textChanged = composer.changed(text);
+                    Object semantics = composer.nextSlot();
+                    // The semantics object is rebuilt only when text changed or the slot still
+                    // holds EMPTY on first composition. Otherwise the cached object is reused.
+                    if (textChanged || semantics == empty) {
+                        semantics = new TextSemantics(text, 0);
+                        composer.recordValue(semantics);
+                    }
+                    Modifier withSemantics = SemanticsModifiers.semantics(modifier, false, (Function1) semantics);
+                    ButtonStyle content = (ButtonStyle) second;
+                    MeasurePolicy measurePolicy = Layouts.policyOf(ParameterKeys.DEFAULT, false);
+                    int hash = NumberUtils.getCurrentCompositeKeyHash(composer);
+                    ActivityContext currentContext = composer.currentContext();
+                    Modifier resolved = ModifierResolver.resolve(composer, withSemantics);
+                    // Order matters: start the node and create or reuse it, then set policy,
+                    // context, key hash and modifier, render the content, and end the node.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ColorKeys.POLICY, composer, measurePolicy);
+                    Updater.set(ColorKeys.CONTEXT, composer, currentContext);
+                    NodeSetter setKeyHash = ColorKeys.KEY_HASH;
+                    // The key hash is written only on insertion or when the stored slot differs,
+                    // so an unchanged recomposition skips the write.
+                    if (composer.inserting || !CollectionUtils.areEqual(composer.nextSlot(), Integer.valueOf(hash))) {
+                        StringFormat.reconcile(hash, composer, hash, setKeyHash);
+                    }
+                    Updater.set(ColorKeys.MODIFIER, composer, resolved);
+                    content.render(composer, 0);
+                    composer.endNode(true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The minimum button size is applied first, and padding from first (Insets) is
+                    // added around it.
+                    Modifier sized = ComposeUtils.padding(SizeModifiers.defaultMinSize(modifier, ButtonSizes.MIN_WIDTH, ButtonSizes.MIN_HEIGHT), (Insets) first);
+                    HorizontalArrangement arrangement = LayoutHelpers.CENTER;
+                    VerticalAlignment alignment = ParameterKeys.VERTICAL;
+                    ButtonStyle content = (ButtonStyle) second;
+                    RowMeasurePolicy rowPolicy = RowPolicies.of(arrangement, alignment, composer, 54);
+                    int hash = NumberUtils.getCurrentCompositeKeyHash(composer);
+                    ActivityContext currentContext = composer.currentContext();
+                    Modifier resolved = ModifierResolver.resolve(composer, sized);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ColorKeys.POLICY, composer, rowPolicy);
+                    Updater.set(ColorKeys.CONTEXT, composer, currentContext);
+                    NodeSetter setKeyHash = ColorKeys.KEY_HASH;
+                    if (composer.inserting || !CollectionUtils.areEqual(composer.nextSlot(), Integer.valueOf(hash))) {
+                        StringFormat.reconcile(hash, composer, hash, setKeyHash);
+                    }
+                    Updater.set(ColorKeys.MODIFIER, composer, resolved);
+                    content.renderScoped(RowScopeImpl.INSTANCE, composer, 6);
+                    composer.endNode(true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                String label = (String) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String text = (String) first;
+                    // Uses | rather than || so both changed() checks run on every pass and the
+                    // slot sequence stays fixed.
+                    boolean anyChanged = composer.changed(text) | composer.changed(label);
+                    String captured = (String) first;
+                    Object semantics = composer.nextSlot();
+                    if (anyChanged || semantics == empty) {
+                        // The semantics lambda captures both the text and the label.
+                        semantics = new CapturingLambda(15, captured, label);
+                        composer.recordValue(semantics);
+                    }
+                    TextComposables.text(text, SemanticsModifiers.semantics(modifier, false, (Function1) semantics), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262140);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconViews.icon((ButtonSpec) second, (String) first, null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 4: {
+                String text = (String) first;
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    boolean textChanged = composer.changed(text);
+                    Object semantics = composer.nextSlot();
+                    if (textChanged || semantics == empty) {
+                        semantics = new TextSemantics(text, 6);
+                        composer.recordValue(semantics);
+                    }
+                    // The text colour comes from the packed value of the BoxedColor in second.
+                    TextComposables.text(text, SemanticsModifiers.semantics(modifier, false, (Function1) semantics), ((BoxedColor) second).packed, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                            0, 262136);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                // Delegates to the content in first, with second as its scope.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ((ScopedContent) first).render((ContentScope) second, composer, 6);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            // Covers every variant not listed above, including negative values.
+            default: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    MutableValue state = (MutableValue) first;
+                    Object callback = composer.nextSlot();
+                    // There is no changed() check here, so the callback stays bound to the state
+                    // captured at first composition.
+                    if (callback == empty) {
+                        callback = new StateUpdater(state, 11);
+                        composer.recordValue(callback);
+                    }
+                    Modifier observed = LayoutHelpers.onPositioned(modifier, (Function1) callback);
+                    ButtonStyle content = (ButtonStyle) second;
+                    MeasurePolicy measurePolicy = Layouts.policyOf(ParameterKeys.DEFAULT, false);
+                    int hash = NumberUtils.getCurrentCompositeKeyHash(composer);
+                    ActivityContext currentContext = composer.currentContext();
+                    Modifier resolved = ModifierResolver.resolve(composer, observed);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ColorKeys.POLICY, composer, measurePolicy);
+                    Updater.set(ColorKeys.CONTEXT, composer, currentContext);
+                    NodeSetter setKeyHash = ColorKeys.KEY_HASH;
+                    if (composer.inserting || !CollectionUtils.areEqual(composer.nextSlot(), Integer.valueOf(hash))) {
+                        StringFormat.reconcile(hash, composer, hash, setKeyHash);
+                    }
+                    Updater.set(ColorKeys.MODIFIER, composer, resolved);
+                    content.render(composer, 0);
+                    composer.endNode(true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,475 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import com.bradania.bench.android.MainActivity;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class serves several unrelated lambda bodies. kind picks the body, and each body casts
+ * capturedA, capturedB and capturedC to its own types, so a field's meaning depends on kind.
+ */
+public final class ComposeLambdaBlock implements BiFunctionLambda {
+    public final int kind;
+    public final Object capturedA;
+    public final Object capturedB;
+    public final Object capturedC;
+
+    public ComposeLambdaBlock(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.capturedA = first;
+        this.capturedB = second;
+        this.capturedC = third;
+    }
+
+    /**
+     * This form always builds kind 3. Note that str goes into capturedB and fieldKind into
+     * capturedC, the order case 3 reads back; case 4 expects the opposite order.
+     */
+    public ComposeLambdaBlock(Record record, FieldKind fieldKind, String str) {
+        this.kind = 3;
+        this.capturedA = record;
+        this.capturedC = fieldKind;
+        this.capturedB = str;
+    }
+
+    /**
+     * The fourth argument is not stored.
+     */
+    public ComposeLambdaBlock(Object first, Object second, ComposableContent content, int unused, int kind) {
+        this.kind = kind;
+        this.capturedA = first;
+        this.capturedB = second;
+        this.capturedC = content;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Object found;
+        int kind = this.kind;
+        ItemFilter prompt = null;
+        boolean darkMode = true;
+        switch (kind) {
+            case 0: {
+                BatchProcessor device = (BatchProcessor) this.capturedA;
+                String slot = (String) this.capturedB;
+                Clock progressController = (Clock) this.capturedC;
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                AccountFlowKt.AccountSettingsPanel(device, slot, progressController, composer, ContextUtils.keyFor(9));
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                ScreenState screenState = (ScreenState) this.capturedA;
+                PanelConfig panelConfig = (PanelConfig) this.capturedB;
+                StudyViewModel studyViewModel = (StudyViewModel) this.capturedC;
+                UiComposer composer = (UiComposer) first;
+                int changedFlags = (Integer) second;
+                EmptyMarker marker = Markers.EMPTY;
+                // The body runs when bit 0 is set or when the low two bits are anything but 2.
+                // Otherwise the whole group is skipped.
+                boolean execute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
+                if (execute) {
+                    String checkLabel = screenState.translate("android.account.waiting.check");
+                    boolean changedInstance = composer.changed(panelConfig) | composer.changed(studyViewModel);
+                    // Each rememberedValue call reads the next slot in turn, which is why this
+                    // call and the one for stopAction return different objects. Keep the order of
+                    // these reads the same on every pass. An EMPTY marker means the slot is new.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == marker) {
+                        rememberedValue = new PanelAction(0, panelConfig, studyViewModel);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Common.menuItem(0, 14, (Clock) rememberedValue, composer, null, null, checkLabel, false);
+                    String stopLabel = screenState.translate("android.account.waiting.stop");
+                    TextFormat linkStyle = AppTheme.typography(composer).linkStyle;
+                    long linkColor = AppTheme.colors(composer).linkColor;
+                    UiModifier paddingOf =
+                        Spacing.padding(DefaultModifier.INSTANCE, 8.0f);
+                    boolean modelChanged = composer.changed(studyViewModel);
+                    Object stopAction = composer.rememberedValue();
+                    if (modelChanged || stopAction == marker) {
+                        stopAction = new ToggleAction(studyViewModel, 3);
+                        composer.updateRememberedValue(stopAction);
+                    }
+                    Common.textButton(stopLabel, linkStyle, linkColor, false, paddingOf, (Clock) stopAction, composer, 24576, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                UiModifier modifier = (UiModifier) this.capturedA;
+                StateBox stateBox = (StateBox) this.capturedB;
+                ComposableBlock content = (ComposableBlock) this.capturedC;
+                UiComposer composer = (UiComposer) first;
+                int changedFlags = (Integer) second;
+                boolean execute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
+                if (execute) {
+                    // This is created once, on first use, and kept whatever later stateBox is
+                    // passed.
+                    Object clickAction = composer.rememberedValue();
+                    if (clickAction == Markers.EMPTY) {
+                        clickAction = new ClickAction(stateBox, 0);
+                        composer.updateRememberedValue(clickAction);
+                    }
+                    UiModifier resolved = UiFunctions.withAction(modifier, (ModifierNodeKey) clickAction);
+                    LayoutPolicy policy = BoxLayout.measurePolicy(ParameterKeys.NONE, true);
+                    // The node key comes from the composer's change count, folded into an int by
+                    // Long.hashCode.
+                    Integer compositeKey = Integer.valueOf(Long.hashCode(composer.changeCount));
+                    LocalValues locals = composer.currentContext();
+                    UiModifier materialized = ModifierResolver.materialize(composer, resolved);
+                    LayoutNodes.factory.getClass();
+                    // A node is created only while inserting; otherwise the existing one is
+                    // reused. The setters must run after this, and content must run after the
+                    // modifier is set. The group is closed with true only after content has run.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
+                    NodeUpdater.set(NodeSetters.locals, composer, locals);
+                    NodeUpdater.set(NodeSetters.compositeKey, composer, compositeKey);
+                    NodeUpdater.commitKey(composer);
+                    NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+                    content.invoke(composer, 0);
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                Record record = (Record) this.capturedA;
+                FieldKind fieldKind = (FieldKind) this.capturedC;
+                String fieldName = (String) this.capturedB;
+                EditScope scope = (EditScope) first;
+                // scope is not used; the edit comes from the recorder alone.
+                return ItemFilterKt.build((HistoryRecorder) second, record, fieldKind, fieldName);
+            }
+            case 4: {
+                Record record = (Record) this.capturedA;
+                FieldKind fieldKind = (FieldKind) this.capturedB;
+                QuoteStyle quoteStyle = (QuoteStyle) this.capturedC;
+                EditScope scope = (EditScope) first;
+                HistoryRecorder recorder = (HistoryRecorder) second;
+                Set set = QuoteUtils.TARGET_TYPES;
+                Note findLink = record.findLink(fieldKind);
+                // A field without a link is treated as empty text.
+                String str = findLink != null ? findLink.text : null;
+                if (str == null) {
+                    str = "";
+                }
+                // Line endings are normalised before trimming, so "a\r\nb" becomes "a\nb".
+                String normalized = StringMatchUtils.replace(str, "\r\n", "\n");
+                String txt = QuoteUtils.trimGroundText(quoteStyle, normalized);
+                recorder.getClass();
+                // Only this one field is written back.
+                Map replacement = Collections.singletonMap(fieldKind, txt);
+                replacement.getClass();
+                return HistoryRecorder.writeRecord(recorder, record, null, null, new ResultMap(23, replacement), 14);
+            }
+            case 5: {
+                UiModifier modifier = (UiModifier) this.capturedA;
+                Measurer measurer = (Measurer) this.capturedB;
+                ComposableBlock content = (ComposableBlock) this.capturedC;
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                DrawHelpers.drawHelper(modifier, measurer, content, composer, ContextUtils.keyFor(3073));
+                return UnitResult.INSTANCE;
+            }
+            case 6: {
+                Holder holder = (Holder) this.capturedA;
+                WriteScope textState = (WriteScope) this.capturedB;
+                ComposableBlock content = (ComposableBlock) this.capturedC;
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                ImageContent.drawImage(holder, textState, content, composer, ContextUtils.keyFor(1));
+                return UnitResult.INSTANCE;
+            }
+            case 7: {
+                UiModifier modifier = (UiModifier) this.capturedA;
+                ListSpec listSpec = (ListSpec) this.capturedB;
+                ComposableBlock content = (ComposableBlock) this.capturedC;
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                FieldListKt.drawList(modifier, listSpec, content, composer, ContextUtils.keyFor(385));
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                MainActivity activity = (MainActivity) this.capturedA;
+                StudyResults results = (StudyResults) this.capturedB;
+                ScreenState screenState = (ScreenState) this.capturedC;
+                UiComposer composer = (UiComposer) first;
+                int changedFlags = (Integer) second;
+                // stability is read here but not used below.
+                int stability = MainActivity.STABILITY;
+                boolean execute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
+                if (execute) {
+                    Object[] inputs = new Object[0];
+                    Object initialState = composer.rememberedValue();
+                    EmptyMarker marker = Markers.EMPTY;
+                    if (initialState == marker) {
+                        initialState = new SimpleAction(14);
+                        composer.updateRememberedValue(initialState);
+                    }
+                    StateBox mainStartupState = (StateBox) SaveableState.rememberSaved(inputs, (Clock) initialState, composer, 48);
+                    // Every start here has a matching end on every path, including the empty
+                    // branches. Each branch uses its own group key so the groups of different
+                    // branches are not confused.
+                    composer.startReplaceableGroup(-139100781);
+                    composer.startReplaceableGroup(-138389300);
+                    composer.endReplaceableGroup(false);
+                    StudyViewModel studyViewModel = activity.model;
+                    if (studyViewModel == null) {
+                        // throwUninitialized is expected to throw. The throw null stops the branch
+                        // from falling through with a null model.
+                        CollectionUtil.throwUninitialized("model");
+                        throw null;
+                    }
+                    // The 48 mask is Configuration.UI_MODE_NIGHT_MASK (0x30) and 32 is
+                    // UI_MODE_NIGHT_YES (0x20). Any other night value, including undefined, gives
+                    // the light theme.
+                    if ((((Configuration) composer.consume(ValueKey.configuration)).uiMode & 48) != 32) {
+                        darkMode = false;
+                    }
+                    if (results != null) {
+                        composer.startReplaceableGroup(-138248839);
+                        Settings defaults = ScreenState.defaults;
+                        ObservedState requirement = ComposeUtils.collectAsState((StateStream) results.requirementState, composer);
+                        ObservedState notice = ComposeUtils.collectAsState((StateStream) results.noticeState, composer);
+                        UnitValue unitValue = (UnitValue) notice.getValue();
+                        // A required locale prompt takes precedence; the notice is shown only when
+                        // no locale is required.
+                        if (((UnitValue) requirement.getValue()).status == LocaleStatus.REQUIRED) {
+                            composer.startReplaceableGroup(837733792);
+                            String rawValue = ((UnitValue) requirement.getValue()).text;
+                            String locale = screenState.locale.toLanguageTag();
+                            locale.getClass();
+                            String requested = null;
+                            LocaleTable table = ((LocaleItem) results.localeSource).table();
+                            // Without a table, requested stays null and the prompt is built
+                            // without a translation.
+                            if (table != null) {
+                                String chosen = locale.toLowerCase(Locale.ROOT);
+                                chosen.getClass();
+                                // Both sides are compared in lower case with '-' as the separator,
+                                // so "pt_BR" matches a key "pt-BR".
+                                String lowered = chosen.replace('_', '-');
+                                lowered.getClass();
+                                Map map = table.translations;
+                                // Exact tag first, then the language part alone, then English.
+                                Iterator it = map.entrySet().iterator();
+                                while (true) {
+                                    if (!it.hasNext()) {
+                                        found = null;
+                                        break;
+                                    }
+                                    found = it.next();
+                                    String string = ((String) ((Map.Entry) found).getKey()).toLowerCase(Locale.ROOT);
+                                    string.getClass();
+                                    if (string.equals(lowered)) {
+                                        break;
+                                    }
+                                }
+                                Map.Entry entry = (Map.Entry) found;
+                                if (entry != null) {
+                                    requested = (String) entry.getValue();
+                                } else {
+                                    // This keeps everything before the last '-', so "zh-hant-tw"
+                                    // falls back to "zh-hant", not "zh".
+                                    String substringBeforeLast = StringHelpers.substringBeforeLast(lowered, '-');
+                                    Iterator it2 = map.entrySet().iterator();
+                                    while (true) {
+                                        if (!it2.hasNext()) {
+                                            found = null;
+                                            break;
+                                        }
+                                        found = it2.next();
+                                        String string2 = ((String) ((Map.Entry) found).getKey()).toLowerCase(Locale.ROOT);
+                                        string2.getClass();
+                                        if (string2.equals(substringBeforeLast)) {
+                                            break;
+                                        }
+                                    }
+                                    Map.Entry entry2 = (Map.Entry) found;
+                                    if (entry2 != null) {
+                                        requested = (String) entry2.getValue();
+                                    } else {
+                                        // Unlike the loops above, this lookup is exact and
+                                        // case-sensitive on the key "en". It gives null when the
+                                        // key is absent.
+                                        requested = (String) map.get("en");
+                                    }
+                                }
+                            }
+                            // The confirm action is rebuilt when the activity, the results or the
+                            // requirement state changes. The dismiss action below never changes
+                            // once created.
+                            boolean changedInstance2 = composer.changed(activity) | composer.changed(results) | composer.changedValue(requirement);
+                            Object confirmAction = composer.rememberedValue();
+                            if (changedInstance2 || confirmAction == marker) {
+                                confirmAction = new PromptAction(activity, results, requirement, 9);
+                                composer.updateRememberedValue(confirmAction);
+                            }
+                            Clock clock = (Clock) confirmAction;
+                            Object dismissAction = composer.rememberedValue();
+                            if (dismissAction == marker) {
+                                dismissAction = new SimpleAction(15);
+                                composer.updateRememberedValue(dismissAction);
+                            }
+                            prompt = new ItemFilter(true, rawValue, requested, clock, (Clock) dismissAction);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            if (unitValue != null) {
+                                composer.startReplaceableGroup(837743245);
+                                String message = unitValue.text;
+                                boolean changedInstance3 = composer.changed(results) | composer.changed(activity) | composer.changed(unitValue);
+                                Object confirmAction = composer.rememberedValue();
+                                if (changedInstance3 || confirmAction == marker) {
+                                    confirmAction = new PromptAction(results, activity, unitValue, 10);
+                                    composer.updateRememberedValue(confirmAction);
+                                }
+                                Clock clock3 = (Clock) confirmAction;
+                                boolean resultsChanged = composer.changed(results);
+                                Object dismissAction = composer.rememberedValue();
+                                if (resultsChanged || dismissAction == marker) {
+                                    dismissAction = new SwitchTask(0, results);
+                                    composer.updateRememberedValue(dismissAction);
+                                }
+                                prompt = new ItemFilter(false, message, null, clock3, (Clock) dismissAction);
+                                composer.endReplaceableGroup(false);
+                            } else {
+                                // This opens an empty group when there is neither a requirement
+                                // nor a notice, so prompt stays null.
+                                composer.startReplaceableGroup(200555686);
+                                composer.endReplaceableGroup(false);
+                            }
+                        }
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-138248840);
+                        composer.endReplaceableGroup(false);
+                    }
+                    // prompt is null unless results is present and has a requirement or a notice.
+                    MainScreen.content(studyViewModel, darkMode, prompt, composer, 8);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 9: {
+                ScreenState state = (ScreenState) this.capturedA;
+                StudyViewModel model = (StudyViewModel) this.capturedB;
+                NoteModel noteModel = (NoteModel) this.capturedC;
+                UiComposer composer = (UiComposer) first;
+                int changedFlags = (Integer) second;
+                EmptyMarker marker = Markers.EMPTY;
+                boolean execute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
+                if (execute) {
+                    String addLabel = state.translate("note.add");
+                    IconAsset plusIcon = AppIcons.plusIcon;
+                    boolean changedInstance4 = composer.changed(model) | composer.changed(noteModel);
+                    Object addAction = composer.rememberedValue();
+                    if (changedInstance4 || addAction == marker) {
+                        addAction = new NoteAction(model, noteModel, 1);
+                        composer.updateRememberedValue(addAction);
+                    }
+                    Common.menuItem(0, 12, (Clock) addAction, composer, plusIcon, null, addLabel, false);
+                    UiFunctions.noteRow(noteModel, composer, NoteModel.DEFAULT);
+                    String editLabel = state.translate("edit");
+                    IconAsset pencilIcon = AppIcons.pencilIcon;
+                    boolean changedInstance5 = composer.changed(model) | composer.changed(noteModel);
+                    Object editAction = composer.rememberedValue();
+                    if (changedInstance5 || editAction == marker) {
+                        editAction = new NoteAction(model, noteModel, 2);
+                        composer.updateRememberedValue(editAction);
+                    }
+                    Common.menuItem(0, 12, (Clock) editAction, composer, pencilIcon, null, editLabel, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 10: {
+                SliderConfig config = (SliderConfig) this.capturedA;
+                Slider slider = (Slider) this.capturedB;
+                SliderState sliderState = (SliderState) this.capturedC;
+                float delta = ((Float) first).floatValue();
+                ((Float) second).getClass();
+                // config.offset holds the total already consumed, so only the remaining part of
+                // delta is requested. For example, delta 30 with offset 10 asks to scroll 20.
+                long positionFractional = slider.toOffset(slider.reverseIfNeeded(delta - config.offset));
+                Slider target = sliderState.slider;
+                // This is converted back into the slider's direction before it is added, so offset
+                // keeps the same sign convention as delta.
+                float consumed = slider.reverseIfNeeded(slider.toFloat(target.performScroll(target.scope, positionFractional, 1)));
+                config.offset += consumed;
+                return UnitResult.INSTANCE;
+            }
+            case 11: {
+                DragState dragState = (DragState) this.capturedA;
+                SelectionState selection = (SelectionState) this.capturedB;
+                DragState startState = (DragState) this.capturedC;
+                DragScope scope = (DragScope) first;
+                PointerOffset offset = (PointerOffset) second;
+                long delta = offset.packed;
+                // dragState accumulates the total drag, and the handle is placed at startState
+                // plus that total. It is not placed by this event's delta alone.
+                dragState.value = PointerOffset.plus(dragState.value, delta);
+                selection.updateHandle(HandleKind.Cursor, PointerOffset.plus(startState.value, dragState.value));
+                // The event is consumed, and feedback given, only when the resulting selection is
+                // valid. An invalid selection still moves the handle.
+                if (selection.isValid(selection.currentSelection())) {
+                    scope.consume();
+                    Feedback feedback = selection.feedback;
+                    if (feedback != null) {
+                        ((FeedbackController) feedback).perform(9);
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                ListState listState = (ListState) this.capturedA;
+                ListRenderer renderer = (ListRenderer) this.capturedB;
+                ComposableBlock content = (ComposableBlock) this.capturedC;
+                UiComposer composer = (UiComposer) first;
+                int changedFlags = (Integer) second;
+                EmptyMarker marker = Markers.EMPTY;
+                boolean execute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
+                if (execute) {
+                    // Both effects are keyed on the same animation and rebuilt when listState
+                    // changes. They differ only in the ItemAction kind, 0 or 1.
+                    AnimatedValue animation = listState.animation;
+                    boolean changedInstance6 = composer.changed(listState);
+                    Object firstEffect = composer.rememberedValue();
+                    if (changedInstance6 || firstEffect == marker) {
+                        firstEffect = new ItemAction(listState, null, 0);
+                        composer.updateRememberedValue(firstEffect);
+                    }
+                    SettingsScreenContent.launchEffect((BiFunctionLambda) firstEffect, composer, animation);
+                    boolean changedInstance7 = composer.changed(listState);
+                    Object secondEffect = composer.rememberedValue();
+                    if (changedInstance7 || secondEffect == marker) {
+                        secondEffect = new ItemAction(listState, null, 1);
+                        composer.updateRememberedValue(secondEffect);
+                    }
+                    SettingsScreenContent.launchEffect((BiFunctionLambda) secondEffect, composer, animation);
+                    renderer.render(animation, content, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Renders the captured fields through ParameterKeys.DEFAULT.render. The composer passes in the
+ * content lambda, itself, and the change flags.
+ */
+public final class ContentBlock implements ContentFunction {
+    public final TextFieldValue session;
+    public final boolean expanded;
+    public final boolean selected;
+    public final ContentColors colors;
+    public final ContentTypography typography;
+    public final boolean enabled;
+    public final BiFunctionLambda onClick;
+    public final BiFunctionLambda onLongClick;
+    public final BiFunctionLambda onHover;
+    public final ContentShape shape;
+    public final ContentInsets insets;
+
+    public ContentBlock(
+            TextFieldValue session,
+            boolean expanded,
+            boolean selected,
+            ContentColors colors,
+            ContentTypography typography,
+            boolean enabled,
+            BiFunctionLambda onClick,
+            BiFunctionLambda onLongClick,
+            BiFunctionLambda onHover,
+            ContentShape shape,
+            ContentInsets insets) {
+        this.session = session;
+        this.expanded = expanded;
+        this.selected = selected;
+        this.colors = colors;
+        this.typography = typography;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onHover = onHover;
+        this.shape = shape;
+        this.insets = insets;
+    }
+
+    @Override
+    public final Object invoke(
+            Object content,
+            Object composer,
+            Object $changed
+    ) {
+        BiFunctionLambda s = (BiFunctionLambda) content;
+        Composer c = (Composer) composer;
+        int changed = ((Number) $changed).intValue();
+        // When neither bit 2 nor bit 4 is set, the caller gave no change state for the content
+        // lambda. The composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
+        if ((changed & 6) == 0) {
+            changed |= c.changed(s) ? 4 : 2;
+        }
+
+        // The group may be skipped only when shouldExecute declines. Bit 1 and whether the 19-mask
+        // reads exactly 18 are passed to it for that decision.
+        if (!c.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            c.skipCurrentGroup();
+        } else {
+            ParameterKeys.DEFAULT.render(
+                    /* step   1 */ session.text.text,
+                    /* step   2 */ s,
+                    /* step   3 */ expanded,
+                    /* step   4 */ selected,
+                    /* step   5 */ colors,
+                    /* step   6 */ typography,
+                    /* step   7 */ enabled,
+                    /* step   8 */ onClick,
+                    /* step   9 */ onLongClick,
+                    /* step  10 */ onHover,
+                    /* step  11 */ shape,
+                    /* step  12 */ null,
+                    /* step  13 */ DialogUtils.composableLambda(
+                            /* key      */ 1409265477,
+                            /* function */ new ContentBlockLambda(
+                                    expanded,
+                                    enabled,
+                                    typography,
+                                    shape,
+                                    insets),
+                            /* composer */ c),
+                    /* step  14 */ c,
+                    /* step  15 */ changed << 3 & 112);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

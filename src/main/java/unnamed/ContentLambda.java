@@ -1,0 +1,155 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+public final class ContentLambda implements BiFunctionLambda {
+   public final ButtonStyle actions;
+   public final SelectionController metaData;
+   public final int kind;
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      SelectionController metaData = this.metaData;
+      ButtonStyle actions = this.actions;
+      // Kinds 0 and 1 pass the stored fields to a renderer with fixed flags. The two-argument
+      // constructor sets kind 2, which draws the selection handles.
+      switch (kind) {
+         case 0: {
+            Composer composer = (Composer) first;
+            SelectionViews.render(metaData, actions, composer, ContextUtils.flags(49));
+            return unit;
+         }
+         case 1: {
+            Composer composer = (Composer) first;
+            ContextUtils.render(metaData, actions, composer, ContextUtils.flags(49));
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer) first;
+            int changedFlags = (Integer) second;
+            // When nothing needs running, skipToGroupEnd reuses the earlier output for this group.
+            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               actions.render(composer, 0);
+               if (metaData.hasFocus() && (Boolean) metaData.showHandles.getValue()) {
+                  SelectionRange selection = metaData.getSelection();
+                  // handles are only drawn for a non-collapsed selection
+                  if (selection == null ? false : !CollectionUtils.isSame(selection.start, selection.end)) {
+                     // Every startReplaceGroup here is closed by a matching endGroup. Each key has
+                     // to be a fixed constant so the composer can match groups between passes.
+                     composer.startReplaceGroup(1202520707);
+                     SelectionRange current = metaData.getSelection();
+                     if (current == null) {
+                        composer.startReplaceGroup(-1376563746);
+                        composer.endGroup(false);
+                     } else {
+                        composer.startReplaceGroup(-1376563745);
+                        composer.startReplaceGroup(1202522235);
+                        // The start handle is always processed before the end handle. Remembered
+                        // values are read in slot order, so that order must stay the same on every
+                        // pass.
+                        List handles = CollectionUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+                        int size = handles.size();
+                        for (int index = 0; index < size; index++) {
+                           boolean isStart = (Boolean) handles.get(index);
+                           boolean startChanged = composer.changed(isStart);
+                           Object observer = composer.rememberedValue();
+                           Sentinel empty = EmptyMarker.EMPTY;
+                           // The observer is rebuilt only when isStart changes or nothing has been
+                           // remembered yet. The position and handler below work the same way.
+                           if (startChanged || observer == empty) {
+                              observer = new HandleDragObserver(isStart, metaData);
+                              composer.updateRememberedValue(observer);
+                           }
+
+                           DragObserver dragObserver = (DragObserver) observer;
+                           boolean positionChanged = composer.changed(isStart);
+                           Object position = composer.rememberedValue();
+                           if (positionChanged || position == empty) {
+                              position = isStart ? new HandlePosition(metaData, 0) : new HandlePosition(metaData, 1);
+                              composer.updateRememberedValue(position);
+                           }
+
+                           Clock positionProvider = (Clock) position;
+                           AnchorDirection direction = isStart ? current.start.direction : current.end.direction;
+                           // Stays 0 when the selection, its selectable or the layout is missing.
+                           float handleHeight = 0.0F;
+                           if (isStart) {
+                              SelectionRange latest = metaData.getSelection();
+                              if (latest != null) {
+                                 SelectionAnchor anchor = latest.start;
+                                 SelectableItem selectable = metaData.getSelectable(anchor);
+                                 if (selectable != null) {
+                                    int offset = anchor.offset;
+                                    TextLayout layout = (TextLayout) selectable.layoutProvider.invoke();
+                                    if (layout != null) {
+                                       handleHeight = Registry.heightAt(layout, offset);
+                                    }
+                                 }
+                              }
+                           } else {
+                              SelectionRange latest = metaData.getSelection();
+                              if (latest != null) {
+                                 SelectionAnchor anchor = latest.end;
+                                 SelectableItem selectable = metaData.getSelectable(anchor);
+                                 if (selectable != null) {
+                                    int offset = anchor.offset;
+                                    TextLayout layout = (TextLayout) selectable.layoutProvider.invoke();
+                                    if (layout != null) {
+                                       handleHeight = Registry.heightAt(layout, offset);
+                                    }
+                                 }
+                              }
+                           }
+
+                           HandleOffset handleOffset = new HandleOffset(positionProvider);
+                           boolean crossed = current.crossed;
+                           boolean observerChanged = composer.changedInstance(dragObserver);
+                           Object handler = composer.rememberedValue();
+                           // A new handler is made whenever the remembered drag observer instance
+                           // changes, so the handler never keeps an outdated observer.
+                           if (observerChanged || handler == empty) {
+                              handler = new HandlePointerHandler(dragObserver, 0);
+                              composer.updateRememberedValue(handler);
+                           }
+
+                           PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
+                           SliderNode.applyBounds$default(handleOffset, isStart, direction, crossed, 0L, handleHeight, PointerInputs.pointerInput(LazyMode.INSTANCE, dragObserver, pointerHandler), composer, 0, 16);
+                        }
+
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                     }
+
+                     composer.endGroup(false);
+                     return unit;
+                  }
+               }
+
+               // This empty group keeps the group structure the same when no handles are drawn.
+               composer.startReplaceGroup(-1374590254);
+               composer.endGroup(false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   public ContentLambda(SelectionController metaData, ButtonStyle actions, int changed, int kind) {
+      this.kind = kind;
+      this.metaData = metaData;
+      this.actions = actions;
+   }
+
+   public ContentLambda(ButtonStyle actions, SelectionController metaData) {
+      this.kind = 2;
+      this.actions = actions;
+      this.metaData = metaData;
+   }
+}

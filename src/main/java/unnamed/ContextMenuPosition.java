@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ContextMenuPosition implements PopupPositionProvider {
+   public final AnchorHolder anchorHolder;
+   public final long pointerPosition;
+
+   public ContextMenuPosition(AnchorHolder anchorHolder, long pointerPosition) {
+      super();
+      this.anchorHolder = anchorHolder;
+      this.pointerPosition = pointerPosition;
+   }
+
+   @Override
+   public final FloatRect t(ColorValue anchorBounds) {
+      // Uses the same offset as n, combined with 0L as the second packed value.
+      return MiscUtilsKt.rectFromPacked(this.n(anchorBounds), 0L);
+   }
+
+   @Override
+   public final AnchorState J0() {
+      return StateUtil.observe(anchorHolder);
+   }
+
+   /**
+    * Maps pointerPosition from the anchor layout's coordinates into anchorBounds' space. The
+    * result is 0 while the anchor is not attached.
+    */
+   @Override
+   public final long n(ColorValue anchorBounds) {
+      ColorValue anchorLayoutCoordinates = (ColorValue)anchorHolder.anchorLayout.getValue();
+      if (anchorLayoutCoordinates != null) {
+         return anchorLayoutCoordinates.isAttached() ? anchorBounds.toLocal(anchorLayoutCoordinates.toGlobal(pointerPosition)) : 0L;
+      } else {
+         // This point is reached only if the menu opens before the anchor layout value is set.
+         Preconditions.d("Tried to open context menu before the anchor was placed.");
+         ParseLogger.unreachable();
+         return 0L;
+      }
+   }
+}

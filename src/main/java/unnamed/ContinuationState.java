@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Continuation for SuspendingLoader.load: it holds the resume result, the label and the values
+ * kept across a suspension.
+ */
+public final class ContinuationState extends Context2 {
+   public Object result;
+   public int label;
+   public final SuspendingLoader owner;
+   public SuspendingLoader dispatcher;
+   public SuspendFrame context;
+   public String pendingKey;
+   public int pendingCount;
+   public LinkedHashMap pendingValues;
+
+
+   public ContinuationState(SuspendingLoader owner, CompletionTarget completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before re-entering owner.load with this same state object.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.load(null, this);
+   }
+}

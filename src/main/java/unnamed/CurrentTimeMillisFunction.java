@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function reference to System.currentTimeMillis. Each invoke reads the clock again and boxes the
+ * result as a Long.
+ */
+public final class CurrentTimeMillisFunction extends FunctionRef implements Producer {
+    public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * kind, set by the constructor, selects the branch in compute(). The meaning of the other fields
+ * depends on it.
+ */
+public final class DeferredTask
+implements Clock {
+    public final int kind;
+    public final int count;
+    public final Object input;
+    public final Object extra;
+
+    public DeferredTask(Connection connection, int n, ErrorCode errorCode) {
+        this.kind = 1;
+        this.input = connection;
+        this.count = n;
+        this.extra = errorCode;
+    }
+
+    public DeferredTask(int n, String string, EnumSerialDescriptor enumSerialDescriptor) {
+        this.kind = 0;
+        this.count = n;
+        this.input = string;
+        this.extra = enumSerialDescriptor;
+    }
+
+    @Override
+    public final Object compute() {
+        int kind = this.kind;
+        Object extra = this.extra;
+        int count = this.count;
+        Object input = this.input;
+        switch (kind) {
+            case 0: {
+                // Builds one STRING descriptor per element, named prefix.element. Example: prefix
+                // "Color" and element "RED" give "Color.RED". count must not exceed the number of
+                // element names.
+                String prefix = (String) input;
+                ClassSerialDescriptorBuilder descriptor = (EnumSerialDescriptor) extra;
+                SerialDescriptor[] descriptors = new SerialDescriptor[count];
+                for (int index = 0; index < count; index++) {
+                    descriptors[index] = SerialDescriptors.createDescriptor(new StringBuilder(prefix).append('.').append(descriptor.elementNames[index]).toString(), SerialKinds.STRING, new SerialDescriptor[0]);
+                }
+                return descriptors;
+            }
+            default: {
+                Connection connection = (Connection) input;
+                ErrorCode errorCode = (ErrorCode) extra;
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // A failed stream reset closes the whole connection with PROTOCOL_ERROR for
+                    // both codes.
+                    connection.writer.resetStream(count, errorCode);
+                } catch (IOException e2) {
+                    ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
+                    connection.close(protocolError, protocolError, e2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

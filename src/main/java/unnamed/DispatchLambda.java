@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import com.bradania.bench.android.MainActivity;
+
+import java.io.IOException;
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * One callback type for many uses: kind fixes both the action and the type of target. Any kind
+ * outside 0 to 28 takes the default branch and casts target to ScreenState.
+ */
+public final class DispatchLambda implements lt0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Always kind 4. The long argument is ignored.
+     */
+    public DispatchLambda(to source, long unused) {
+        this.kind = 4;
+        this.target = source;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                return ((b73) target).c().i.toString();
+            case 1:
+                ContextUtils.n(((qa) target).i, null);
+                return xd3.a;
+            case 2:
+                MiscUtilsKt.H((ib) target);
+                return xd3.a;
+            case 3:
+                return ((w23) target).J0();
+            case 4:
+                return ((uo) ((to) target)).c;
+            case 5:
+                return xd3.a;
+            case 6:
+                Object[] items = (Object[]) target;
+                // Throws NullPointerException for a null array before wrapping it.
+                items.getClass();
+                return new y(items);
+            case 7:
+                ((ni) target).u.getClass();
+                // Kind 7 never returns a value. It always ends by throwing ClassCastException.
+                throw new ClassCastException();
+            case 8:
+                return (ze) target;
+            case 9:
+                am manager = (am) target;
+                // Starts the f3 work only when manager.k is set and a helper exists.
+                if (manager.k) {
+                    UpdateAndCameraHelper helper = manager.g;
+                    if (helper != null) {
+                        CollectionUtils.J(manager.f, null, new f3(helper, null, 2), 3);
+                    }
+                }
+                return xd3.a;
+            case 10:
+                return (FloatRect) target;
+            case 11: {
+                ContentState contentState = (ContentState) target;
+                // A false result skips the measuring and yields a zero pixel size.
+                boolean zeroSize = d81.a(0L, 0L);
+                View view = contentState.a;
+                if (zeroSize) {
+                    Context context = view.getContext();
+                    Context host = null;
+                    ContextWrapper wrapper;
+                    // walk the wrapper chain up to an Activity, InputMethodService or Application
+                    for (Context current = context; current instanceof ContextWrapper; current = wrapper.getBaseContext()) {
+                        if (current instanceof Activity || current instanceof InputMethodService
+                                || current instanceof Application) {
+                            host = current;
+                            break;
+                        }
+                        wrapper = (ContextWrapper) current;
+                        if (wrapper.getBaseContext() == null) {
+                            break;
+                        }
+                    }
+                    if (host != null) {
+                        jj3.a.getClass();
+                        kj3 boundsSource = ij3.b;
+                        boundsSource.getClass();
+                        int sdk = Build.VERSION.SDK_INT;
+                        // SDK 34 and up uses jc0.h, 30 to 33 uses qn.h, and older levels use
+                        // c33.l.
+                        hj3 metrics = (sdk >= 34 ? jc0.h : sdk >= 30 ? qn.h : c33.l).h(host, boundsSource.b);
+                        int width = metrics.a().width();
+                        // Packs width into the high 32 bits and height into the low 32. The
+                        // 0xffffffffL mask stops the int's sign from reaching the width. For
+                        // example, 1080 x 2400 becomes (1080L << 32) | 2400.
+                        long sizePx = 0xffffffffL & metrics.a().height() | (long) width << 32;
+                        long sizeDp = r7.f(host).E(NumberUtils.Y(sizePx));
+                        return new nc0(sizePx, sizeDp);
+                    }
+                    // With no host context found, falls back to the configured screen size in dp,
+                    // scaled by density.
+                    Configuration configuration = context.getResources().getConfiguration();
+                    hc0 density = r7.f(context);
+                    long sizeDp = ContextUtils.e(configuration.screenWidthDp, configuration.screenHeightDp);
+                    long scaledSize = density.m0(sizeDp);
+                    // scaledSize carries two float bit patterns, width high and height low. Each
+                    // is truncated to an int before repacking.
+                    int widthPx = (int) Float.intBitsToFloat((int) (scaledSize >> 32));
+                    long sizePx = 0xffffffffL & (int) Float.intBitsToFloat((int) (scaledSize & 0xffffffffL)) | (long) widthPx << 32;
+                    return new nc0(sizePx, sizeDp);
+                }
+                return new nc0(0L, r7.f(view.getContext()).E(NumberUtils.Y(0L)));
+            }
+            case 12:
+                return ((qi1) target).d();
+            case 13:
+                return new u53((vy1) target, 0.0F);
+            case 14:
+                return ((m60) target).a();
+            case 15:
+                ((Releasable2) target).close();
+                return xd3.a;
+            case 16:
+                ((FocusNode) target).d1();
+                return xd3.a;
+            case 17: {
+                lt0 supplier = (lt0) target;
+                List result;
+                try {
+                    // the supplier may throw this checked exception without declaring it
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    // Any other exception from the supplier propagates. Only this one becomes the
+                    // empty list.
+                    result = (List) supplier.a();
+                } catch (SSLPeerUnverifiedException e) {
+                    result = EmptyLists.g;
+                }
+                return result;
+            }
+            case 18:
+                ay0 bounds = (ay0) target;
+                return bounds.b.g() <= bounds.a.g();
+            case 19:
+                d01 connection = (d01) target;
+                connection.getClass();
+                try {
+                    connection.C.r(2, 0, false);
+                } catch (IOException e) {
+                    sk0 errorCode = sk0.PROTOCOL_ERROR;
+                    connection.f(errorCode, errorCode, e);
+                }
+                return xd3.a;
+            case 20:
+                return eo2.s(((PanelConfig) target).f());
+            case 21:
+                return (InputMethodManager) ((View) ((SettingsStore) target).primary).getContext().getSystemService("input_method");
+            case 22:
+                return (InputMethodManager) ((View) ((Cache3) target).h).getContext().getSystemService("input_method");
+            case 23:
+                return ((xb3) target).g.c();
+            case 24:
+                we1 layoutState = ((ActiveNode) target).L;
+                // Flags the layout state, and also the lookahead state when one exists.
+                layoutState.p.E = true;
+                hn1 lookahead = layoutState.q;
+                if (lookahead != null) {
+                    lookahead.y = true;
+                }
+                return xd3.a;
+            case 25:
+                ye1 holder = (ye1) target;
+                // Calls the callback only while the holder's value is false.
+                if (!((Boolean) holder.g.getValue()).booleanValue()) {
+                    i00 callback = holder.c;
+                    if (callback != null) {
+                        callback.l();
+                    }
+                }
+                return xd3.a;
+            case 26:
+                return ((wf1) ((eg1) target).e.getValue()).m;
+            case 27:
+                ri1 inputTarget = (ri1) target;
+                return new BaseInputConnection(inputTarget.a, false);
+            case 28:
+                un1 store = (un1) ((rj1) target).a.h;
+                // While h is unset, a second entry with i already set is reported through z62.a,
+                // yet a() still runs again.
+                if (!store.h) {
+                    if (store.i) {
+                        z62.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    store.a();
+                    store.i = true;
+                }
+                return xd3.a;
+            default:
+                ScreenState screenState = (ScreenState) target;
+                // MainActivity.E is read and discarded.
+                int ignored = MainActivity.E;
+                return screenState.a.g;
+        }
+    }
+}

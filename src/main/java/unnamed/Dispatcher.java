@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.time.OffsetDateTime;
+
+/** Record-update and composable lambdas, selected by {@link #kind}. */
+public final class Dispatcher implements BiFunctionLambda {
+   public final Object component1;
+   public final Object component2;
+   public final Object component3;
+   public final Object component4;
+   public final Object component5;
+   public final int kind;
+
+   /**
+    * Kinds 0 and 1 have their own branches. Any other kind, including the 2 set by the
+    * five-argument constructor, runs the default branch.
+    */
+   @Override
+   public final Object apply(Object param1, Object param2) {
+      switch(this.kind) {
+      case 0: {
+         HistoryRecorder rec = (HistoryRecorder)param2;
+         PredictionRecord record  = (PredictionRecord) this.component1;
+         Judgment judg = (Judgment) this.component2;
+         NextStep next = (NextStep) this.component3;
+         String jRaw = (String) this.component4;
+         String nRaw = (String) this.component5;
+         // All three checks run before anything is written, so a rejected update leaves the record
+         // untouched. Undecided is allowed without a prediction.
+         rec.checkWritable(record);
+         if (record.draft) throw new RecordRuleException(ErrorCode.Draft);
+         if (judg != Judgment.Undecided && !record.hasPrediction()) throw new RecordRuleException(ErrorCode.JudgmentNeedsPrediction);
+         OffsetDateTime now = rec.now();
+         FieldMap map = CollectionHelpers.createMapBuilder();
+         // Only raw strings that were provided go into the field map, so omitted fields are not
+         // recorded.
+         if (jRaw != null) {
+            map.put(FieldKind.Judgment, jRaw);
+         }
+         if (nRaw != null) {
+            map.put(FieldKind.Next, nRaw);
+         }
+         FieldMap updated = CollectionHelpers.buildMap(map);
+
+         // Both updates share the same timestamp, so they carry identical times.
+         return HistoryRecorder.writeRecord(rec, record, now, new RecordUpdate(rec, now, judg, next, 6), new RecordUpdate(judg, now, next, updated, 7), 8);
+      }
+      case 1: {
+         ViewModifier modifier = (ViewModifier) this.component1;
+         MutableHolder holder = (MutableHolder) this.component2;
+         ButtonStyle content = (ButtonStyle) this.component3;
+         ContentSlot slot = (ContentSlot) this.component4;
+         SimpleAction action = (SimpleAction) this.component5;
+         UiComposer composer = (UiComposer)param1;
+         int changed = (Integer)param2;
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.rememberedValue();
+            // The launch action is created only on the first pass, then reused on later ones.
+            if (remembered == EmptyMarker.EMPTY) {
+               remembered = new LaunchAction(holder, 5);
+               composer.updateRememberedValue(remembered);
+            }
+
+            ViewModifier withAction = ModifierChains.withAction(modifier, (UnaryCallback) remembered);
+            LayoutPolicy policy = BoxLayouts.policyFor(ParameterKeys.defaultAlignment, true);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext locals = composer.currentLocals();
+            ViewModifier materialized = ModifierMaterializer.materialize(composer, withAction);
+            // The node must be created or reused before its policy, locals, key hash and modifier
+            // are set. All of these come before the children render, and end(true) closes the
+            // node.
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode();
+            } else {
+               composer.useNode();
+            }
+
+            NodeUpdater.set(ColorKeys.setPolicy, composer, policy);
+            NodeUpdater.set(ColorKeys.setLocals, composer, locals);
+            NodeUpdater.set(ColorKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.updateKeyHash(composer);
+            NodeUpdater.set(ColorKeys.setModifier, composer, materialized);
+            content.render(composer, 0);
+            slot.render(action, composer, 6);
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return UnitResult.INSTANCE;
+      }
+      default: {
+         ScreenState screen = (ScreenState) this.component2;
+         PredictionRecord record = (PredictionRecord) this.component1;
+         StudyViewModel viewModel = (StudyViewModel) this.component3;
+         NoteModel note = (NoteModel) this.component4;
+         ResultSelection descendantInfo = note.selection;
+         ReadableHolder localResource = (ReadableHolder) this.component5;
+         UiComposer composer = (UiComposer)param1;
+         int changed = (Integer)param2;
+
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String editLabel = screen.text(record.hasPrediction() ? "prediction.edit" : "prediction.write");
+            // The non-short-circuit | makes both changed() calls run on every pass. The action is
+            // rebuilt whenever either input differs.
+            boolean editChanged = composer.changed(viewModel) | composer.changed(note);
+            Object editAction = composer.rememberedValue();
+            if (editChanged || editAction == EmptyMarker.EMPTY) {
+               editAction = new NoteAction(viewModel, note, 3);
+               composer.updateRememberedValue(editAction);
+            }
+            DialogUtils.actionButton(0, 14, (SimpleAction) editAction, composer, null, null, editLabel, false);
+            boolean childLevel = descendantInfo.locked && !descendantInfo.relockAllowed;
+            // A locked entry that may not be relocked gets an empty group and no lock button. The
+            // distinct group keys keep the two branches apart.
+            if (childLevel) {
+               composer.startReplaceGroup(1367629968);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(1367434885);
+               String buttonLabel = screen.text(descendantInfo.locked ? "lock.again" : "lock");
+               // The holder must hold a non-null Boolean, since it is unboxed here. The button is
+               // enabled only with a prediction, outside draft, and while the holder is false.
+               boolean enabled = record.hasPrediction() && !record.draft && !(Boolean) localResource.getValue();
+               boolean lockChanged = composer.changed(viewModel) | composer.changed(note);
+               Object action = composer.rememberedValue();
+               if (lockChanged || action == EmptyMarker.EMPTY) {
+                  action = new NoteAction(viewModel, note, 4);
+                  composer.updateRememberedValue(action);
+               }
+               DialogUtils.button(buttonLabel, enabled, null, (SimpleAction) action, composer, 0, 4);
+               composer.end(false);
+            }
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return UnitResult.INSTANCE;
+      }
+      }
+   }
+
+   /**
+    * record goes in component1 and screen in component2 to match the casts in the default branch.
+    */
+   public Dispatcher(ScreenState screen, PredictionRecord record, StudyViewModel viewModel, NoteModel note, MutableHolder pending) {
+      super();
+      this.kind = 2;
+      this.component1 = record;
+      this.component2 = screen;
+      this.component3 = viewModel;
+      this.component4 = note;
+      this.component5 = pending;
+   }
+
+   public Dispatcher(Object component1, Object component2, Object component3, Object component4, Object component5, int kind) {
+      this.kind = kind;
+      this.component1 = component1;
+      this.component2 = component2;
+      this.component3 = component3;
+      this.component4 = component4;
+      this.component5 = component5;
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Both kind values run the same body. The arguments must be a ColorFormat, a wu0 and a Number, or
+ * the casts throw.
+ */
+public final class DrawableContent implements ContentFunction {
+	public final int kind;
+	public final Drawable drawable;
+	
+	public DrawableContent(final Drawable drawable, int kind) {
+		this.kind = kind;
+		this.drawable = drawable;
+	}
+	
+	@Override
+	public final Object invoke(Object p0, Object p1, Object p2) {
+		int kind = this.kind;
+		xd3 unit = xd3.a;
+		Drawable drawable = this.drawable;
+		switch (kind) {
+			case 0: {
+				long color = ((ColorFormat)p0).value;
+				wu0 composer = (wu0)p1;
+				int flags = ((Number)p2).intValue();
+				if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+					ValueFormatter.DEFAULT_ZERO.drawImage(drawable, composer, 48);
+				} else {
+					composer.Q();
+				}
+				return unit;
+			}
+			default: {
+				long color = ((ColorFormat)p0).value;
+				wu0 composer = (wu0)p1;
+				int flags = ((Number)p2).intValue();
+				if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+					ValueFormatter.DEFAULT_ZERO.drawImage(drawable, composer, 48);
+				} else {
+					composer.Q();
+				}
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,1443 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared constants, layout helpers and start-screen composables.
+ */
+public abstract class EmptyArrays {
+
+    public static final int[] vectorAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
+            android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+            android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+    public static final int[] pivotGroupAttrs = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
+            android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX,
+            android.R.attr.translateY};
+    public static final int[] pathAttrs = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] pathDataAttrs = {android.R.attr.name, android.R.attr.pathData};
+    public static final ObjectPool cache16 = new ObjectPool(16);
+    public static final LineLimits poolA = new LineLimits(21);
+    public static final LineLimits poolB = new LineLimits(21);
+    public static final LineLimits poolC = new LineLimits(21);
+    public static final LineLimits poolD = new LineLimits(21);
+    public static final LineLimits poolE = new LineLimits(21);
+    public static final ButtonStyle springA = new ButtonStyle(1898777247, false, new NodeFactory(9));
+    public static final ButtonStyle springB = new ButtonStyle(1381732924, false, new NodeFactory(10));
+    public static final ButtonStyle springC = new ButtonStyle(-86108006, false, new NodeFactory(11));
+    public static final ButtonStyle springD = new ButtonStyle(-1540943753, false, new NodeFactory(12));
+    public static final ButtonStyle springE = new ButtonStyle(1546552869, false, new NodeFactory(13));
+    public static final ButtonStyle springF = new ButtonStyle(-871145532, false, new NodeFactory(14));
+    public static final int[] emptyInts = new int[0];
+    public static final long[] emptyLongs = new long[0];
+    public static final Object[] emptyObjects = new Object[0];
+    public static final FloatSize unitScale = new FloatSize(1.0f, 1.0f);
+    public static final ChromaticityPoint whiteC = new ChromaticityPoint(0.31006f, 0.31616f);
+    public static final ChromaticityPoint whiteD50 = new ChromaticityPoint(0.34567f, 0.35850f);
+    public static final ChromaticityPoint whiteD55 = new ChromaticityPoint(0.32168f, 0.33767f);
+    public static final ChromaticityPoint whiteD65 = new ChromaticityPoint(0.31271f, 0.32902f);
+    /**
+     * XYZ of the D50 white point scaled so that Y is 1.
+     */
+    public static final float[] d50Xyz = new float[]{0.964212f, 1.0f, 0.825188f};
+    public static final ObjectBuffer pointPool = new ObjectBuffer(4);
+    public static final Object lock = new Object();
+    public static final TagKey tagKeyA = new TagKey(1000);
+
+    static {
+        new TagKey(1007);
+    }
+
+    public static final TagKey tagKeyB = new TagKey(1008);
+    public static final TagKey tagKeyC = new TagKey(1002);
+    public static final Pool stringPool = new Pool(16);
+    public static final ExtrasKey viewModelStoreOwnerKey = new ExtrasKey(16);
+    public static final Pool longPool = new Pool(17);
+    public static final SemanticsPropertyKey testTagsKey =
+            new SemanticsPropertyKey("TestTagsAsResourceId", false, new ComposeLambda2(17));
+    public static final SemanticsPropertyKey accessibilityClassNameKey =
+            new SemanticsPropertyKey("AccessibilityClassName", true, new ComposeLambda2(9));
+    public static final SemanticsPropertyKey credentialRequestKey =
+            new SemanticsPropertyKey("CredentialRequest", false, new ComposeLambda2(18));
+    public static final Object sentinel = new Object();
+
+    public static final Lazy paddingValues(Lazy lazy, PaddingValues paddingValues) {
+        return lazy.then(new PaddingValuesElement(paddingValues));
+    }
+
+    public static final Lazy padding(Lazy lazy, float f) {
+        return lazy.then(new PaddingElement(f, f, f, f));
+    }
+
+    /**
+     * f goes to the first and third slots and f2 to the second and fourth.
+     */
+    public static final Lazy paddingSymmetric(Lazy lazy, float f, float f2) {
+        return lazy.then(new PaddingElement(f, f2, f, f2));
+    }
+
+    /**
+     * Bit 0 of i resets f to 0 and bit 1 resets f2 to 0, so i = 3 gives no padding at all.
+     */
+    public static Lazy paddingSymmetric$default(Lazy lazy, float f, float f2, int i) {
+        if ((i & 1) != 0) {
+            f = 0.0f;
+        }
+        if ((i & 2) != 0) {
+            f2 = 0.0f;
+        }
+        return paddingSymmetric(lazy, f, f2);
+    }
+
+    /**
+     * Bits 0 to 3 of i reset f to f4 to 0. Example: i = 11 (binary 1011) clears f, f2 and f4 and
+     * keeps f3.
+     */
+    public static Lazy FloatN(Lazy lazy, float f, float f2, float f3, float f4, int i) {
+        if ((i & 1) != 0) {
+            f = 0.0f;
+        }
+        if ((i & 2) != 0) {
+            f2 = 0.0f;
+        }
+        if ((i & 4) != 0) {
+            f3 = 0.0f;
+        }
+        if ((i & 8) != 0) {
+            f4 = 0.0f;
+        }
+        return lazy.then(new PaddingElement(f, f2, f3, f4));
+    }
+
+    /**
+     * A null authority gives Other. The two storage and download document authorities give Device.
+     * Every other authority gives Provider.
+     */
+    public static DocumentSource documentSource(Uri uri) {
+        String authority2 = uri.getAuthority();
+        if (authority2 != null) {
+            // Each case value has to equal the hashCode of the string compared inside it, or that
+            // authority falls through to Provider.
+            switch (authority2.hashCode()) {
+                case 596745902:
+                    if (authority2.equals("com.android.externalstorage.documents")) {
+                        return DocumentSource.Device;
+                    }
+                    break;
+                case 320699453:
+                    if (authority2.equals("com.android.providers.downloads.documents")) {
+                        return DocumentSource.Device;
+                    }
+                    break;
+            }
+        } else {
+            return DocumentSource.Other;
+        }
+        return DocumentSource.Provider;
+    }
+
+    /**
+     * The buffer starts at 8192 bytes or the stream's available() estimate, whichever is larger.
+     * Reading continues until the stream signals its end, so the result can exceed that estimate.
+     */
+    public static final byte[] readAllBytes(InputStream inputStream) throws IOException {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+        copyStream(inputStream, byteArrayOutputStream);
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        return byteArray;
+    }
+
+    /**
+     * Runs a beyond-bounds search for the given focus node. It walks ancestors for the nearest
+     * focus node that has kind bit 1024. If that node shares this node's beyond-bounds layout, it
+     * returns null and leaves the search to that ancestor. Otherwise it grows the lazy layout one
+     * item at a time until the callback returns non-null. It also returns null when there is no
+     * beyond-bounds layout.
+     */
+    public static final Object searchBeyondBounds(FocusNode focusNode, int i, Function1 function1) {
+        if (!focusNode.node.isAttached) {
+            Logger2.throwIllegalState("visitAncestors called on an unattached node");
+        }
+        DelegatableNode delegatableNode2 = focusNode.node.parent;
+        ActiveNode active = DialogUtils.requireLayoutNode(focusNode);
+        int i3;
+        int i2;
+        Object result;
+        DelegatableNode delegatableNode3;
+        search:
+        while (true) {
+            i3 = 0;
+            i2 = 1;
+            result = null;
+            if (active == null) {
+                delegatableNode3 = null;
+                break;
+            }
+            // Each layout node is skipped unless its head aggregate set says some node in the
+            // chain has bit 1024. Without this check every ancestor chain would be walked node by
+            // node.
+            if ((active.nodes.head.aggregateChildKindSet & 1024) != 0) {
+                for (; delegatableNode2 != null; delegatableNode2 = delegatableNode2.parent) {
+                    if ((delegatableNode2.kindSet & 1024) != 0) {
+                        delegatableNode3 = delegatableNode2;
+                        NodeVector nodeVector = null;
+                        while (delegatableNode3 != null) {
+                            if (delegatableNode3 instanceof FocusNode) {
+                                break search;
+                            }
+                            // A delegating node with exactly one matching delegate is followed
+                            // directly without allocating the stack. Two or more matches go on the
+                            // NodeVector and are popped one by one.
+                            if ((delegatableNode3.kindSet & 1024) != 0 && delegatableNode3 instanceof DelegatingNode) {
+                                DelegatableNode delegatableNode4 = ((DelegatingNode) delegatableNode3).delegate;
+                                int i4 = 0;
+                                for (; delegatableNode4 != null; delegatableNode4 = delegatableNode4.child) {
+                                    if ((delegatableNode4.kindSet & 1024) != 0) {
+                                        if (++i4 == 1) {
+                                            delegatableNode3 = delegatableNode4;
+                                        } else {
+                                            if (nodeVector == null) {
+                                                nodeVector = new NodeVector(0, new DelegatableNode[16]);
+                                            }
+                                            if (delegatableNode3 != null) {
+                                                nodeVector.add(delegatableNode3);
+                                                delegatableNode3 = null;
+                                            }
+                                            nodeVector.add(delegatableNode4);
+                                        }
+                                    }
+                                }
+                                if (i4 == 1) {
+                                    continue;
+                                }
+                            }
+                            delegatableNode3 = DialogUtils.pop(nodeVector);
+                        }
+                    }
+                }
+            }
+            active = active.getParent();
+            if (active != null) {
+                LayoutNodeChain layoutNodeChain = active.nodes;
+                if (layoutNodeChain != null) {
+                    delegatableNode2 = layoutNodeChain.tail;
+                    continue;
+                }
+            }
+            delegatableNode2 = null;
+        }
+        FocusNode focusNode3 = (FocusNode) delegatableNode3;
+        if (focusNode3 == null || !CollectionUtil.areEqual(focusNode3.beyondBoundsLayout(), focusNode.beyondBoundsLayout())) {
+            LayoutNode layoutNode = focusNode.beyondBoundsLayout();
+            if (layoutNode != null) {
+                // Map the focus direction onto the beyond-bounds layout direction.
+                int mapped = 5;
+                if (i != 5) {
+                    mapped = 6;
+                    if (i != 6) {
+                        mapped = 3;
+                        if (i != 3) {
+                            mapped = 4;
+                            if (i != 4) {
+                                if (i == 1) {
+                                    i2 = 2;
+                                } else if (i != 2) {
+                                    FailureUtils.fail("Unsupported direction for beyond bounds layout");
+                                    return null;
+                                }
+                            } else {
+                                i2 = mapped;
+                            }
+                        } else {
+                            i2 = mapped;
+                        }
+                    } else {
+                        i2 = mapped;
+                    }
+                } else {
+                    i2 = mapped;
+                }
+                // Expansion needs items, something already visible and an attached layout. If any
+                // is missing, the callback still runs once, with the default result, so callers
+                // always get an answer.
+                if (layoutNode.state.itemCount() > 0 && layoutNode.state.hasVisibleItems() && layoutNode.isAttached) {
+                    boolean forward = layoutNode.isForward(i2);
+                    BeyondBoundsState state = layoutNode.state;
+                    int b;
+                    if (forward) {
+                        // Forward searches grow from the last placed item and backward searches
+                        // from the first. The first interval is a single index, for example (7,
+                        // 7).
+                        b = state.lastPlacedIndex();
+                    } else {
+                        b = state.firstPlacedIndex();
+                    }
+                    PositionHolder positionHolder = new PositionHolder();
+                    PositionCache positionCache = layoutNode.info;
+                    PositionPair first = new PositionPair(b, b);
+                    positionCache.intervals.add(first);
+                    positionHolder.value = first;
+                    // Caps the steps at twice the visible count, and never more than the item
+                    // count. Example: 5 visible of 100 items allows 10 steps; 5 visible of 3 items
+                    // allows 3.
+                    int limit = layoutNode.state.visibleCount() * 2;
+                    int itemCount = layoutNode.state.itemCount();
+                    if (limit > itemCount) {
+                        limit = itemCount;
+                    }
+                    // The loop stops at the first non-null callback result, when the layout
+                    // reports no more content in this direction, or at the step limit.
+                    for (; result == null && layoutNode.hasMoreContent((PositionPair) positionHolder.value, i2) && i3 < limit;
+                            result = function1.invoke(new SatisfiedCondition(layoutNode, positionHolder, i2))) {
+                        PositionPair positionPair = (PositionPair) positionHolder.value;
+                        int i5 = positionPair.start;
+                        int i6 = positionPair.end;
+                        if (layoutNode.isForward(i2)) {
+                            i6++;
+                        } else {
+                            i5--;
+                        }
+                        PositionCache positionCache2 = layoutNode.info;
+                        // Each step widens the interval by one item, for example (7, 7) then (7,
+                        // 8) forward or (6, 7) backward. The new interval is added before the old
+                        // one is removed, so the cache never goes empty in between.
+                        PositionPair next = new PositionPair(i5, i6);
+                        positionCache2.intervals.add(next);
+                        PositionCache positionCache3 = layoutNode.info;
+                        PositionPair previous = (PositionPair) positionHolder.value;
+                        positionCache3.intervals.remove(previous);
+                        positionHolder.value = next;
+                        i3++;
+                        DialogUtils.requireLayoutNode(layoutNode).remeasure();
+                    }
+                    // The last interval is always removed and the layout remeasured, so the extra
+                    // items placed during the search are dropped whether or not a result was
+                    // found.
+                    PositionCache positionCache4 = layoutNode.info;
+                    PositionPair last = (PositionPair) positionHolder.value;
+                    positionCache4.intervals.remove(last);
+                    DialogUtils.requireLayoutNode(layoutNode).remeasure();
+                    return result;
+                }
+                return function1.invoke(LayoutNode.defaultResult);
+            }
+        }
+        return null;
+    }
+
+    public static final Lazy toModifier(Function2 function2) {
+        return new ComposeLambdaAdapterModifier(function2);
+    }
+
+    /**
+     * The mapping depends on enum ordinals: 24 gives "no", 29 "pt", 30 "pt-pt", 43 "zh-hans" and
+     * 44 "zh-hant". All others use their own tag. Reordering LocaleCode changes these results.
+     */
+    public static String localeSuffix(LocaleCode localeCode) {
+        int ordinal = localeCode.ordinal();
+        String str = ordinal != 24 ? ordinal != 29 ? ordinal != 30 ? ordinal != 43 ? ordinal != 44 ? localeCode.tag : "zh-hant" : "zh-hans" : "pt-pt" : "pt" : "no";
+        // Unsupported locales get an empty suffix; supported ones get "/" plus the code, for
+        // example "/pt-pt".
+        return BenchRepository.supportedLocales.contains(str) ? "/".concat(str) : "";
+    }
+
+    /**
+     * Resumes through the intercepted continuation. Any failure is handed to the completion, and
+     * resumeWithException always throws, so the following throw null is never reached.
+     */
+    public static final void resumeSafely(Continuation continuation, CoroutineCompletion completion) {
+        try {
+            TextUtil.resumeCancellable(IntrinsicsJvm.intercepted(continuation), UnitValue.INSTANCE);
+            return;
+        } catch (Throwable th) {
+            resumeWithException(completion, th);
+            throw null;
+        }
+    }
+
+    /**
+     * Builds a message such as "java.lang.String cannot be cast to kotlin.collections.MutableMap",
+     * or "null cannot be cast to ..." for a null object, and always throws.
+     */
+    public static void throwClassCastException(Object obj, String str) {
+        String str2 = StringFormat.join(obj == null ? "null" : obj.getClass().getName(), " cannot be cast to ", str);
+        ClassCastException classCastException = new ClassCastException(str2);
+        CollectionUtil.sanitizeStackTrace(classCastException, EmptyArrays.class.getName());
+        throw classCastException;
+    }
+
+    /**
+     * Trims tabs and space-separator characters from both ends. Other control characters such as
+     * line feeds count as content and stay. Example: "\t a \t" gives "a"; an all-space string
+     * gives "".
+     */
+    public static final String trimWhitespace(String str) {
+        int length = str.length() - 1;
+        boolean z = false;
+        int i = 0;
+        while (i <= length) {
+            char charAt = str.charAt(!z ? i : length);
+            boolean whitespace;
+            if (charAt != '\t') {
+                int type = Character.getType(charAt);
+                EnumEntryList entries = CharCategory.entries;
+                CharCategory category;
+                // Character.getType has no type 17. Types 0 to 16 map straight to the enum
+                // entries, and types 18 to 30 map one lower, so 18 reads entry 17.
+                if (type >= 0 && type < 17) {
+                    category = (CharCategory) entries.get(type);
+                } else {
+                    if (18 > type || type >= 31) {
+                        FailureUtils.failMessage(StringFormat.joinInt("Category #", type, " is not defined."));
+                        return null;
+                    }
+                    type--;
+                    category = (CharCategory) entries.get(type);
+                }
+                whitespace = category == CharCategory.SPACE_SEPARATOR;
+            } else {
+                whitespace = true;
+            }
+            // The first pass advances i from the left. Once a non-space is found, z flips and the
+            // same loop shrinks length from the right instead.
+            if (!z) {
+                if (!whitespace) {
+                    z = true;
+                    continue;
+                }
+                i++;
+                continue;
+            }
+            if (!whitespace) {
+                break;
+            }
+            length--;
+        }
+        return str.subSequence(i, length + 1).toString();
+    }
+
+    public static final void ItemRow(ItemData itemData, Composer composer, int i) {
+        composer.startRestartGroup(251393185);
+        // Bit 2 marks itemData as changed and bit 1 as unchanged. The body runs unless the low
+        // bits say unchanged and the composer allows skipping.
+        int i2 = (composer.changedInstance(itemData) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            StudyViewModel viewModel = Locals.viewModel(composer);
+            MutableState collectAsState = FlowCollectors.collectAsState(viewModel.itemState, composer);
+            String str = itemData.entry.title;
+            boolean changed = composer.changedInstance(viewModel);
+            Object dismiss = composer.rememberedValue();
+            if (changed || dismiss == EmptyMarker.EMPTY) {
+                dismiss = new SwitchFunction(viewModel, 2);
+                composer.updateRememberedValue(dismiss);
+            }
+            ScreenComposables.AppDialog(str, null, null, false, (Function0) dismiss, null, DialogUtils.composableLambda(-2117433712, new ComposeLambda(viewModel, itemData, collectAsState), composer), composer, 1572864, 46);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate r = composer.endRestartGroup();
+        if (r != null) {
+            // The restart block re-invokes this composable with the same item and flags when its
+            // scope is invalidated.
+            RestartLambda block = new RestartLambda(i, 3, itemData);
+            r.block = block;
+        }
+    }
+
+    public static final void StartScreen(int i, Composer composer) {
+        NodeFactory setModifier = ColorKeys.setModifier;
+        NodeFactory setKeyHash = ColorKeys.setCompositeKeyHash;
+        NodeFactory setLocalMap = ColorKeys.setLocalMap;
+        NodeFactory setMeasurePolicy = ColorKeys.setMeasurePolicy;
+        VerticalArrangement top = TextUtil.verticalTop;
+        HorizontalAlignment start = Alignments.start;
+        composer.startRestartGroup(-1742099194);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            StudyViewModel viewModel = Locals.viewModel(composer);
+            ObservedState startState = FlowCollectors.collectAsState(viewModel.startState, composer);
+            ObservedState shareState = FlowCollectors.collectAsState(((AccountState) viewModel.settings.state).shareResults, composer);
+            ColumnPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new FailureUtils(3)), start, composer, 6);
+            int outerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap outerLocals = composer.currentLocalMap();
+            LazyMode base = LazyMode.INSTANCE;
+            Lazy outerModifier = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, outerPolicy);
+            Updater.set(setLocalMap, composer, outerLocals);
+            StringFormat.setKeyHash(outerHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, outerModifier);
+            ColumnPolicy headerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new FailureUtils(3)), start, composer, 6);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.currentLocalMap();
+            Lazy headerModifier = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocalMap, composer, headerLocals);
+            StringFormat.setKeyHash(headerHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, headerModifier);
+            TextAppearance brandStyle = Locals.typography(composer).headline;
+            TextComposables.Text("Bradania Bench", null, Locals.colors(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 6, 0, 131066);
+            String titleText = Locals.strings(composer).get("start.title");
+            TextAppearance titleStyle = Locals.typography(composer).title;
+            TextComposables.Text(titleText, null, Locals.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String bodyText = Locals.strings(composer).get("start.body");
+            TextAppearance bodyStyle = Locals.typography(composer).body;
+            TextComposables.Text(bodyText, null, Locals.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            composer.end(true);
+            // Each optional block opens a replace group with its own key in both branches, so
+            // toggling a branch swaps content without disturbing later groups.
+            if (((StartUiState) startState.getValue()).loading) {
+                composer.startReplaceGroup(-1650303746);
+                DialogUtils.StatusCard(null, ColorConverter.loadingContent, composer, 48, 1);
+            } else {
+                composer.startReplaceGroup(380266386);
+            }
+            composer.end(false);
+            String error = ((StartUiState) startState.getValue()).error;
+            if (error == null) {
+                composer.startReplaceGroup(380291991);
+            } else {
+                composer.startReplaceGroup(380291992);
+                DialogUtils.StatusCard(null, DialogUtils.composableLambda(1688756158, new ComposeLambdaText(error, 0), composer), composer, 48, 1);
+            }
+            composer.end(false);
+            ColumnPolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new FailureUtils(3)), start, composer, 6);
+            int actionsHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap actionsLocals = composer.currentLocalMap();
+            Lazy actionsModifier = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, actionsPolicy);
+            Updater.set(setLocalMap, composer, actionsLocals);
+            StringFormat.setKeyHash(actionsHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, actionsModifier);
+            String chooseLabel = Locals.strings(composer).get("start.choose");
+            boolean chooseEnabled = !((StartUiState) startState.getValue()).busy;
+            Lazy chooseModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            boolean chooseChanged = composer.changedInstance(viewModel);
+            Object chooseAction = composer.rememberedValue();
+            LineLimits empty = EmptyMarker.EMPTY;
+            if (chooseChanged || chooseAction == empty) {
+                chooseAction = new ViewModelAction(viewModel, 27);
+                composer.updateRememberedValue(chooseAction);
+            }
+            DialogUtils.PrimaryButton(chooseLabel, chooseEnabled, chooseModifier, (Function0) chooseAction, composer, 384, 0);
+            String sampleLabel = Locals.strings(composer).get("start.sample");
+            boolean sampleEnabled = !((StartUiState) startState.getValue()).busy;
+            Lazy sampleModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            boolean sampleChanged = composer.changedInstance(viewModel);
+            Object sampleAction = composer.rememberedValue();
+            if (sampleChanged || sampleAction == empty) {
+                sampleAction = new ViewModelAction(viewModel, 28);
+                composer.updateRememberedValue(sampleAction);
+            }
+            DialogUtils.SecondaryButton(3072, 2, (Function0) sampleAction, composer, null, sampleModifier, sampleLabel, sampleEnabled);
+            composer.end(true);
+            ColumnPolicy guidePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new FailureUtils(3)), start, composer, 6);
+            int guideHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap guideLocals = composer.currentLocalMap();
+            Lazy guideModifier = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, guidePolicy);
+            Updater.set(setLocalMap, composer, guideLocals);
+            StringFormat.setKeyHash(guideHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, guideModifier);
+            String whereText = Locals.strings(composer).get("start.where");
+            TextAppearance whereStyle = Locals.typography(composer).caption;
+            TextComposables.Text(whereText, null, Locals.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, whereStyle, composer, 0, 0, 131066);
+            String guideLabel = Locals.strings(composer).get("android.start.guide");
+            boolean guideChanged = composer.changedInstance(viewModel);
+            Object guideAction = composer.rememberedValue();
+            if (guideChanged || guideAction == empty) {
+                guideAction = new ViewModelAction(viewModel, 29);
+                composer.updateRememberedValue(guideAction);
+            }
+            DialogUtils.LinkButton(guideLabel, null, 0L, false, null, (Function0) guideAction, composer, 0, 30);
+            composer.end(true);
+            if (!((StartUiState) startState.getValue()).recent.isEmpty()) {
+                composer.startReplaceGroup(381013517);
+                ColumnPolicy recentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new FailureUtils(3)), start, composer, 6);
+                int recentHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap recentLocals = composer.currentLocalMap();
+                Lazy recentModifier = ModifierMaterializer.materialize(composer, base);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, recentPolicy);
+                Updater.set(setLocalMap, composer, recentLocals);
+                StringFormat.setKeyHash(recentHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, recentModifier);
+                DialogUtils.SectionLabel(Locals.strings(composer).get("android.start.recent"), null, composer, 0, 2);
+                Lazy listWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                long surface = Locals.colors(composer).surface;
+                CornerShape shape = Locals.shape;
+                Lazy listModifier = Borders.border(ModifierEffects.background(listWidth, surface, shape), 1.0F, Locals.borderStroke(0L, composer, 1).width, shape);
+                ColumnPolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                int listHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap listLocals = composer.currentLocalMap();
+                Lazy listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, listPolicy);
+                Updater.set(setLocalMap, composer, listLocals);
+                StringFormat.setKeyHash(listHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, listMaterialized);
+                composer.startReplaceGroup(1863596370);
+                // Items are numbered only to place dividers: the divider goes before every item
+                // except the first.
+                Iterator iterator = ((StartUiState) startState.getValue()).recent.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // A negative index means the counter overflowed past Integer.MAX_VALUE, and
+                    // iteration stops with an error.
+                    if (index < 0) {
+                        CollectionUtil.throwIndexOverflow();
+                        throw null;
+                    }
+                    RecentItem item = (RecentItem) next;
+                    if (index > 0) {
+                        composer.startReplaceGroup(-2097054526);
+                        DialogUtils.ListDivider(0, composer);
+                    } else {
+                        composer.startReplaceGroup(-584172215);
+                    }
+                    composer.end(false);
+                    // Each row is at least 52 dp tall and the whole row is clickable, with 16 dp
+                    // horizontal and 10 dp vertical padding.
+                    Lazy rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2);
+                    RoleValue rowRole = new RoleValue(0);
+                    boolean rowChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
+                    Object rowAction = composer.rememberedValue();
+                    if (rowChanged || rowAction == empty) {
+                        rowAction = new PairAction(12, viewModel, item);
+                        composer.updateRememberedValue(rowAction);
+                    }
+                    Lazy rowModifier = paddingSymmetric(ModifierEffects.clickable(rowSize, false, null, rowRole, (Function0) rowAction, 11), 16.0F, 10.0F);
+                    ColumnPolicy rowPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap rowLocals = composer.currentLocalMap();
+                    Lazy rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocalMap, composer, rowLocals);
+                    StringFormat.setKeyHash(rowHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, rowMaterialized);
+                    String itemName = item.name;
+                    TextAppearance itemStyle = Locals.typography(composer).body;
+                    TextComposables.Text(itemName, null, Locals.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 0, 0, 131066);
+                    String kindText = Locals.strings(composer).get(item.source.labelKey);
+                    TextAppearance kindStyle = Locals.typography(composer).caption;
+                    TextComposables.Text(kindText, null, Locals.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
+                    composer.end(true);
+                    index = nextIndex;
+                }
+                // These closes must match the opens in reverse: items group, list node, recent
+                // column node, then the recent replace group.
+                composer.end(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(381848626);
+                composer.end(false);
+            }
+            Lazy shareWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RoleValue shareRole = new RoleValue(2);
+            // The share toggle lambda also depends on the collected share state, so it is rebuilt
+            // when that state object changes.
+            boolean shareChanged = composer.changedInstance(viewModel) | composer.changed(shareState);
+            Object shareAction = composer.rememberedValue();
+            if (shareChanged || shareAction == empty) {
+                shareAction = new PairAction(13, viewModel, shareState);
+                composer.updateRememberedValue(shareAction);
+            }
+            Lazy shareModifier = ModifierEffects.clickable(shareWidth, false, null, shareRole, (Function0) shareAction, 11);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy sharePolicy = RowLayout.rowMeasurePolicy(TextUtil.horizontalStart, centerVertically, composer, 48);
+            int shareHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap shareLocals = composer.currentLocalMap();
+            Lazy shareMaterialized = ModifierMaterializer.materialize(composer, shareModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, sharePolicy);
+            Updater.set(setLocalMap, composer, shareLocals);
+            StringFormat.setKeyHash(shareHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, shareMaterialized);
+            String shareText = Locals.strings(composer).get("settings.share");
+            TextAppearance shareStyle = Locals.typography(composer).caption;
+            long shareColor = Locals.colors(composer).mutedText;
+            // The mask 11 keeps only the third padding value of 12 dp. The weight lets the label
+            // take the row's free width beside the switch.
+            TextComposables.Text(shareText, FloatN(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), shareColor, 0L, 0L, null, 0L, 0, false, 0, 0, shareStyle, composer,
+                    0, 0, 131064);
+            boolean checked = (Boolean) shareState.getValue();
+            boolean toggleChanged = composer.changedInstance(viewModel);
+            Object toggleAction = composer.rememberedValue();
+            if (toggleChanged || toggleAction == empty) {
+                toggleAction = new ToggleAction(viewModel, 2);
+                composer.updateRememberedValue(toggleAction);
+            }
+            Function1 onChange = (Function1) toggleAction;
+            long primary = Locals.colors(composer).primary;
+            long accentContainer = Locals.colors(composer).accentContainer;
+            long outline = Locals.colors(composer).outline;
+            long outlineVariant = Locals.colors(composer).outlineVariant;
+            SwitchComposables.Switch(checked, onChange, null, false, ThemeHelpers.switchColors(accentContainer, primary, Locals.colors(composer).mutedText, outline, outlineVariant, composer), composer, 0);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate r = composer.endRestartGroup();
+        if (r != null) {
+            ComposeLambda2 block = new ComposeLambda2(i, 28);
+            r.block = block;
+        }
+    }
+
+    public static final void FolderMakeButton(PickedFolder pickedFolder, Composer composer, int i) {
+        composer.startRestartGroup(408495101);
+        int i2 = (composer.changedInstance(pickedFolder) ? 4 : 2) | i;
+        boolean z = true;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            StudyViewModel viewModel = Locals.viewModel(composer);
+            EditableText nameText = ThemeHelpers.rememberTextState(pickedFolder.initialName, composer, 2);
+            Object[] inputs = new Object[0];
+            boolean h = composer.changedInstance(viewModel);
+            Object init = composer.rememberedValue();
+            LineLimits lineLimits = EmptyMarker.EMPTY;
+            if (h || init == lineLimits) {
+                init = new SwitchFunction(viewModel, 0);
+                composer.updateRememberedValue(init);
+            }
+            // Kept with rememberSaveable and no inputs, so the value survives recreation and is
+            // never reset by input changes.
+            MutableState mutableStateOf = (MutableState) Cache2.rememberSaveable(inputs, (Function0) init, composer, 0);
+            String e = Locals.strings(composer).get("folder.make");
+            String e2 = Locals.strings(composer).get("folder.make.action");
+            boolean h2 = composer.changedInstance(viewModel);
+            Object K = composer.rememberedValue();
+            if (h2 || K == lineLimits) {
+                K = new SwitchFunction(viewModel, 1);
+                composer.updateRememberedValue(K);
+            }
+            Function0 dismiss = (Function0) K;
+            // The confirm lambda is rebuilt when the view model, the picked folder, the text state
+            // or the saved state changes. The folder counts as changed unless its flag bits say
+            // unchanged and the instance check agrees.
+            boolean changed = composer.changedInstance(viewModel) | ((i2 & 14) != 4 && !composer.changedInstance(pickedFolder) ? false : z) | composer.changed(nameText) | composer.changed(mutableStateOf);
+            Object K2 = composer.rememberedValue();
+            if (changed || K2 == lineLimits) {
+                K2 = new ComposeLambda3(viewModel, pickedFolder, nameText, mutableStateOf);
+                composer.updateRememberedValue(K2);
+            }
+            ScreenComposables.AppDialog(e, null, e2, false, dismiss, (Function0) K2, DialogUtils.composableLambda(-1960331796, new ComposeLambda(pickedFolder, nameText, mutableStateOf, 8), composer), composer, 1572864, 10);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate r = composer.endRestartGroup();
+        if (r != null) {
+            RestartLambda block = new RestartLambda(i, 2, pickedFolder);
+            r.block = block;
+        }
+    }
+
+    public static PaddingValues paddingOf(float f, float f2, float f3, float f4, int i) {
+        if ((i & 1) != 0) {
+            f = 0.0f;
+        }
+        if ((i & 2) != 0) {
+            f2 = 0.0f;
+        }
+        if ((i & 4) != 0) {
+            f3 = 0.0f;
+        }
+        if ((i & 8) != 0) {
+            f4 = 0.0f;
+        }
+        return new PaddingValues(f, f2, f3, f4);
+    }
+
+    public static final void SampleCard(int i, Composer composer) {
+        composer.startRestartGroup(-38345156);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            StudyViewModel viewModel = Locals.viewModel(composer);
+            Object K = composer.rememberedValue();
+            LineLimits lineLimits = EmptyMarker.EMPTY;
+            // The locale is chosen only while the slot is empty. It uses the current code when the
+            // assets have that locale and "en" otherwise.
+            if (K == lineLimits) {
+                MappedEntryFlow assets = viewModel.assets;
+                String code = viewModel.locale.current.code;
+                if (assets.findLocale(code) != null) {
+                    K = code;
+                } else {
+                    K = "en";
+                }
+                composer.updateRememberedValue(K);
+            }
+            String str = (String) K;
+            Object K2 = composer.rememberedValue();
+            if (K2 == lineLimits) {
+                MappedEntryFlow assets = viewModel.assets;
+                DocumentBackgroundInfo info = assets.findLocale(str);
+                String record;
+                // Falls back to the "en" assets when the chosen locale has none. The text map is
+                // tried first, then the raw archive bytes decoded as UTF-8.
+                if (info != null || (info = assets.findLocale("en")) != null) {
+                    record = (String) ((Map) info.texts).get("records/2026-11-28-drug-a-viability.md");
+                    if (record == null) {
+                        byte[] bs = (byte[]) ((Map) ((Lazies) assets.archive).getValue())
+                                .get(((String) info.root).concat("/drug-a/records/2026-11-28-drug-a-viability.md"));
+                        if (bs != null) {
+                            record = ByteText.decodeUtf8(bs);
+                        } else {
+                            record = null;
+                        }
+                    }
+                } else {
+                    record = null;
+                }
+                // Defaults to an empty string when there is no record or no Prediction section.
+                K2 = "";
+                if (record != null) {
+                    RecordFormat format = RecordDocument.FORMAT;
+                    byte[] bytes = record.getBytes(TextCharsets.UTF_8);
+                    RecordSection section = new RecordDocument("records/2026-11-28-drug-a-viability.md", Arrays.copyOf(bytes, bytes.length))
+                            .section(SectionKind.Prediction);
+                    String prediction;
+                    if (section != null) {
+                        prediction = StringTrim.trim(section.body).toString();
+                    } else {
+                        prediction = null;
+                    }
+                    if (prediction != null) {
+                        K2 = prediction;
+                    }
+                }
+                composer.updateRememberedValue(K2);
+            }
+            String str2 = (String) K2;
+            ColorMode value = (ColorMode) FlowCollectors.collectAsState((StateFlowSource) viewModel.display.displayMode, composer).getValue();
+            boolean highDetail = value.highDetail;
+            boolean g = composer.changedFlag(highDetail);
+            Object K3 = composer.rememberedValue();
+            // Recomputed when the detail flag changes. In high detail the HD preview is preferred,
+            // and the standard preview is used when HD is missing or detail is off. A null image
+            // means no preview bytes were found.
+            if (g || K3 == lineLimits) {
+                MappedEntryFlow mappedEntryFlow = viewModel.assets;
+                Lazies archive = (Lazies) mappedEntryFlow.archive;
+                DocumentBackgroundInfo H = mappedEntryFlow.findLocale(str);
+                if (H == null) {
+                    H = mappedEntryFlow.findLocale("en");
+                }
+                byte[] bs;
+                if (H != null) {
+                    String root = (String) H.root;
+                    if (highDetail) {
+                        bs = (byte[]) ((Map) archive.getValue())
+                                .get(root.concat("/drug-a/figures/viability-72h/out/preview-hd.png"));
+                    } else {
+                        bs = null;
+                    }
+                    if (bs == null) {
+                        bs = (byte[]) ((Map) archive.getValue())
+                                .get(root.concat("/drug-a/figures/viability-72h/out/preview.png"));
+                    }
+                } else {
+                    bs = null;
+                }
+                if (bs != null) {
+                    K3 = DialogUtils.decodeImage(bs);
+                } else {
+                    K3 = null;
+                }
+                composer.updateRememberedValue(K3);
+            }
+            PickedImage pickedImage = (PickedImage) K3;
+            String e = Locals.strings(composer).get("start.sample_card");
+            ButtonStyle textContent = DialogUtils.composableLambda(-1989217947, new ComposeLambdaText(str2, 2), composer);
+            ButtonStyle imageContent = DialogUtils.composableLambda(550143370, new ComposeLambda4(13, pickedImage), composer);
+            Lazy width = SizeModifiers.fillMaxWidth(LazyMode.INSTANCE, 1.0F);
+            long surface = Locals.colors(composer).surface;
+            CornerShape shape = Locals.shape;
+            Lazy cardModifier = Borders.border(ModifierEffects.background(width, surface, shape), 1.0F, Locals.borderStroke(0L, composer, 1).width, shape);
+            boolean changedInstance = composer.changed(e);
+            Object K4 = composer.rememberedValue();
+            if (changedInstance || K4 == lineLimits) {
+                K4 = new ScopeLambda(e, 12);
+                composer.updateRememberedValue(K4);
+            }
+            ColorConverter.Card(SemanticsModifiers.semantics(cardModifier, true, (Function1) K4), null, DialogUtils.composableLambda(1524015506, new ComposeLambda5(12, textContent, imageContent), composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate r = composer.endRestartGroup();
+        if (r != null) {
+            ComposeLambda2 block = new ComposeLambda2(i, 27);
+            r.block = block;
+        }
+    }
+
+    public static final void StartContent(int i, Composer composer) {
+        composer.startRestartGroup(-1431588796);
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            Locals.viewModel(composer);
+            boolean expanded = ((SizeClass) composer.consume(ScreenComposables.localWindowSize)).expanded;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            VerticalArrangement top = TextUtil.verticalTop;
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rootLocals = composer.currentLocalMap();
+            Lazy rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            NodeFactory setMeasurePolicy = ColorKeys.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, rootPolicy);
+            NodeFactory setLocalMap = ColorKeys.setLocalMap;
+            Updater.set(setLocalMap, composer, rootLocals);
+            Integer keyHash = rootHash;
+            NodeFactory setKeyHash = ColorKeys.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            Updater.finishKeyHash(composer);
+            NodeFactory setModifier = ColorKeys.setModifier;
+            Updater.set(setModifier, composer, rootModifier);
+            ScreenComposables.TopBar(null, null, false, composer, 0, 7);
+            // Expanded windows use 48 dp horizontal and 32 dp vertical padding; compact ones use
+            // 20 dp and 16 dp.
+            Lazy contentModifier = paddingSymmetric(ColorConverter.insetsPadding(fillMaxSize, ColorConverter.systemInsets(composer), true), expanded ? 48.0F : 20.0F, expanded ? 32.0F : 16.0F);
+            ColumnPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            int contentHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap contentLocals = composer.currentLocalMap();
+            Lazy contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, contentPolicy);
+            Updater.set(setLocalMap, composer, contentLocals);
+            StringFormat.setKeyHash(contentHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, contentMaterialized);
+            LazyMode base = LazyMode.INSTANCE;
+            // Expanded windows place the start screen and sample card side by side in boxes up to
+            // 460 dp and 540 dp wide. Compact windows stack them in a column with 28 dp spacing.
+            if (expanded) {
+                composer.startReplaceGroup(-2015255861);
+                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(48.0F, true, new FailureUtils(3)), Alignments.centerVertically, composer, 54);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocals = composer.currentLocalMap();
+                Lazy rowModifier = ModifierMaterializer.materialize(composer, base);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, rowLocals);
+                StringFormat.setKeyHash(rowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, rowModifier);
+                Lazy startWidth = SizeModifiers.width(FillFraction.create(1.0F), 460.0F);
+                BoxAlignment center = Alignments.center;
+                BoxPolicy startBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                int startHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap startLocals = composer.currentLocalMap();
+                Lazy startModifier = ModifierMaterializer.materialize(composer, startWidth);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, startBoxPolicy);
+                Updater.set(setLocalMap, composer, startLocals);
+                StringFormat.setKeyHash(startHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, startModifier);
+                StartScreen(0, composer);
+                composer.end(true);
+                Lazy sampleWidth = SizeModifiers.width(FillFraction.create(1.0F), 540.0F);
+                BoxPolicy sampleBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                int sampleHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap sampleLocals = composer.currentLocalMap();
+                Lazy sampleModifier = ModifierMaterializer.materialize(composer, sampleWidth);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, sampleBoxPolicy);
+                Updater.set(setLocalMap, composer, sampleLocals);
+                StringFormat.setKeyHash(sampleHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, sampleModifier);
+                SampleCard(0, composer);
+                composer.end(true);
+                // Closes the sample box, then the row node, then the expanded replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2014938080);
+                ColumnPolicy stackPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(28.0F, true, new FailureUtils(3)), start, composer, 6);
+                int stackHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap stackLocals = composer.currentLocalMap();
+                Lazy stackModifier = ModifierMaterializer.materialize(composer, base);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, stackPolicy);
+                Updater.set(setLocalMap, composer, stackLocals);
+                StringFormat.setKeyHash(stackHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, stackModifier);
+                StartScreen(0, composer);
+                SampleCard(0, composer);
+                composer.end(true);
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate r = composer.endRestartGroup();
+        if (r != null) {
+            ComposeLambda2 block = new ComposeLambda2(i, 29);
+            r.block = block;
+        }
+    }
+
+    public static final void applySetProgressAction(ComposerRef composerRef, ProgressOp progressOp) {
+        // The set-progress action is added only when the node is enabled and carries a progress
+        // value, and it uses that value's label.
+        if (SharedKeys.isEnabled(progressOp)) {
+            SemanticsConfig config = progressOp.config;
+            SemanticsPropertyKey key = IpKeys.setProgress;
+            Object g = config.props.getOrNull(key);
+            ProgressValue progressValue = (ProgressValue) (g == null ? null : g);
+            if (progressValue != null) {
+                composerRef.addAction(new ClickAction(null, android.R.id.accessibilityActionSetProgress, progressValue.label, null));
+            }
+        }
+    }
+
+    /**
+     * Objects marked read-only are rejected unless they also carry the mutable marker. Anything
+     * else is cast directly.
+     */
+    public static Map asMutableMap(Object obj) {
+        if ((obj instanceof ReadOnlyMapMarker) && !(obj instanceof MutableMapMarker)) {
+            throwClassCastException(obj, "kotlin.collections.MutableMap");
+            throw null;
+        }
+        try {
+            return (Map) obj;
+        } catch (ClassCastException e) {
+            CollectionUtil.sanitizeStackTrace(e, EmptyArrays.class.getName());
+            throw e;
+        }
+    }
+
+    /**
+     * Awaits every deferred in the list. An empty list returns EmptyLists.INSTANCE at once without
+     * suspending.
+     */
+    public static final Object awaitAll(List list, ContinuationL continuationL) {
+        if (list.isEmpty()) {
+            return EmptyLists.INSTANCE;
+        }
+        int i = 0;
+        Deferred[] deferreds;
+        AwaitAll awaitAll = new AwaitAll(deferreds = (Deferred[]) list.toArray(new Deferred[0]));
+        CancellableTask task = new CancellableTask(1, IntrinsicsJvm.intercepted(continuationL));
+        task.initCancellability();
+        int length = deferreds.length;
+        AwaitNode[] awaitNodeArr = new AwaitNode[length];
+        for (int i1 = 0; i1 < length; i1++) {
+            // Each deferred is started here, so lazily started ones do not wait forever.
+            Deferred deferred = deferreds[i1];
+            ((JobImpl) deferred).start();
+            AwaitNode awaitNode = new AwaitNode(awaitAll, task);
+            awaitNode.handle = JobHelpers.invokeOnCompletion(deferred, true, awaitNode);
+            awaitNodeArr[i1] = awaitNode;
+        }
+        AwaitHandler awaitHandler = new AwaitHandler(awaitNodeArr);
+        // The shared handler is written into every node only after all nodes are registered, so
+        // disposing it reaches each completion handle.
+        for (; i < length; i++) {
+            AwaitNode awaitNode2 = awaitNodeArr[i];
+            UnsafeAccess.UNSAFE.putObjectVolatile(awaitNode2, AwaitNode.DISPOSER_OFFSET, awaitHandler);
+        }
+        // If every deferred finished during registration, the task is no longer suspended and the
+        // handles are disposed at once. Otherwise they are disposed when the task is cancelled.
+        if (!(task.getState() instanceof Suspended)) {
+            awaitHandler.disposeAll();
+        } else {
+            task.onCancel(awaitHandler);
+        }
+        return task.getResult();
+    }
+
+    /**
+     * Null always passes. A non-null object must be a function of exactly arity i.
+     */
+    public static void checkFunctionArity(int i, Object obj) {
+        if (obj != null && !isFunctionOfArity(i, obj)) {
+            throwClassCastException(obj, "kotlin.jvm.functions.Function" + i);
+            throw null;
+        }
+    }
+
+    /**
+     * Binary search over the first i elements, which must be sorted ascending. A hit returns its
+     * index. A miss returns ~insertionPoint, for example 5 in [1, 3, 7] gives ~2 = -3. The
+     * unsigned shift keeps the midpoint correct even if the sum overflows.
+     */
+    public static final int binarySearchInts(int[] iArr, int i, int i2) {
+        int i3 = i - 1;
+        int i4 = 0;
+        while (i4 <= i3) {
+            int i5 = (i4 + i3) >>> 1;
+            int i6 = iArr[i5];
+            if (i6 < i2) {
+                i4 = i5 + 1;
+            } else {
+                if (i6 <= i2) {
+                    return i5;
+                }
+                i3 = i5 - 1;
+            }
+        }
+        return ~i4;
+    }
+
+    /**
+     * Same contract as binarySearchInts, over the first i longs.
+     */
+    public static final int binarySearchLongs(long[] jArr, int i, long j) {
+        int i2 = i - 1;
+        int i3 = 0;
+        while (i3 <= i2) {
+            int i4 = (i3 + i2) >>> 1;
+            long j2 = jArr[i4];
+            if (j2 < j) {
+                i3 = i4 + 1;
+            } else {
+                if (j2 <= j) {
+                    return i4;
+                }
+                i2 = i4 - 1;
+            }
+        }
+        return ~i3;
+    }
+
+    /**
+     * Start is the left padding in left-to-right layouts and the right padding otherwise.
+     * endPadding mirrors this.
+     */
+    public static final float startPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? paddingValues.leftPadding(layoutDirection) : paddingValues.rightPadding(layoutDirection);
+    }
+
+    public static final float endPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? paddingValues.rightPadding(layoutDirection) : paddingValues.leftPadding(layoutDirection);
+    }
+
+    public static Lazy withSemantics(Lazy modifier) {
+        CoroutineKey coroutineKey = new CoroutineKey(24);
+        return modifier.then(new SemanticsModifier(coroutineKey));
+    }
+
+    public static void copyStream(InputStream inputStream, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
+        byte[] bArr = new byte[8192];
+        // Stops only on a negative read count. A read of zero bytes just loops again.
+        for (int read = inputStream.read(bArr); read >= 0; read = inputStream.read(bArr)) {
+            byteArrayOutputStream.write(bArr, 0, read);
+        }
+    }
+
+    /**
+     * Returns the saved-state handle cached per view-model key in the store owner's
+     * SavedStateHandlesVM and creates it only on the first request. The registry owner, store
+     * owner and key entries are required. The defaults bundle under longPool is optional.
+     */
+    public static final SavedStateHandles createSavedStateHandle2(SavedStateSource savedStateSource) {
+        Bundle bundle;
+        LinkedHashMap map = savedStateSource.map;
+        SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) map.get(stringPool);
+        if (savedStateRegistryOwner == null) {
+            FailureUtils.failMessage("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+            return null;
+        }
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) map.get(viewModelStoreOwnerKey);
+        if (viewModelStoreOwner == null) {
+            FailureUtils.failMessage("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+            return null;
+        }
+        Bundle bundle2 = (Bundle) map.get(longPool);
+        String str = (String) map.get(SharedKeys.viewModelKey);
+        if (str == null) {
+            FailureUtils.failMessage("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+            return null;
+        }
+        // This provider exists only after enableSavedStateHandles() has registered it under this
+        // name.
+        SavedStateProvider provider = savedStateRegistryOwner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        SavedStateHandlesProvider savedStateHandlesProvider = provider instanceof SavedStateHandlesProvider ? (SavedStateHandlesProvider) provider : null;
+        if (savedStateHandlesProvider == null) {
+            FailureUtils.fail("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+            return null;
+        }
+        LinkedHashMap linkedHashMap = getSavedStateHandlesVM(viewModelStoreOwner).handles;
+        SavedStateHandles savedStateHandles = (SavedStateHandles) linkedHashMap.get(str);
+        if (savedStateHandles != null) {
+            return savedStateHandles;
+        }
+        // Restored state for this key is consumed once. It is removed from the provider's bundle,
+        // and the bundle is dropped when it becomes empty.
+        savedStateHandlesProvider.performRestore();
+        Bundle bundle3 = savedStateHandlesProvider.restoredState;
+        // A key that is present with a null bundle still gets an empty bundle, so the handle is
+        // built from restored state rather than from defaults only.
+        if (bundle3 != null && bundle3.containsKey(str)) {
+            bundle = bundle3.getBundle(str);
+            if (bundle == null) {
+                bundle = BundleHelpers.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+            }
+            bundle3.remove(str);
+            if (bundle3.isEmpty()) {
+                savedStateHandlesProvider.restoredState = null;
+            }
+        } else {
+            bundle = null;
+        }
+        SavedStateHandles v = ContextUtils.createHandle(bundle, bundle2);
+        linkedHashMap.put(str, v);
+        return v;
+    }
+
+    /**
+     * ':' is the character after '9', and 'g' and 'G' are the characters after 'f' and 'F'. 'W' is
+     * 'a' - 10 and '7' is 'A' - 10, so 'c' gives 12 and 'C' gives 12.
+     */
+    public static final int hexDigitValue(char c) {
+        if ('0' <= c && c < ':') {
+            return c - '0';
+        }
+        if ('a' <= c && c < 'g') {
+            return c - 'W';
+        }
+        if ('A' <= c && c < 'G') {
+            return c - '7';
+        }
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+
+    /**
+     * Unwraps one CoroutineFailure level, resumes the continuation with the cause, then rethrows
+     * the same throwable unchecked. This method never returns normally.
+     */
+    public static final void resumeWithException(Continuation continuation, Throwable th) {
+        if (th instanceof CoroutineFailure) {
+            th = ((CoroutineFailure) th).cause;
+        }
+        continuation.resumeWith(new FailureResult(th));
+        throw sneakyThrow(th);
+    }
+
+    public static final boolean longEquals(long j, long j2) {
+        return j == j2;
+    }
+
+    /**
+     * From API 34 the typed Bundle getter is used. Below that the untyped value is returned only
+     * if it is a ParcelableResult; a missing key or another type gives null.
+     */
+    public static Object getParcelableCompat(String str, Bundle bundle) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return Bundles.getParcelable(str, bundle);
+        }
+        Class<ParcelableResult> type = ParcelableResult.class;
+        Parcelable parcelable = bundle.getParcelable(str);
+        if (type.isInstance(parcelable)) {
+            return parcelable;
+        }
+        return null;
+    }
+
+    /**
+     * For an owner with a default factory, the extras carry the activity as registry and store
+     * owner. The application and the intent extras are added only when they are non-null.
+     */
+    public static final SavedStateHandlesVM getSavedStateHandlesVM(ViewModelStoreOwner viewModelStoreOwner) {
+        ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory();
+        CreationExtras creationExtras;
+        if (viewModelStoreOwner instanceof HasDefaultFactory) {
+            Activity activity = (ComponentActivity) (HasDefaultFactory) viewModelStoreOwner;
+            creationExtras = new SavedStateSource(EmptyExtras.INSTANCE);
+            Application application = activity.getApplication();
+            Map map = creationExtras.map;
+            if (application != null) {
+                map.put(ValueKeys.applicationKey, activity.getApplication());
+            }
+            map.put(stringPool, activity);
+            map.put(viewModelStoreOwnerKey, activity);
+            Intent intent = activity.getIntent();
+            Bundle extras = intent != null ? intent.getExtras() : null;
+            if (extras != null) {
+                map.put(longPool, extras);
+            }
+        } else {
+            creationExtras = EmptyExtras.INSTANCE;
+        }
+        ModelStore store = ((ComponentActivity) viewModelStoreOwner).getViewModelStore();
+        return (SavedStateHandlesVM) new ViewModelResolver(store, viewModelProviderFactory, creationExtras).getViewModel(ViewModelKey.kotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+    }
+
+    public static String mimeTypeOf(MediaType mediaType) {
+        if (mediaType instanceof ImageType) {
+            return "image/*";
+        }
+        if (mediaType instanceof AnyType) {
+            return null;
+        }
+        FailureUtils.unreachable();
+        return null;
+    }
+
+    /**
+     * Explicit arity wins. Otherwise arity comes from the first FunctionN interface the object
+     * implements, and -1 means none matched.
+     */
+    public static boolean isFunctionOfArity(int i, Object obj) {
+        int d;
+        if (obj instanceof FunctionMarker) {
+            if (obj instanceof FunctionWithArity) {
+                d = ((FunctionWithArity) obj).getArity();
+            } else if (obj instanceof Function0) {
+                d = 0;
+            } else if (obj instanceof Function1) {
+                d = 1;
+            } else if (obj instanceof Function2) {
+                d = 2;
+            } else if (obj instanceof Function3) {
+                d = 3;
+            } else if (obj instanceof Function4) {
+                d = 4;
+            } else if (obj instanceof Function5) {
+                d = 5;
+            } else if (obj instanceof Function6) {
+                d = 6;
+            } else if (obj instanceof Function7) {
+                d = 7;
+            } else if (obj instanceof Function8) {
+                d = 8;
+            } else if (obj instanceof Function9) {
+                d = 9;
+            } else if (obj instanceof Function10) {
+                d = 10;
+            } else if (obj instanceof Function11) {
+                d = 11;
+            } else if (obj instanceof Function13) {
+                d = 13;
+            } else if (obj instanceof Function14) {
+                d = 14;
+            } else if (obj instanceof Function15) {
+                d = 15;
+            } else if (obj instanceof Function16) {
+                d = 16;
+            } else if (obj instanceof Function17) {
+                d = 17;
+            } else if (obj instanceof Function18) {
+                d = 18;
+            } else if (obj instanceof Function19) {
+                d = 19;
+            } else if (obj instanceof Function20) {
+                d = 20;
+            } else if (obj instanceof Function21) {
+                d = 21;
+            } else {
+                d = -1;
+            }
+            return d == i;
+        }
+        return false;
+    }
+
+    public static String joinWithPipe(String str, String str2) {
+        return new StringBuilder(str).append("|").append(str2).toString();
+    }
+
+    public static final Lazy drawBehind(Lazy modifier, Function1 block) {
+        return modifier.then(new DrawBehindElement(block));
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

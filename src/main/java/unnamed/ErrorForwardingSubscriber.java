@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ErrorForwardingSubscriber extends ErrorSubscriber {
+    public final is downstream;
+
+    public ErrorForwardingSubscriber(is downstream) {
+        this.downstream = downstream;
+    }
+
+    public boolean m() {
+        return false;
+    }
+
+    public void n(Throwable error) {
+        // The error itself is dropped, and downstream always receives xd3.a instead.
+        downstream.n(xd3.a);
+    }
+}

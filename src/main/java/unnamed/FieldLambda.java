@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Calls BasicTextFieldContent again with every captured argument in constructor order.
+ */
+public final class FieldLambda implements BiFunctionLambda {
+    public final FieldValue state;
+    public final UnaryLambda value;
+    public final UiModifier style;
+    public final ColorValue fontStyle;
+    public final FieldInteraction interaction;
+    public final UnaryLambda trailing;
+    public final ShapeSpec shape;
+    public final FieldColors colors;
+    public final boolean enabled;
+    public final int flags;
+    public final int mask;
+    public final Dimensions dimensions;
+    public final FieldAnimation animation;
+    public final boolean ignoreClicks;
+    public final ContentFunction content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public FieldLambda(FieldValue state, UnaryLambda value, UiModifier style, ColorValue fontStyle, FieldInteraction interaction, UnaryLambda trailing, ShapeSpec shape, FieldColors colors, boolean enabled, int flags, int mask, Dimensions dimensions, FieldAnimation animation, boolean ignoreClicks, ContentFunction content, int changedFlags, int defaultFlags) {
+        this.state = state;
+        this.value = value;
+        this.style = style;
+        this.fontStyle = fontStyle;
+        this.interaction = interaction;
+        this.trailing = trailing;
+        this.shape = shape;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.mask = mask;
+        this.dimensions = dimensions;
+        this.animation = animation;
+        this.ignoreClicks = ignoreClicks;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on in changedFlags before updateFlags. defaultFlags goes through
+        // updateFlags with no bit added, unlike TextLambda, which sets bit 0 on its default flags.
+        TextFieldUtilsKt.BasicTextFieldContent(this.state, this.value, this.style, this.fontStyle, this.interaction, this.trailing, this.shape, this.colors, this.enabled, this.flags, this.mask, this.dimensions, this.animation, this.ignoreClicks, this.content, (UiComposer) obj, MarkdownUtils.updateFlags(this.changedFlags | 1), MarkdownUtils.updateFlags(this.defaultFlags));
+        return UnitResult.INSTANCE;
+    }
+}

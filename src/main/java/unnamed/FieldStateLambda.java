@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Selects a two-argument behaviour by mode. Modes 0, 2, 3 and default are composable bodies taking
+ * a Composer and change flags, while mode 1 takes two IntBounds.
+ */
+public final class FieldStateLambda implements BiFunctionLambda {
+    public final int mode;
+    public final MutableState state;
+
+    public FieldStateLambda(MutableState mutableState, int i) {
+        this.mode = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int i = this.mode;
+        LineLimits lineLimits = EmptyMarker.EMPTY;
+        boolean z = false;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                // When the low two flag bits equal 2, the body may be skipped. In that case the
+                // group is skipped to its end.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    // The lambda is created once, while the slot still holds the empty marker, and
+                    // is reused on later recompositions.
+                    if (remembered == lineLimits) {
+                        remembered = new SwitchFunction(7);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ContainerLayouts.box(Semantics.semantics(LazyMode.DEFAULT, false, (Function1) remembered), (BiFunctionLambda) mutableState.getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                IntBounds bounds = (IntBounds) arg1;
+                IntBounds target = (IntBounds) arg2;
+                int targetLeft = target.left;
+                int targetBottom = target.bottom;
+                int targetRight = target.right;
+                int targetTop = target.top;
+                int boundsRight = bounds.right;
+                int boundsTop = bounds.top;
+                int boundsBottom = bounds.bottom;
+                int boundsLeft = bounds.left;
+                // pivot at the centre of the overlap, relative to the target's size
+                float pivotY = 1.0f;
+                float pivotX;
+                // A target wholly right of or below the bounds gives 0. Wholly left of or above
+                // gives 1. A zero width or height gives 0.
+                if (targetLeft < boundsRight) {
+                    if (targetRight <= boundsLeft) {
+                        pivotX = 1.0f;
+                    } else if (target.width() != 0) {
+                        int max = Math.max(boundsLeft, targetLeft);
+                        // The midpoint uses integer division, so it is truncated before the
+                        // conversion to float.
+                        pivotX = (float) ((Math.min(bounds.right, targetRight) + max) / 2 - targetLeft) / target.width();
+                    } else {
+                        pivotX = 0.0f;
+                    }
+                } else {
+                    pivotX = 0.0f;
+                }
+                if (targetTop < boundsBottom) {
+                    if (targetBottom > boundsTop) {
+                        if (target.height() != 0) {
+                            int max2 = Math.max(boundsTop, targetTop);
+                            pivotY = (float) ((Math.min(boundsBottom, targetBottom) + max2) / 2 - targetTop) / target.height();
+                        } else {
+                            pivotY = 0.0f;
+                        }
+                    }
+                } else {
+                    pivotY = 0.0f;
+                }
+                long packed = PackedFloats.pack(pivotX, pivotY);
+                mutableState.setValue(new PackedPivot(packed));
+                return unit;
+            // Modes 2 and 3 differ only in the StateAction variant bound to the cancel button.
+            case 2:
+                Composer composer2 = (Composer) arg1;
+                int intValue2 = ((Integer) arg2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                    String label = Theme.strings(composer2).get("common.cancel");
+                    ColorValue colorValue = Theme.typography(composer2).labelStyle;
+                    long j = Theme.colors(composer2).primary;
+                    Object remembered2 = composer2.rememberedValue();
+                    if (remembered2 == lineLimits) {
+                        remembered2 = new StateAction(mutableState, 14);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    DialogUtils.textButton(label, colorValue, j, false, null, (Clock) remembered2, composer2, 196608, 24);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer composer3 = (Composer) arg1;
+                int intValue3 = ((Integer) arg2).intValue();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
+                    String label2 = Theme.strings(composer3).get("common.cancel");
+                    ColorValue colorValue2 = Theme.typography(composer3).labelStyle;
+                    long j2 = Theme.colors(composer3).primary;
+                    Object remembered3 = composer3.rememberedValue();
+                    if (remembered3 == lineLimits) {
+                        remembered3 = new StateAction(mutableState, 22);
+                        composer3.updateRememberedValue(remembered3);
+                    }
+                    DialogUtils.textButton(label2, colorValue2, j2, false, null, (Clock) remembered3, composer3, 196608, 24);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer4 = (Composer) arg1;
+                int intValue4 = ((Integer) arg2).intValue();
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    // Draws one chip per kind, Tried then Result. A chip is selected when the
+                    // state currently holds its kind.
+                    for (FieldKind fieldKind : (List<FieldKind>) CollectionUtils.listOf(new FieldKind[]{FieldKind.Tried, FieldKind.Result})) {
+                        String label3 = Theme.strings(composer4).get("field.".concat(fieldKind.key));
+                        boolean selected = (FieldKind) mutableState.getValue() == fieldKind;
+                        // The action is rebuilt whenever the state object or the kind changes, so
+                        // each chip's action matches its own kind.
+                        boolean changed = composer4.changed(mutableState) | composer4.changedInt(fieldKind.ordinal());
+                        Object remembered4 = composer4.rememberedValue();
+                        if (changed || remembered4 == lineLimits) {
+                            remembered4 = new FieldSelectAction(fieldKind, mutableState, 1);
+                            composer4.updateRememberedValue(remembered4);
+                        }
+                        DialogUtils.chip(label3, selected, null, (Clock) remembered4, composer4, 0);
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

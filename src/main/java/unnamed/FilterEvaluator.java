@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FilterEvaluator implements BiFunctionLambda {
+    public final int kind;
+    public final FilterStep[] filters;
+
+    public FilterEvaluator(FilterStep[] filters, int kind) {
+        this.kind = kind;
+        this.filters = filters;
+    }
+
+    @Override
+    public final Object evaluate(Object target, Object value) {
+        Context4 context = (Context4) target;
+        // The value must be a Float; a null value throws NullPointerException when unboxed.
+        float input = (Float) value;
+        // Kind 0 passes false to applyFilters; every other kind passes true.
+        switch (kind) {
+            case 0:
+                return TextUtils2.applyFilters(context, false, filters, input);
+            default:
+                return TextUtils2.applyFilters(context, true, filters, input);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Answers whether the given content type is accepted.
+ */
+public interface ItemFilter {
+    boolean accept(b30 contentType);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation extends Context2 {
+    public Iterator iterator;
+    public SourceCollection source;
+    public Object result;
+    public int index;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Only the sign bit is added and the low bits are kept, so repeated resumes leave label
+        // unchanged.
+        this.label = this.label | Integer.MIN_VALUE;
+        return IterationSupport.iterate(null, null, this);
+    }
+
+    public IteratorContinuation(l30 completion) {
+        super(completion);
+    }
+}

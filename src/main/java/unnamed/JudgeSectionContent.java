@@ -1,0 +1,341 @@
+package unnamed;
+
+import android.icu.text.DateFormat;
+import android.icu.util.GregorianCalendar;
+
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Judge section body. It shows the question and judgment chooser, then the reason and next-step
+ * fields with buttons once a judgment is chosen. Below that come a continue button and a
+ * collapsible list of earlier judged entries.
+ */
+public final class JudgeSectionContent implements ThreeArgFunction {
+    public final Translations strings;
+    public final ScreenState screen;
+    public final ReviewState review;
+    public final ActionHandler actions;
+    public final PredictionStore store;
+    public final MutableState selectedJudgment;
+    public final TextFieldState reasonField;
+    public final TextFieldState nextLineField;
+    public final MutableState selectedNext;
+    public final boolean enabled;
+    public final ReadableState busyState;
+    public final ReadableState runState;
+
+    public JudgeSectionContent(Translations strings, ScreenState screen, ReviewState review, ActionHandler actions,
+            PredictionStore store, MutableState selectedJudgment, TextFieldState reasonField,
+            TextFieldState nextLineField, MutableState selectedNext, boolean enabled, MutableState busyState,
+            MutableState runState) {
+        this.strings = strings;
+        this.screen = screen;
+        this.review = review;
+        this.actions = actions;
+        this.store = store;
+        this.selectedJudgment = selectedJudgment;
+        this.reasonField = reasonField;
+        this.nextLineField = nextLineField;
+        this.selectedNext = selectedNext;
+        this.enabled = enabled;
+        this.busyState = busyState;
+        this.runState = runState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj3, Object obj4) {
+        NodeSetter setModifier = ColorKeys.SET_MODIFIER;
+        NodeSetter setHash = ColorKeys.SET_HASH;
+        NodeSetter setLocals = ColorKeys.SET_LOCALS;
+        NodeSetter setPolicy = ColorKeys.SET_POLICY;
+        Composer composer = (Composer) obj3;
+        int changed = (Integer) obj4;
+        HorizontalAlign start = ParameterKeys.START;
+        // When shouldExecute is false, the whole body is skipped through skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // The outer column uses spacing 16. Every layout below repeats one node sequence:
+            // create or reuse the node, then set policy, locals, key hash and modifier, in that
+            // order.
+            ColumnPolicy column = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new AlignmentRule(3)), start, composer, 6);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier modifier = MiscUtilsKt.materialize(composer, emptyModifier);
+            // Each startReusableNode must be closed by one end(true). This node stays open until
+            // the last end(true) of the method.
+            composer.startReusableNode();
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, column);
+            NodeUpdater.set(setLocals, composer, locals);
+            StringFormat.setCompositeKeyHash(hash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, modifier);
+            Translations strings = this.strings;
+            String question = strings.get("judge.question");
+            ColorValue bodyStyle = AppTheme.typography(composer).body;
+            Label.show(question, null, AppTheme.colors(composer).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                    composer, 0, 0, 131066);
+            MutableState selectedJudgment = this.selectedJudgment;
+            // The chooser is built from selectedJudgment, whose value read below decides whether
+            // the detail fields show.
+            DialogUtils.section(this.screen.header, 0.0F,
+                    DialogUtils.rememberLambda(1503827315, new SectionContent(strings, selectedJudgment, 1), composer),
+                    composer, 384, 2);
+            Judgment judgment = (Judgment) selectedJudgment.getValue();
+            ReviewState review = this.review;
+            ActionHandler actions = this.actions;
+            PredictionStore store = this.store;
+            // Each branch opens and ends its own replace group, so switching between a null and a
+            // set judgment keeps the group structure consistent.
+            if (judgment != null) {
+                composer.startReplaceGroup(876377800);
+                ColumnPolicy reasonColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new AlignmentRule(3)), start, composer, 6);
+                int reasonHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap reasonLocals = composer.currentLocals();
+                UiModifier reasonModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, reasonColumn);
+                NodeUpdater.set(setLocals, composer, reasonLocals);
+                StringFormat.setCompositeKeyHash(reasonHash, composer, setHash, composer);
+                NodeUpdater.set(setModifier, composer, reasonModifier);
+                DialogUtils.fieldLabel(strings.get("judge.reason"), null, composer, 0, 2);
+                String reasonLabel = strings.get("judge.reason");
+                TextFieldState reasonField = this.reasonField;
+                DialogUtils.textField(reasonField, reasonLabel, null, null, false, 0, 4, null, composer, 1572864, 188);
+                // Closes the reason column node.
+                composer.end(true);
+                // The next-step column uses the same 6 spacing as the reason column.
+                ColumnPolicy nextColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new AlignmentRule(3)), start, composer, 6);
+                int nextHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap nextLocals = composer.currentLocals();
+                UiModifier nextModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, nextColumn);
+                NodeUpdater.set(setLocals, composer, nextLocals);
+                StringFormat.setCompositeKeyHash(nextHash, composer, setHash, composer);
+                NodeUpdater.set(setModifier, composer, nextModifier);
+                DialogUtils.fieldLabel(strings.get("field.next"), null, composer, 0, 2);
+                MutableState selectedNext = this.selectedNext;
+                DialogUtils.section(null, 0.0F,
+                        DialogUtils.rememberLambda(1320004395, new SectionContent(strings, selectedNext, 2), composer),
+                        composer, 384, 3);
+                String nextLineLabel = strings.get("judge.next_line");
+                TextFieldState nextLineField = this.nextLineField;
+                DialogUtils.textField(nextLineField, nextLineLabel, null, null, false, 0, 4, null, composer, 1572864, 188);
+                composer.end(true);
+                // The buttons receive both selection states, both text fields and busyState.
+                DialogUtils.buttonRow(null, 12.0F, DialogUtils.rememberLambda(-390304409,
+                        new JudgeButtons(strings, review, this.enabled, selectedJudgment, actions, store, selectedNext,
+                                reasonField, nextLineField, this.busyState),
+                        composer), composer, 432, 1);
+                composer.end(false);
+            } else {
+                // An empty group stands in for the detail fields when nothing is selected.
+                composer.startReplaceGroup(877440666);
+                composer.end(false);
+            }
+            String note = strings.get("judge.note");
+            ColorValue noteStyle = AppTheme.typography(composer).note;
+            Label.show(note, null, AppTheme.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle,
+                    composer, 0, 0, 131066);
+            // The continue button keys on review.judgment, not the local selection. It is hidden
+            // once the run state reports done, and a null run state still shows it.
+            Judgment current = review.judgment;
+            EmptyValue empty = EmptyMarker.EMPTY;
+            if (current != null) {
+                RunState run = (RunState) this.runState.getValue();
+                if (run == null || !run.progress.done) {
+                    composer.startReplaceGroup(877598642);
+                    String goOn = strings.get("go_on");
+                    // The click handler is rebuilt only when actions or store changed, or when
+                    // nothing has been remembered yet.
+                    boolean dirty = composer.changed(actions) | composer.changed(store);
+                    Object onClick = composer.rememberedValue();
+                    if (dirty || onClick == empty) {
+                        onClick = new HandlerLambda(actions, store, 5);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    DialogUtils.primaryButton(0, 14, (Action) onClick, composer, null, null, goOn, false);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(877698586);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(877698586);
+                composer.end(false);
+            }
+            // History keeps only Judged entries that have a time, ordered by
+            // CollectionUtils.ordered.
+            Iterable entries = store.state.entries;
+            ArrayList judged = new ArrayList<>();
+            for (Object item : entries) {
+                PredictionEntry entry = (PredictionEntry) item;
+                if (entry.getStatus() == EntryStatus.Judged && entry.getTime() != null) {
+                    judged.add(item);
+                }
+            }
+            List history = CollectionUtils.ordered(judged);
+            // History shows only with at least two entries. The first entry is dropped below, so a
+            // single entry would list nothing.
+            if (history.size() > 1) {
+                composer.startReplaceGroup(877810217);
+                Object[] inputs = new Object[0];
+                // The expanded-state factory is created once and passed to rememberSaved with no
+                // inputs.
+                Object factory = composer.rememberedValue();
+                if (factory == empty) {
+                    factory = new StateFactory(28);
+                    composer.updateRememberedValue(factory);
+                }
+                MutableState expanded = (MutableState) SaveableUtils.rememberSaved(inputs, (Action) factory, composer, 48);
+                ColumnPolicy historyColumn = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentRule(3)), start, composer, 6);
+                int historyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap historyLocals = composer.currentLocals();
+                UiModifier historyModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, historyColumn);
+                NodeUpdater.set(setLocals, composer, historyLocals);
+                StringFormat.setCompositeKeyHash(historyHash, composer, setHash, composer);
+                NodeUpdater.set(setModifier, composer, historyModifier);
+                UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                ClickRole role = new ClickRole(0);
+                boolean expandedChanged = composer.changedInstance(expanded);
+                Object toggle = composer.rememberedValue();
+                // The toggle handler is rebuilt when the expanded state instance changes.
+                if (expandedChanged || toggle == empty) {
+                    toggle = new ToggleLambda(expanded, 19);
+                    composer.updateRememberedValue(toggle);
+                }
+                // The header row fills the width and toggles the expanded state when clicked.
+                UiModifier headerModifier = SizeModifiers.heightIn(
+                        ClickModifiers.clickable(fullWidth, false, null, role, (Action) toggle, 11), 40.0F, 0.0F, 2);
+                VerticalAlign centered = ParameterKeys.CENTER_VERTICALLY;
+                RowPolicy row = RowPolicies.create(Lazies.ARRANGE_START, centered, composer, 48);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = MiscUtilsKt.materialize(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, row);
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                StringFormat.setCompositeKeyHash(rowHash, composer, setHash, composer);
+                NodeUpdater.set(setModifier, composer, rowModifier);
+                String before = strings.get("judgments.before");
+                ColorValue titleStyle = AppTheme.typography(composer).title;
+                long titleColor = AppTheme.colors(composer).primaryText;
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                ReadableState expandedValue = expanded;
+                // The title takes weight 1 of the row, leaving the 14-size icon at the end.
+                Label.show(before, weight, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                IconView.show(((Boolean) expandedValue.getValue()).booleanValue() ? ExpandIcons.LESS : ExpandIcons.MORE,
+                        null, SizeModifiers.size(emptyModifier, 14.0F), AppTheme.colors(composer).secondaryText, composer,
+                        432, 0);
+                composer.end(true);
+                // Expanded is read again here, and entries are listed only when it is true.
+                if ((Boolean) expandedValue.getValue()) {
+                    composer.startReplaceGroup(1978501348);
+                    // Skips the first history entry.
+                    for (PredictionEntry entry : (List<PredictionEntry>) CollectionUtils.drop(history, 1)) {
+                        ColumnPolicy entryColumn = ColumnPolicies.create(new SpacedArrangement(2.0F, true, new AlignmentRule(3)), start, composer, 6);
+                        int entryHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap entryLocals = composer.currentLocals();
+                        UiModifier entryModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, entryColumn);
+                        NodeUpdater.set(setLocals, composer, entryLocals);
+                        StringFormat.setCompositeKeyHash(entryHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, entryModifier);
+                        Map fields = entry.fields;
+                        Object judgmentValue = fields.get("judgment");
+                        Judgment entryJudgment = Judgments.parse(judgmentValue);
+                        Object nextValue = fields.get("next");
+                        NextStep next = NextSteps.parse(nextValue);
+                        String timeText = "";
+                        String line;
+                        // An entry with no parsable judgment shows an empty line. With no next
+                        // step it shows only the judgment label. Otherwise judged.line formats
+                        // both.
+                        if (entryJudgment == null) {
+                            line = "";
+                        } else if (next == null) {
+                            line = JudgmentLabels.describe(strings, entryJudgment);
+                        } else {
+                            Object[] args = new Object[2];
+                            args[0] = JudgmentLabels.describe(strings, entryJudgment);
+                            // The next-step text is looked up under "next." plus the key. For
+                            // example, key abc reads "next.abc".
+                            args[1] = strings.get("next.".concat(next.key));
+                            line = strings.format("judged.line", args);
+                        }
+                        ColorValue lineStyle = AppTheme.typography(composer).title;
+                        Label.show(line, null, AppTheme.colors(composer).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                lineStyle, composer, 0, 0, 131066);
+                        OffsetDateTime time = entry.getTime();
+                        Locale locale = strings.locale;
+                        // The time text stays empty when there is no time. The skeleton MMMdjmm
+                        // gives abbreviated month, day, locale-preferred hour and minutes.
+                        if (time != null) {
+                            timeText = DateFormat.getInstanceForSkeleton(new GregorianCalendar(locale), "MMMdjmm", locale)
+                                    .format(Date.from(time.toInstant()));
+                        }
+                        ColorValue captionStyle = AppTheme.typography(composer).caption;
+                        Label.show(timeText, null, AppTheme.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0,
+                                0, captionStyle, composer, 0, 0, 131066);
+                        // Closes this entry's column node.
+                        composer.end(true);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(2003411459);
+                    composer.end(false);
+                }
+                // Closes the history column node, then the history replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(878810618);
+                composer.end(false);
+            }
+            // Closes the outer column node opened at the start.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Key handling for a UI node. Down and up events come through separate callbacks, and each returns
+ * a boolean.
+ */
+public interface KeyEventHandler extends UiNode {
+   boolean onKeyDown(KeyEvent event);
+
+   boolean onKeyUp(KeyEvent event);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public abstract class KnownValues {
+    public static final Set booleanWords = Registry.setOf(new String[]{"true", "false"});
+    public static final LinkedHashSet fitTypes;
+    public static final Set referenceManagers;
+    public static final Set pipelineStages;
+
+    static {
+        // Fit types are the keys of all analysis facets plus the built-in fits
+        LinkedHashSet keys = new LinkedHashSet<>();
+        EntryList entries = AnalysisFacet.ENTRIES;
+        IndexedIterator iterator = new IndexedIterator(0, entries);
+        while (iterator.hasNext()) {
+            keys.add(((AnalysisFacet) iterator.next()).key);
+        }
+        fitTypes = Registry.union(keys, (Iterable) Registry.setOf(new String[]{"linear_fit", "four_pl_fit"}));
+        referenceManagers = Registry.setOf(new String[]{"zotero", "mendeley", "read"});
+        // The pipeline stages begin with the same three reference managers.
+        pipelineStages = Registry.setOf(new String[]{"zotero", "mendeley", "read", "latex", "check", "scout", "word", "submit"});
+    }
+}

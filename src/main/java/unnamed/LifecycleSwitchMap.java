@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class LifecycleSwitchMap {
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+
+    static {
+        // Maps each LifecycleEvent ordinal to a 1-based case number for switches, and unlisted
+        // ordinals stay 0. Each NoSuchFieldError catch lets the table still load if a constant is
+        // absent at run time.
+        int[] ordinals = new int[LifecycleEvent.values().length];
+        try {
+            ordinals[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_START.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_STOP.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_DESTROY.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_PAUSE.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_ANY.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$LifecycleEvent = ordinals;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class Line {
+   public final String alt;
+   public final String name;
+
+   public Line(String alt, String name) {
+      super();
+      this.alt = alt;
+      this.name = name;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof Line) {
+            Line line = (Line) other;
+            // alt is compared with a null-tolerant helper, while name uses equals, so name must be
+            // non-null here.
+            if (CollectionUtils.areEqual(this.alt, line.alt) && this.name.equals(line.name)) {
+               return true;
+            } else {
+               return false;
+            }
+         } else {
+            return false;
+         }
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Both alt and name are dereferenced, so hashing needs both to be non-null.
+      return this.name.hashCode() + this.alt.hashCode() * 31;
+   }
+
+   @Override
+   public final String toString() {
+      return StringConcat.concat("Line(alt=", this.alt, ", name=", this.name, ")");
+   }
+}

@@ -1,0 +1,520 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.net.URI;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.UUID;
+
+public final class LineLimits implements LineLimitsSpec, InstantClock, HorizontalArranger, VerticalArranger, ScaleComputer, SpacedArrangement, AttachedJobStarter, ConverterSource, DescribedValue, ConstantProvider {
+    public static final LineLimits singleLine = new LineLimits(0);
+    public static final LogUtils lineMax = new LogUtils(12);
+    public static final LogUtils lineMin = new LogUtils(13);
+    public static final LineLimits twoLines = new LineLimits(2);
+    public static final LogUtils empty = new LogUtils(15);
+    public static final MultiLineLimits unlimited = new MultiLineLimits();
+    public final int kind;
+
+    @Override
+    public float spacing() {
+        return 0;
+    }
+
+    @Override
+    public Timestamp now() {
+        Instant nowInstant = Instant.now();
+        return HtmlTrimmer.instantOf(nowInstant.getEpochSecond(), nowInstant.getNano());
+    }
+
+    public long minScaleFactor(long sourceSize, long subjectSize) {
+        float widthScale = Float.intBitsToFloat((int) (subjectSize >> 32)) / Float.intBitsToFloat((int) (sourceSize >> 32));
+        float heightScale = Float.intBitsToFloat((int) (subjectSize & 0xFFFFFFFFL)) / Float.intBitsToFloat((int) (sourceSize & 0xFFFFFFFFL));
+
+        float minScale = Math.min(widthScale, heightScale);
+        return (((long) Float.floatToRawIntBits(minScale)) << 32) | (Float.floatToRawIntBits(minScale) & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public void placeHorizontally(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
+        if (layoutDirection == LayoutDirection.Ltr) {
+            Lazies.placeLeftOrTop(totalSize, sizes, out, false);
+        } else {
+            Lazies.placeLeftOrTop(totalSize, sizes, out, true);
+        }
+    }
+
+    @Override
+    public void placeStart(Density density, int totalSize, int[] sizes, int[] out) {
+        Lazies.placeLeftOrTop(totalSize, sizes, out, false);
+    }
+
+    public synchronized Suite cipherSuiteFor(String javaName) {
+        Suite result = (Suite) Suite.INSTANCES.get(javaName);
+        if (result == null) {
+            String translatedName;
+            if (StringMatchUtils.startsWith(javaName, "TLS_", false)) {
+                translatedName = "SSL_" + javaName.substring(4);
+            } else if (StringMatchUtils.startsWith(javaName, "SSL_", false)) {
+                translatedName = "TLS_" + javaName.substring(4);
+            } else {
+                translatedName = javaName;
+            }
+            result = (Suite) Suite.INSTANCES.get(translatedName);
+            if (result == null) {
+                result = new Suite(javaName);
+            }
+            Suite.INSTANCES.put(javaName, result);
+        }
+        return result;
+    }
+
+    @Override
+    public void startAttachedJob(JobScope scope, Attachable attachable) {
+        WrappedContent wrappedContent = (WrappedContent) attachable;
+        scope.coroutines.launch(JobContexts.DEFAULT_CONTEXT, new ContentJob(wrappedContent, null, 5));
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 0:
+                return "TextFieldLineLimits.SingleLine";
+            case 9:
+                return "";
+            case 15:
+                return "Empty";
+            default:
+                return super.toString();
+        }
+    }
+
+    public LineLimits(int kind) {
+        this.kind = kind;
+    }
+
+    public LineLimits() {
+        this.kind = 28;
+
+        Map sizeFive = new HashMap();
+
+        FormatTable decoderBuilder = new CharFormatTable();
+        decoderBuilder.formats = new HashMap();
+
+        TypeKey schemaX = TypeKey.ANY;
+        decoderBuilder.register(schemaX, FormatTable.NO_FORMAT, null);
+
+        TypeKey schemaY = TypeKey.TEXT;
+        decoderBuilder.register(schemaY, CharFormatTable.TEXT_FORMAT, "");
+
+        TypeKey schemaZ = TypeKey.INTEGER;
+        String pattern = "-0123456789";
+        decoderBuilder.register(schemaZ, CharFormatTable.INTEGER_FORMAT, pattern);
+
+        TypeKey schemaW = TypeKey.DECIMAL;
+        String anotherPattern = "-0123456789.";
+        decoderBuilder.register(schemaW, CharFormatTable.DECIMAL_FORMAT, anotherPattern);
+
+        TypeKey schemaV = TypeKey.ANY;
+        String s = "";
+        decoderBuilder.register(schemaV, CharFormatTable.ANY_FORMAT, s);
+
+        TypeKey schemaU = TypeKey.SYMBOL;
+        String currencyLabel = "$";
+        decoderBuilder.register(schemaU, FormatTable.SYMBOL_FORMAT, currencyLabel);
+
+        AnyConverter handler1 = new AnyConverter();
+        sizeFive.put(TypeKey.ANY, handler1);
+
+        TextConverter handler2 = new TextConverter();
+        sizeFive.put(TypeKey.TEXT, handler2);
+
+        IntegerConverter handler3 = new IntegerConverter();
+        sizeFive.put(TypeKey.INTEGER, handler3);
+
+        DecimalConverter handler4 = new DecimalConverter();
+        sizeFive.put(TypeKey.DECIMAL, handler4);
+
+        ObjectConverter handler5 = new ObjectConverter();
+        sizeFive.put(TypeKey.OBJECT, handler5);
+
+        UuidConverter handler6 = new UuidConverter();
+        TypeKey uuidSchema = new TypeKey(UUID.class);
+        sizeFive.put(uuidSchema, handler6);
+
+        OptionalConverter handler7 = new OptionalConverter();
+        TypeKey optionalSchema = new TypeKey(Optional.class);
+        sizeFive.put(optionalSchema, handler7);
+    }
+
+    public static Integer parseNonNegativeInt(final JsonElement jsonElement) {
+        SchemaString stringElement = null;
+        if (jsonElement instanceof SchemaString) {
+            stringElement = (SchemaString) jsonElement;
+        }
+
+        // Only unquoted (non-string) primitives count as numbers here.
+        String rawValue = null;
+        if (stringElement != null) {
+            if (stringElement.isString()) {
+                stringElement = null;
+            }
+
+            if (stringElement != null) {
+                rawValue = stringElement.content();
+            }
+        }
+
+        if (rawValue == null) {
+            return null;
+        }
+
+        Integer parsed = StringMatchUtils.parseIntOrNull(rawValue);
+        if (parsed == null) {
+            return null;
+        }
+
+        int numValue = parsed;
+        if (numValue < 0) {
+            return null;
+        }
+
+        return numValue;
+    }
+
+    public static int compareVersions(final String versionA, final String versionB) {
+        String cleanedA = ComposeUtils.trimWhitespace(versionA);
+        Iterable segmentsA = StringUtil.split(cleanedA, new char[]{}, 6);
+        ArrayList partsA = new ArrayList(CollectionSizes.sizeOrDefault(segmentsA, 10));
+
+        Iterator iteratorA = segmentsA.iterator();
+        while (iteratorA.hasNext()) {
+            String segment = (String) iteratorA.next();
+            Integer num = StringMatchUtils.parseIntOrNull(segment);
+            if (num == null) {
+                num = 0;
+            }
+            partsA.add(num);
+        }
+
+        String cleanedB = ComposeUtils.trimWhitespace(versionB);
+        Iterable segmentsB = StringUtil.split(cleanedB, new char[]{}, 6);
+        ArrayList partsB = new ArrayList(CollectionSizes.sizeOrDefault(segmentsB, 10));
+
+        Iterator iteratorB = segmentsB.iterator();
+        while (iteratorB.hasNext()) {
+            String segment = (String) iteratorB.next();
+            Integer num = StringMatchUtils.parseIntOrNull(segment);
+            if (num == null) {
+                num = 0;
+            }
+            partsB.add(num);
+        }
+
+        int maxComponents = Math.max(partsA.size(), partsB.size());
+
+        int index = 0;
+        while (index < maxComponents) {
+            Integer defaultNum = 0;
+            int valueA = defaultNum;
+
+            if (index >= 0 && index < partsA.size()) {
+                valueA = (Integer) partsA.get(index);
+            }
+
+            int valueB = defaultNum;
+
+            if (index >= 0 && index < partsB.size()) {
+                valueB = (Integer) partsB.get(index);
+            }
+
+            if (valueA != valueB) {
+                if (valueA < valueB) {
+                    return -1;  // versionA is less than versionB
+                } else {
+                    return 1;   // versionA is greater than versionB
+                }
+            }
+
+            index++;
+        }
+
+        return 0;  // versions are equal
+    }
+
+    public static LocaleTable parseUpdateInfo(final String jsonBody, final String platform) {
+        SchemaObject platforms = parsePlatforms(jsonBody);
+        Object obj = platforms.get(platform);
+
+        SchemaObject platformInfo = (obj instanceof SchemaObject) ? (SchemaObject) obj : null;
+
+        if (platformInfo == null) {
+            return LocaleTable.EMPTY;
+        }
+
+        Object messagesObj = platformInfo.get("message");
+        SchemaObject messagesObject = (messagesObj instanceof SchemaObject) ? (SchemaObject) messagesObj : null;
+
+        Map messages = (messagesObject != null) ? messagesObject : EmptyMap.INSTANCE;
+
+        ArrayList validEntries = new ArrayList();
+
+        Iterator entryIterator = messages.entrySet().iterator();
+        while (entryIterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) entryIterator.next();
+            String key = (String) entry.getKey();
+            JsonElement value = (JsonElement) entry.getValue();
+
+            SchemaString stringValue = null;
+            if (value instanceof SchemaString) {
+                stringValue = (SchemaString) value;
+            }
+
+            String trimmedContent = null;
+            if (stringValue != null && stringValue.isString()) {
+                String strContent = stringValue.content();
+                if (strContent != null) {
+                    trimmedContent = StringUtil.trim(strContent).toString();
+                }
+            }
+
+            Pair pair = null;
+            if (trimmedContent != null) {
+                String finalStr = trimmedContent;
+                if (finalStr.length() != 0) {
+                    int newLength = 500;
+                    String truncated = StringUtil.take(newLength, finalStr);
+                    pair = new Pair(key, truncated);
+                }
+            }
+
+            if (pair != null) {
+                validEntries.add(pair);
+            }
+        }
+
+        Map generatedMessages = CollectionHelpers.toMap(validEntries);
+
+        String defaultVersion = null;
+
+        Object minVersionObj = platformInfo.get("minimumVersion");
+        SchemaString minVersionString = (minVersionObj instanceof SchemaString) ? (SchemaString) minVersionObj : null;
+
+        if (minVersionString != null) {
+            if (!minVersionString.isString()) {
+                minVersionString = null;
+            }
+
+            if (minVersionString != null) {
+                String rawVersion = minVersionString.content();
+                defaultVersion = rawVersion;
+            }
+        }
+
+        boolean hasNoVersion = (defaultVersion == null);
+        String minimumVersion = null;
+
+        if (!hasNoVersion) {
+            String trimmed = ComposeUtils.trimWhitespace(defaultVersion);
+            boolean foundMatch = LocaleTable.VERSION_PATTERN.matches(trimmed);
+
+            if (foundMatch) {
+                minimumVersion = ComposeUtils.trimWhitespace(defaultVersion);
+            }
+        }
+
+        Object minBuildObj = platformInfo.get("minimumBuild");
+        Integer minBuildNumber = parseNonNegativeInt((JsonElement) minBuildObj);
+
+        Object latestVersionObj = platformInfo.get("latestVersion");
+        String rawLatestVersion = null;
+        SchemaString latestVersionString = (latestVersionObj instanceof SchemaString) ? (SchemaString) latestVersionObj : null;
+
+        if (latestVersionString != null) {
+            if (!latestVersionString.isString()) {
+                latestVersionString = null;
+            }
+
+            if (latestVersionString != null) {
+                rawLatestVersion = latestVersionString.content();
+            }
+        }
+
+        String latestVersionStr = null;
+        if (rawLatestVersion != null) {
+            if (LocaleTable.VERSION_PATTERN.matches(ComposeUtils.trimWhitespace(rawLatestVersion))) {
+                latestVersionStr = ComposeUtils.trimWhitespace(rawLatestVersion);
+            }
+        }
+
+        Object latestBuildObj = platformInfo.get("latestBuild");
+        Integer latestBuildNumber = parseNonNegativeInt((JsonElement) latestBuildObj);
+
+        Object urlObj = platformInfo.get("url");
+        String urlValue = null;
+        SchemaString urlString = (urlObj instanceof SchemaString) ? (SchemaString) urlObj : null;
+
+        if (urlString != null) {
+            if (!urlString.isString()) {
+                urlString = null;
+            }
+
+            if (urlString != null) {
+                String rawUrl = urlString.content();
+                urlValue = rawUrl;
+            }
+        }
+
+        // Only an http(s) URL with a host and without whitespace is accepted.
+        String validUrl = null;
+        if (urlValue != null) {
+            String trimmedUrl = ComposeUtils.trimWhitespace(urlValue);
+
+            if (trimmedUrl != null) {
+                boolean hasWhitespace = false;
+                int charIndex = 0;
+                while (charIndex < trimmedUrl.length()) {
+                    char ch = trimmedUrl.charAt(charIndex);
+
+                    if (Lazies.isWhitespace(ch)) {
+                        hasWhitespace = true;
+                        break;
+                    }
+
+                    charIndex++;
+                }
+
+                if (!hasWhitespace) {
+                    Object parsed;
+                    try {
+                        parsed = new URI(trimmedUrl);
+                    } catch (Throwable ex) {
+                        parsed = new Failure(ex);
+                    }
+
+                    URI uri = (URI) (parsed instanceof Failure ? null : parsed);
+
+                    if (uri != null) {
+                        if (StringMatchUtils.startsWith(trimmedUrl, "https://", false) || StringMatchUtils.startsWith(trimmedUrl, "http://", false)) {
+                            String host = uri.getHost();
+                            if (host != null && host.length() != 0) {
+                                validUrl = trimmedUrl;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        return new LocaleTable(minimumVersion, minBuildNumber, latestVersionStr, latestBuildNumber, validUrl, generatedMessages);
+    }
+
+    public static Suite registerCipherSuite(String javaName) {
+        Suite newSuite = new Suite(javaName);
+        Suite.INSTANCES.put(javaName, newSuite);
+        return newSuite;
+    }
+
+    public static TelemetryManager createTelemetry(Context context) {
+        InMemoryCache cache = new InMemoryCache();
+        CacheStore store = new CacheStore(cache);
+
+        SharedPreferences preferences = context.getSharedPreferences("bradania-bench-install", 0);
+
+        TextInputBridge prefs = new TextInputBridge();
+        prefs.source = preferences;
+        prefs.handler = new PrefsAction(24, prefs);
+
+        TelemetrySettings cacheFactory = new TelemetrySettings(
+                new ContextSupplier(context, 0),
+                new PrefsValue(prefs, 0),
+                new PrefsValue(prefs, 1)
+        );
+
+        String appId = cacheFactory.appId;
+        if (appId == null) {
+            List emptyList = AppIds.known;
+            String input = "";
+            String trimmed = StringUtil.trim(input).toString();
+
+            boolean isValidUUID = false;
+            if (trimmed.length() > 0) {
+                try {
+                    UUID.fromString(trimmed);
+                    if (trimmed.length() == 36) {
+                        isValidUUID = true;
+                    }
+                } catch (Throwable t) {
+                    isValidUUID = false;
+                }
+            }
+
+            String validUUID = null;
+            if (isValidUUID) {
+                validUUID = trimmed;
+            }
+
+            Log.w("BradaniaBench", "TelemetryDeck not started: the app ID is not Bradania Bench's (" + AppIds.describe(validUUID, "") + ")");
+        }
+
+        SentryConfigurer configurer = new SentryConfigurer(context, cache);
+
+        FlushWorker flushWorker = new FlushWorker(context);
+
+        TelemetryManager manager = new TelemetryManager(store, flushWorker, prefs, cacheFactory, configurer);
+
+        Application app = (context instanceof Application) ? (Application) context : null;
+        if (app != null) {
+            DispatchLambda callback = new DispatchLambda(9, manager);
+            LifecycleCallbacks lifecycleHandler = new LifecycleCallbacks(callback);
+            app.registerActivityLifecycleCallbacks(lifecycleHandler);
+        }
+
+        return manager;
+    }
+
+
+    public static SchemaObject parsePlatforms(final String body) {
+        Object element;
+        try {
+            element = JsonParser.DEFAULT.parse(body);
+        } catch (Throwable e) {
+            element = new Failure(e);
+        }
+
+        if (element instanceof Failure) {
+            element = null;
+        }
+
+        SchemaObject rootObj = null;
+        if (element instanceof SchemaObject) {
+            rootObj = (SchemaObject) element;
+        }
+
+        if (rootObj == null) {
+            ParseLogger.report("not the app-update API's body");
+            return null;
+        }
+
+        Object platformsVal = rootObj.get("platforms");
+        SchemaObject platformsObj = null;
+        if (platformsVal instanceof SchemaObject) {
+            platformsObj = (SchemaObject) platformsVal;
+        }
+
+        if (platformsObj != null) {
+            return platformsObj;
+        }
+
+        ParseLogger.report("no platforms");
+        return null;
+    }
+}

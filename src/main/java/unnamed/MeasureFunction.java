@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Measures one indexed item under packed constraints and a layout direction.
+ */
+public interface MeasureFunction {
+	int measure(MeasureContext context, long constraints, int index, DirectionMode direction);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single method taking long constraints, a long size and a layout direction.
+ */
+public interface Measurer {
+    long measure(long constraints, long size, DirectionMode layoutDirection);
+}

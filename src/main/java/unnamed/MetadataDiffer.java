@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Computes note edits and a due-date change for one record, then launches at most one update job.
+ * Returns Unit whether or not anything changed.
+ */
+public final class MetadataDiffer implements Clock {
+    public final StudyViewModel viewModel;
+    public final String recordId;
+    public final List editableKinds;
+    public final Map edits;
+    public final SelectionState mutationState;
+    public final SelectionState gateState;
+    public final boolean updateDue;
+    public final ObservableValue dueEnabled;
+    public final ObservableValue dueDate;
+
+    public MetadataDiffer(StudyViewModel studyViewModel, String str, List list, Map map, SelectionState mutationState, SelectionState gateState, boolean z, ObservableValue dueEnabled, ObservableValue dueDate) {
+        this.viewModel = studyViewModel;
+        this.recordId = str;
+        this.editableKinds = list;
+        this.edits = map;
+        this.mutationState = mutationState;
+        this.gateState = gateState;
+        this.updateDue = z;
+        this.dueEnabled = dueEnabled;
+        this.dueDate = dueDate;
+    }
+
+    @Override
+    public final Object apply() {
+        StudyViewModel studyViewModel = this.viewModel;
+        studyViewModel.prepare();
+        Map map = this.edits;
+        // Takes each editor's current text as a String, so later editor changes do not affect this
+        // run.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionHelpers.mapCapacity(map.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            linkedHashMap.put(entry.getKey(), ((EditorState) entry.getValue()).snapshot().text.toString());
+        }
+        TrieMap value = this.mutationState.current().entries;
+        TrieMap value2 = this.gateState.current().entries;
+        // With the due toggle off, the target date is null. An existing date then counts as a
+        // change when updateDue is set.
+        LocalDate localDate = ((Boolean) this.dueEnabled.getValue()).booleanValue() ? (LocalDate) this.dueDate.getValue() : null;
+        String fsrsId = this.recordId;
+        Record record = studyViewModel.findRecord(fsrsId);
+        // An unknown record id makes the whole call a no-op.
+        if (record != null) {
+            Set set = NoteDefaults.reservedKeys;
+            // Flattens each gate entry into its list of plain items, keeping the entry order.
+            LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionHelpers.mapCapacity(value2.count));
+            Iterator it2 = value2.entrySet().iterator();
+            while (true) {
+                TrieIterator trieIterator = (TrieIterator) it2;
+                if (!trieIterator.hasMore) {
+                    break;
+                }
+                Map.Entry entry2 = (Map.Entry) trieIterator.next();
+                Object key = entry2.getKey();
+                Iterable iterable = (List) entry2.getValue();
+                ArrayList arrayList = new ArrayList(ListHelpers.sizeOrDefault(iterable, 10));
+                Iterator it3 = iterable.iterator();
+                while (it3.hasNext()) {
+                    arrayList.add(((CriterionItem) it3.next()).item);
+                }
+                linkedHashMap2.put(key, arrayList);
+            }
+            MapBuilder changes = CollectionHelpers.createMapBuilder();
+            MapSpec mapSpec = FieldKind.entries;
+            IndexedIterator indexedIterator = new IndexedIterator(0, mapSpec);
+            while (indexedIterator.hasNext()) {
+                FieldKind fieldKind = (FieldKind) indexedIterator.next();
+                // Typed text counts only for kinds in editableKinds. Other kinds can still change
+                // through mutation or gate items.
+                String str = this.editableKinds.contains(fieldKind) ? (String) linkedHashMap.get(fieldKind) : null;
+                if (str != null || value.get(fieldKind) != null || linkedHashMap2.get(fieldKind) != null) {
+                    Set set2 = NoteDefaults.reservedKeys;
+                    Note note = record.findLink(fieldKind);
+                    String existingText = note != null ? note.body : null;
+                    if (existingText == null) {
+                        existingText = "";
+                    }
+                    // Line endings are normalized first, so a note differing only in CRLF versus
+                    // LF is not reported as changed.
+                    String original = StringMatchUtils.replace(existingText, "\r\n", "\n");
+                    String updated = original;
+                    // The section is rewritten only when the typed text does not already match it.
+                    if (str != null && !ColorKeys.matches(str, ColorKeys.sectionOf(record, StateUtil.keyOf(fieldKind)))) {
+                        updated = ColorKeys.withSection(record, StateUtil.keyOf(fieldKind), str);
+                    }
+                    List list = (List) value.get(fieldKind);
+                    if (list == null) {
+                        list = EmptyLists.EMPTY;
+                    }
+                    Iterator it4 = list.iterator();
+                    while (it4.hasNext()) {
+                        // Mutation items are trimmed one after another, each from the result of
+                        // the previous one.
+                        updated = QuoteUtils.trimGroundText((KeyedItem) it4.next(), updated);
+                    }
+                    List list2 = (List) linkedHashMap2.get(fieldKind);
+                    if (list2 == null) {
+                        list2 = EmptyLists.EMPTY;
+                    }
+                    Iterator it5 = list2.iterator();
+                    nextItem:
+                    while (it5.hasNext()) {
+                        KeyedItem item = (KeyedItem) it5.next();
+                        Set knownKeys = QuoteUtils.knownKeys;
+                        updated = RuntimeHelpers.normalize(updated);
+                        // Skip items whose key is already present in the text.
+                        ArrayList existing = QuoteUtils.parseItems(updated);
+                        int size = existing.size();
+                        for (int index = 0; index < size; index++) {
+                            if (((KeyedItem) existing.get(index)).key().equals(item.key())) {
+                                continue nextItem;
+                            }
+                        }
+                        // Drop trailing blank lines before appending.
+                        List lines = TextHelpers.split(updated, new String[]{"\n"});
+                        // If every line is blank, trimmed stays empty and the text becomes just
+                        // the item text.
+                        List trimmed = EmptyLists.EMPTY;
+                        ListIterator back = lines.listIterator(lines.size());
+                        while (back.hasPrevious()) {
+                            if (!TextHelpers.isBlank((String) back.previous())) {
+                                trimmed = IterableHelpers.take(lines, back.nextIndex() + 1);
+                                break;
+                            }
+                        }
+                        updated = item.text.concat("");
+                        Iterator lineIterator = trimmed.iterator();
+                        while (lineIterator.hasNext()) {
+                            if (!TextHelpers.isBlank((String) lineIterator.next())) {
+                                // Example: "a\nb\n\n" with item "x" splits into a, b, "", "". It
+                                // keeps a and b and yields "a\nb\n\nx".
+                                updated = StringConcat.concat(IterableHelpers.joinToString(trimmed, "\n", null, null, null, 62), "\n\n", updated);
+                                break;
+                            }
+                        }
+                    }
+                    // Only kinds whose text ends up different are sent. An edit that restores the
+                    // original text is dropped.
+                    if (!updated.equals(original)) {
+                        changes.put(fieldKind, updated);
+                    }
+                }
+            }
+            MapBuilder builtChanges = CollectionHelpers.buildMap(changes);
+            // The due date is compared only when updateDue is set. Without it, a date difference
+            // never triggers the job.
+            boolean dueChanged = this.updateDue && !CollectionUtils.areEqual(localDate, record.due);
+            if (!builtChanges.isEmpty() || dueChanged) {
+                CollectionUtils.launch(studyViewModel.appScope, null, new RecordUpdateJob(studyViewModel, builtChanges, value2, value, record, dueChanged, localDate, null), 3);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A chain element that exposes a tree node reference through getNode.
+ */
+public interface NodeHolder extends ChainElement {
+    TreeNodeRef getNode();
+}

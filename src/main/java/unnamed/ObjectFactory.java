@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ObjectFactory extends ReferenceBase implements Clock {
+    public static final ObjectFactory INSTANCE = new ObjectFactory(0, StateContainer.class, "<init>", "<init>()V", 0);
+
+    @Override
+    public final Object apply() {
+        // Each call builds a new container with its own StoreEntry, so nothing is shared between
+        // calls.
+        StateContainer container = new StateContainer();
+        container.store = new StoreEntry(2, null, 1);
+        return container;
+    }
+
+    public ObjectFactory(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class OffsetSupplier implements ValueProvider {
+    public final int tag;
+    public final OffsetOwner owner;
+
+    public OffsetSupplier(OffsetOwner owner, int tag) {
+        this.tag = tag;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        OffsetOwner dispatcher = owner;
+        switch (tag) {
+            case 0: dispatcher.reset(); return UnitValue.INSTANCE;
+            case 1: {
+                long value = dispatcher.lastOffset;
+                return new Offset(value);
+            }
+            default: {
+                LayoutCoordinates coordinates = (LayoutCoordinates) dispatcher.targetCoordinates.getValue();
+                // Until coordinates exist, the fixed fallback value is returned.
+                long value = coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L;
+                return new Offset(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PixelConverter {
+    /**
+     * Converts size to pixels using the given density.
+     */
+    float toPixels(long size, hc0 density);
+}

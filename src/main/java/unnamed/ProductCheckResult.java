@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ProductCheckResult {
+    MISSING,
+    EXPECTED,
+    OTHER_PRODUCT,
+    UNKNOWN,
+}

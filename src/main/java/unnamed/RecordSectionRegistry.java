@@ -1,0 +1,114 @@
+package unnamed;
+
+import com.bradania.bench.records.CaseFolding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class RecordSectionRegistry {
+    public static final Map sections;
+    public static final LinkedHashMap normalizedSections;
+
+    /**
+     * Resolution order is a case-insensitive exact tag, then the primary subtag before the first
+     * '-', then "en". For "pt-BR" it tries "pt-br", then "pt", then "en". The kind must have an
+     * entry in sections.
+     */
+    public static String lookupTranslation(FieldKind kind, String locale) {
+        Map langMap = (Map) MapCapacity.getOrFail(kind, sections);
+        String normalized = locale.toLowerCase(Locale.ROOT);
+
+        Map.Entry exact = null;
+        for (Object obj : (Iterable) langMap.entrySet()) {
+            Map.Entry entry = (Map.Entry) obj;
+            String key = ((String) entry.getKey()).toLowerCase(Locale.ROOT);
+            if (key.equals(normalized)) { exact = entry; break; }
+        }
+        // A null value on an exact match falls through to the primary-subtag step.
+        if (exact != null) { String v = (String) exact.getValue(); if (v != null) return v; }
+
+        String primary = StringUtils.substringBefore(normalized, '-');
+        Map.Entry prefix = null;
+        for (Object obj : (Iterable) langMap.entrySet()) {
+            Map.Entry entry = (Map.Entry) obj;
+            String key = ((String) entry.getKey()).toLowerCase(Locale.ROOT);
+            if (key.equals(primary)) { prefix = entry; break; }
+        }
+        // At this step the stored value is returned even when it is null.
+        if (prefix != null) return (String) prefix.getValue();
+
+        return (String) MapCapacity.getOrFail("en", langMap);
+    }
+
+    static {
+        // Runs once at class load. Anything thrown here surfaces as a class initialization error
+        // and leaves both maps unset.
+        SchemaNode sectionsElement = JsonParser.DEFAULT.parse(TextUtil.readResource("record-sections.json"));
+        SchemaObject rootObj = SchemaObjects.asObject(sectionsElement);
+        Map sectionsMap = SchemaObjects.asObject((SchemaNode) MapCapacity.getOrFail("sections", rootObj)).properties;
+
+        ArrayList result = new ArrayList(sectionsMap.size());
+        Iterator it = ((Set) sectionsMap.entrySet()).iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            String sectionName = (String) entry.getKey();
+            SchemaNode langsElement = (SchemaNode) entry.getValue();
+
+            FieldKind kind = AppUtils.findByName(sectionName);
+            if (kind == null) {
+                LogUtils.warn("record-sections.json: ", sectionName, " is no section");
+                break;
+            }
+
+            Map langsObj = SchemaObjects.asObject(langsElement).properties;
+            // The capacity is sized from the entry count to avoid rehashing. LinkedHashMap keeps
+            // the file's language order.
+            Map langMap = new LinkedHashMap(MapCapacity.capacityFor(langsObj.size()));
+            Iterator langIt = ((Set) langsObj.entrySet()).iterator();
+            while (langIt.hasNext()) {
+                Map.Entry langEntry = (Map.Entry) langIt.next();
+                String key = (String) langEntry.getKey();
+                // Every language value must be a JSON primitive, otherwise the cast fails.
+                Object value = ((SchemaPrimitive) langEntry.getValue()).content();
+                langMap.put(key, value);
+            }
+            result.add(new Pair2(kind, langMap));
+        }
+
+        // sections must be assigned before the pass below, which iterates it.
+        sections = MapCapacity.toMap(result);
+
+        LinkedHashMap normalized = new LinkedHashMap(MapCapacity.capacityFor(sections.size()));
+        Iterator sectionsIt = ((Set) sections.entrySet()).iterator();
+        while (sectionsIt.hasNext()) {
+            Map.Entry sectionEntry = (Map.Entry) sectionsIt.next();
+            FieldKind key = (FieldKind) sectionEntry.getKey();
+            Map langValues = (Map) sectionEntry.getValue();
+            Iterable values = (Iterable) langValues.values();
+            // Each normalized list keeps that section's language order, with one entry per
+            // language value.
+            ArrayList normalizedValues = new ArrayList(ListHelpers.mapCapacity(values, 10));
+            Iterator valIt = values.iterator();
+            while (valIt.hasNext()) {
+                String s = (String) valIt.next();
+                LinkedHashMap dictionary = CaseFolding.mappings;
+                String folded = TextUtil.normalize(s);
+                int codeCount = folded.length();
+                StringBuilder builder = new StringBuilder(codeCount);
+                // The builder is filled per code point of the normalized string, not per char.
+                folded.codePoints().forEach(new CodePointAppender(builder, 0));
+                normalizedValues.add(builder.toString());
+            }
+            normalized.put(key, CollectionsUtil.toList(normalizedValues));
+        }
+
+        normalizedSections = normalized;
+
+        Map englishLangs = (Map) CollectionsUtil.first((Iterable) sections.values());
+        englishLangs.keySet();
+    }
+}

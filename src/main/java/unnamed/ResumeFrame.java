@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeFrame extends SuspendFrame {
+    public String savedText;
+    public Object result;
+    public int label;
+    public final ApiClient client;
+
+    public ResumeFrame(ApiClient apiClient, SuspendFrame frame) {
+        super(frame);
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Keeps the resumed value and sets the top bit of label before re-entering performMark
+        // with this frame.
+        this.label |= 0x80000000;
+        return this.client.performMark(null, null, this);
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.regex.Matcher;
+
+// Selects one of several small functions by kind.
+public final class RuleDispatcher implements Function1 {
+    /**
+     * Chooses the branch process runs; any value outside 0 to 28 falls through to the marker push
+     * at the end.
+     */
+    public final int kind;
+
+    public RuleDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object process(Object input) {
+        Unit unit = Unit.INSTANCE;
+        String empty = "";
+        MatchResult match;
+        MatchGroup group;
+        MatchGroupCollection groups;
+        switch (kind) {
+            case 0: {
+                Frame frame = (Frame) input;
+                FrameOps.close(frame);
+                return unit;
+            }
+            case 1: {
+                ((Long) input).longValue();
+                return unit;
+            }
+            case 2: {
+                Node node = (Node) input;
+                ActiveNode active = node instanceof ActiveNode ? (ActiveNode) node : null;
+                if (active != null && active.isDeactivated) {
+                    // Only logs the warning and still returns normally; nodes that are not
+                    // ActiveNode are never checked.
+                    Logger2.warn("Apply is called on deactivated node " + node);
+                }
+                return unit;
+            }
+            case 3: {
+                // True for anything that is not a Leaf, including a null input.
+                return !(input instanceof Leaf);
+            }
+            case 4: {
+                ComposeScope scope = (ComposeScope) input;
+                NodeState record = (NodeState) scope.nodeState;
+                ArrayList children = record.children;
+                Set keys = record.keys;
+                // Both listeners share the same children list and key set taken from the scope's
+                // node state; the enter listener is registered before the exit listener.
+                ListenerOne onEnter = new ListenerOne(scope, null, children, keys);
+                scope.register(ValueFormatter.DEFAULT_TWO, onEnter);
+                ListenerTwo onExit = new ListenerTwo(scope, null, children, keys);
+                scope.register(LineLimits.twoLines, onExit);
+                return unit;
+            }
+            case 5: {
+                ConfigBundle bundle = (ConfigBundle) input;
+                return bundle.primary.toString();
+            }
+            case 6: {
+                Frame frame = (Frame) input;
+                FrameOps.close(frame);
+                return unit;
+            }
+            case 7: {
+                Frame frame = (Frame) input;
+                FrameOps.close(frame);
+                return unit;
+            }
+            case 8: {
+                Context4 context = (Context4) input;
+                return unit;
+            }
+            case 9: {
+                String s = (String) input;
+                CharSequence trimmed = StringUtil.normalize(s);
+                return trimmed.toString();
+            }
+            case 10: {
+                Anchor anchor = (Anchor) input;
+                String message = "an anchor (" + anchor + ")";
+                YamlParsing.failNotYaml(message);
+                // failNotYaml is expected to throw; if it ever returned, this throw raises
+                // NullPointerException, so the branch never returns a value.
+                throw null;
+            }
+            case 11: {
+                String tag = (String) input;
+                String message = "a tag (" + tag + ")";
+                YamlParsing.failNotYaml(message);
+                throw null;
+            }
+            case 12: {
+                String address = (String) input;
+                String message = "a tag (" + address + ")";
+                YamlParsing.failNotYaml(message);
+                throw null;
+            }
+            case 13: {
+                Token token = (Token) input;
+                // Tokens other than Scalar give null, so callers must handle null.
+                return token instanceof Scalar?(Scalar)token: null;
+            }
+            case 14: {
+                match = (MatchResult) input;
+                return "<container>";
+            }
+            case 15: {
+                match = (MatchResult) input;
+                return "<container>";
+            }
+            case 16: {
+                match = (MatchResult) input;
+                return "~";
+            }
+            case 17: {
+                match = (MatchResult) input;
+                groups = (MatchGroupCollection) match.groups();
+                return groups.get(2) + "Users\\<user>";
+            }
+            case 18: {
+                match = (MatchResult) input;
+                Matcher matcher = match.matcher;
+                String head = StringUtil.head(1, matcher.group());
+                String tail = matcher.group();
+                int tailLength = tail.length();
+                // Takes at most one trailing character, so an empty match gives an empty tail
+                // instead of an out-of-range substring. For "abc": length 3, start 1, substring(2)
+                // gives "c".
+                int start = 1 > tailLength?tailLength: 1;
+                String last = tail.substring(tailLength - start);
+                return StringFormat.combine(head, "<redacted>", last);
+            }
+            case 19: {
+                match = (MatchResult) input;
+                group = match.groupCollection.group(1);
+                // The dot and group 1 are added only when group 1 took part in the match: "txt"
+                // gives "<path>.txt", no group gives "<path>".
+                return "<path>".concat(group != null?".".concat(group.value): empty);
+            }
+            case 20: {
+                match = (MatchResult) input;
+                group = match.groupCollection.group(3);
+                boolean hasSegment = (group != null?group.value.length(): 0) > 0;
+                Object scheme = ((MatchGroupCollection) match.groups()).get(1);
+                Object host = ((MatchGroupCollection) match.groups()).get(2);
+                String suffix = hasSegment?"/<redacted>": empty;
+                return scheme + "://" + host + suffix;
+            }
+            case 21: {
+                match = (MatchResult) input;
+                groups = (MatchGroupCollection) match.groups();
+                return "< file>." + groups.get(1);
+            }
+            case 22: {
+                match = (MatchResult) input;
+                groups = (MatchGroupCollection) match.groups();
+                return groups.get(1) + "<key>";
+            }
+            case 23: {
+                match = (MatchResult) input;
+                groups = (MatchGroupCollection) match.groups();
+                return groups.get(1) + "<key>";
+            }
+            case 24: {
+                Frame frame = (Frame) input;
+                return unit;
+            }
+            case 25: {
+                Frame frame = (Frame) input;
+                FrameOps.recycle(frame);
+                return unit;
+            }
+            case 26: {
+                Frame frame = (Frame) input;
+                FrameOps.recycle(frame);
+                return unit;
+            }
+            case 27: {
+                Integer code = (Integer) input;
+                // Unboxing makes a null input throw NullPointerException; otherwise the same
+                // Integer is returned.
+                code.intValue();
+                return code;
+            }
+            case 28: {
+                Frame frame = (Frame) input;
+                return unit;
+            }
+        }
+        // Reached by every kind not handled above; pushes a pair of markers 2 and 3 onto the
+        // frame.
+        Frame frame = (Frame) input;
+        Marker first = new Marker(2);
+        Marker second = new Marker(3);
+        Pair pair = new Pair(first, second);
+        FrameOps.push(frame, pair);
+        return unit;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ScanLauncher(
+    private val source: ItemStore,
+    private val target: ItemTarget,
+    private val kind: Int,
+) {
+    suspend fun launch(): Unit {
+        // Suspends until collection of source.state ends, and each call starts with a new empty
+        // list.
+        source.state.collect(ItemCollector(ArrayList(), target, kind))
+    }
+}

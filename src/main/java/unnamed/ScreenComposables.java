@@ -1,0 +1,1059 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.WeakHashMap;
+
+/**
+ * Screen-level composables. Each opens a restart group, packs per-parameter change bits into an
+ * int, and runs or skips its body. It then closes the group and, when a scope is returned, stores
+ * a block that re-invokes it with the caller's original flags.
+ */
+public abstract class ScreenComposables {
+
+    public static final ContextKey lightTokens;
+    public static final ContextKey darkTokens;
+
+    static {
+        // RenderStateScreen reads its isDark switch through lightTokens.
+        EventFactory factory = new EventFactory(7);
+        lightTokens = new ContextKey(factory, 1);
+        EventFactory factory1 = new EventFactory(8);
+        darkTokens = new ContextKey(factory1, 1);
+    }
+
+
+    public static final void AnimatedBanner(StudyViewModel viewModel, boolean enabled, BatchProcessor refusalBanner, Composer root, int changed) {
+        viewModel.getClass();
+        root.startRestartGroup(-1850190625);
+        // Each parameter owns a three-bit slot starting at bit 1, where 2 means unchanged and 4
+        // changed, so slot n holds (2 or 4) << 3n. Bit 0 is the caller's force flag. The third
+        // slot (128/256) is filled from a null comparison, which leaves refusalBanner in the
+        // fourth slot (1024/2048).
+        int active = changed | (root.changedInstance(viewModel) ? 4 : 2)
+                | (root.changed(enabled) ? 32 : 16)
+                | (root.changed(null) ? 256 : 128)
+                | (root.changed(refusalBanner) ? 2048 : 1024);
+
+        // 1171 keeps bit 0 and the "unchanged" bit of each of the four slots. The body is skipped
+        // only when the result is exactly 1170, meaning every slot reported unchanged and the
+        // force bit is clear.
+        if (root.shouldExecute(active & 1, (active & 1171) != 1170)) {
+
+            AppTheme.Scaffold(
+                    viewModel,
+                    enabled,
+                    DialogUtils.composableLambda(-2029436131, new BannerLambda(0, viewModel, refusalBanner), root),
+                    root,
+                    (active & 112) | ((active & 14) | 392)
+            );
+
+        } else {
+            root.skipToGroupEnd();
+        }
+        // Runs on both paths. A null scope means no restart block is needed.
+        ScopeUpdate scopeUpdate = root.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new AnimatedBannerRestart(viewModel, enabled, refusalBanner, changed, 3);
+        }
+    }
+
+
+    public static final void StatusText(Modifier modifier, Composer root, int changed) {
+        root.startRestartGroup(1983588957);
+        int active = changed | (root.changed(modifier) ? 4 : 2);
+
+        if (root.shouldExecute(active & 1, (active & 3) != 2)) {
+            StudyViewModel vm = AppTheme.currentViewModel(root);
+            String errKey = (String) ComposeStates.observe(vm.errorMessage, root).getValue();
+
+            // With no error key nothing is drawn. This path closes the restart group itself and
+            // returns, so the endRestartGroup at the end is not reached a second time.
+            if (errKey == null) {
+                ScopeUpdate sp = root.endRestartGroup();
+                if (sp != null) {
+                    sp.block = new StatusTextRestart(modifier, changed, 1);
+                }
+                return;
+            }
+
+            // Rebuilt only when the view model instance changes or on first composition, so the
+            // effect below keeps the same lambda across recompositions.
+            boolean dirty = root.changedInstance(vm);
+            Object cached = root.rememberedValue();
+            if (dirty || cached == EmptyMarker.sentinel) {
+                cached = new StudyActions(vm, null, 8);
+                root.updateRememberedValue(cached);
+            }
+
+            Effects.launchedEffect((BiFunctionLambda) cached, root, errKey);
+
+            String text = (AppTheme.strings(root)).get(errKey);
+            ColorValue cv = (AppTheme.typography(root)).labelColor;
+            long bg = AppTheme.colors(root).primary;
+
+            // The outer 16 padding comes before the background so it stays outside the shape. The
+            // 16/12 padding comes after, so it lies inside the shape.
+            Text.render(
+                    text,
+                    ComposeUtils.paddingSymmetric(
+                            Modifiers.background(
+                                    ComposeUtils.padding(modifier, 16.0F),
+                                    AppTheme.colors(root).surface,
+                                    AppTheme.shape
+                            ),
+                            16.0F, 12.0F
+                    ),
+                    bg,
+                    0L, 0L, null, 0L, 0, false, 0, 0, cv, root, 0, 0, 131064
+            );
+
+        } else {
+            root.skipToGroupEnd();
+        }
+
+        ScopeUpdate sentinel2 = root.endRestartGroup();
+        if (sentinel2 != null) {
+            sentinel2.block = new StatusTextRestart(modifier, changed, 2);
+        }
+    }
+
+    public static final void CenteredContainer(Modifier modifier, int width, ButtonStyle content, Composer root, int changed, int defaults) {
+        root.startRestartGroup(1157734547);
+        // Bits 6 mark the modifier slot as fixed in every call, since the body replaces the
+        // modifier anyway.
+        int active = changed | 6;
+        int widthDefault = defaults & 2;
+
+        // A defaulted width (defaults bit 2) forces its slot to 48 as well (54 = 6 | 48), ignoring
+        // the caller's width bits. Otherwise any bits the caller set are kept.
+        if (widthDefault != 0) {
+            active = changed | 54;
+        } else if ((changed & 48) == 0) {
+            boolean sizeChanged = root.changed(width);
+            active |= sizeChanged ? 32 : 16;
+        }
+
+        // 147 covers bit 0 and the unchanged bits of three slots. Nothing here computes the
+        // content slot (128/256), so skipping depends on the caller having set bit 128.
+        if (root.shouldExecute(active & 1, (active & 147) != 146)) {
+            if (widthDefault != 0) {
+                // The default width is applied only in the executed branch; a skipped call never
+                // reads width.
+                width = 1100;
+            }
+            // The modifier always takes its default value here
+            modifier = LazyMode.INSTANCE;
+
+            Modifier fillSize = Layouts.fillFraction(modifier, 1.0F);
+
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ParameterKeys.topCenter, false);
+            int boxHash = Long.hashCode(root.compoundKeyHash);
+            ActivityContext boxDensity = root.currentCompositionLocalScope();
+            Modifier boxModifier = MiscUtilsKt.resolveWithKey(root, fillSize);
+
+            Node.root.getClass();
+            // Each startNode below is matched by an endGroup(true) at the end, closing the inner
+            // column first and then the box.
+            root.startNode();
+
+            if (root.inserting) {
+                root.createNode();
+            } else {
+                root.useNode();
+            }
+
+            SetterKey setPolicy = ColorKeys.setMeasurePolicy;
+            Updater.set(setPolicy, root, boxPolicy);
+
+            SetterKey setDensity = ColorKeys.setDensity;
+            Updater.set(setDensity, root, boxDensity);
+
+            Integer hashBox = boxHash;
+            SetterKey setKey = ColorKeys.setCompositeKeyHash;
+            Updater.set(setKey, root, hashBox);
+
+            // The box node is set up as policy, locals, key hash, init, then modifier. The nested
+            // column keeps this order, using KeyHashes.update in place of the hash setter and
+            // init.
+            Updater.init(root);
+
+            SetterKey setModifier = ColorKeys.setModifier;
+            Updater.set(setModifier, root, boxModifier);
+
+            Modifier maxWidth = Layouts.width(modifier, width);
+            Modifier fillWidthModifier = Layouts.fillFraction(maxWidth, 1.0F);
+
+            // Spacing parameter (20)
+            SpacingSpec innerPolicy = new SpacingSpec(
+                    20.0F, true, new ParseLogger(3)
+            );
+
+            ColumnAlignment crossAlign = ParameterKeys.start;
+
+            CompositionHolder columnPolicy = ColumnLayouts.measurePolicy(innerPolicy, crossAlign, root, 6);
+            int columnHash = Long.hashCode(root.compoundKeyHash);
+            ActivityContext colDensity = root.currentCompositionLocalScope();
+            Modifier colModifier = MiscUtilsKt.resolveWithKey(root, fillWidthModifier);
+
+            root.startNode();
+            if (root.inserting) {
+                root.createNode();
+            } else {
+                root.useNode();
+            }
+
+            // Reuse setters
+            Updater.set(setPolicy, root, columnPolicy);
+            Updater.set(setDensity, root, colDensity);
+            KeyHashes.update(columnHash, root, setKey, root);
+            Updater.set(setModifier, root, colModifier);
+
+            // The content receives 54, fixed bits for its first two slots (6 | 48).
+            content.invoke(ContentScope.INSTANCE, root, 54);
+
+            root.endGroup(true);   // inner column group
+            root.endGroup(true);   // outer box group
+        } else {
+            root.skipToGroupEnd();
+        }
+
+        // After a skipped call this is still the caller's modifier. The restart block gets the raw
+        // changed and defaults, so defaults are reapplied on restart.
+        Modifier finalModifier = modifier;
+        ScopeUpdate lastScope = root.endRestartGroup();
+        if (lastScope != null) {
+            lastScope.block = new CenteredContainerRestart(width, changed, defaults, content, finalModifier);
+        }
+    }
+
+
+    public static final void TopBar(int changed, Composer root) {
+        root.startRestartGroup(1488263432);
+
+        // There are no parameters and so no slots; the body is skipped only when the caller passes
+        // 0.
+        if (root.shouldExecute(changed & 1, changed != 0)) {
+
+            StudyViewModel vm = AppTheme.currentViewModel(root);
+
+            String appBarTitle = (String) ComposeStates.observe(vm.refusalMessage, root).getValue();
+
+            // Without a refusal message no dialog is shown. The group is closed here with block
+            // tag 18, while the normal path uses 19.
+            if (appBarTitle == null) {
+                ScopeUpdate last = root.endRestartGroup();
+                if (last != null) {
+                    last.block = new TopBarScope(changed, 18);
+                }
+                return;
+            }
+
+            // The dismiss callback is rebuilt only when the view model instance changes.
+            boolean cond = root.changedInstance(vm);
+            Object cached = root.rememberedValue();
+            if (cond || cached == EmptyMarker.sentinel) {
+                cached = new ViewModelLambda(vm, 16);
+                root.updateRememberedValue(cached);
+            }
+            Clock onBackClick = (Clock) cached;
+
+            Effects.alertDialog(
+                    onBackClick,
+                    DialogUtils.composableLambda(-1642553008, new NavigationLambda(24, vm), root),
+                    null,
+                    null,
+                    AppBarDefaults.messageDialog,
+                    DialogUtils.composableLambda(-960759915, new ValueLambda(appBarTitle, 7), root),
+                    null,
+                    AppTheme.colors(root).primary,
+                    0L, 0L, 0L, null, root, 1769520, 16028);
+
+        } else {
+            root.skipToGroupEnd();
+        }
+
+        ScopeUpdate sentinelScope = root.endRestartGroup();
+        if (sentinelScope == null) return;
+
+        TopBarScope finalLambda = new TopBarScope(changed, 19);
+
+        sentinelScope.block = finalLambda;
+    }
+
+
+    public static final void RenderState(ScreenState state, Composer composer, int changed) {
+
+        composer.startRestartGroup(50259171);
+        int flags = changed | (composer.changed(state) ? 4 : 2);
+
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+
+            // Determine which UI branch to render based on instance type
+            boolean isIdle        = ColorConverter.areEqual(state, IdleState.INSTANCE);
+            // Branches are tested in this order and the first match wins. Only the idle instance
+            // and the seven listed types are rendered.
+            boolean isAccount     = state instanceof AccountState;
+            boolean isNewRecord   = state instanceof RecordState;
+            boolean isChips       = state instanceof ChipsState;
+            boolean isNote        = state instanceof NoteState;
+            boolean isFigureLink  = state instanceof FigureLinkState;
+            boolean isFolderMake  = state instanceof FolderMakeState;
+            boolean isItem        = state instanceof ItemState;
+
+            if (isIdle) {
+
+                // Each branch has its own group key, so a change of state kind replaces the
+                // subtree rather than reusing the previous branch's slots.
+                composer.startReplaceableGroup(1054425586);
+                IdleScreen.Content(0, composer);
+                composer.endGroup(false);
+
+            } else if (isAccount) {
+
+                composer.startReplaceableGroup(1054426993);
+                AccountFlowKt.AccountContentSwitch(0, composer);
+                composer.endGroup(false);
+
+            } else if (isNewRecord) {
+
+                composer.startReplaceableGroup(1054428448);
+                RecordState s = (RecordState) state;
+                TextFieldUtilsKt.NewRecordDialog(s.record, composer, 0);
+                composer.endGroup(false);
+
+            } else if (isChips) {
+
+                composer.startReplaceableGroup(1054430220);
+                ChipsState s = (ChipsState) state;
+                TextFieldUtilsKt.FieldChips(s.label, s.items, composer, 0);
+                composer.endGroup(false);
+
+            } else if (isNote) {
+
+                composer.startReplaceableGroup(1054432355);
+                NoteState s = (NoteState) state;
+                TextFieldUtilsKt.NoteEditor(s.file, composer, 0);
+                composer.endGroup(false);
+
+            } else if (isFigureLink) {
+
+                composer.startReplaceableGroup(1054434398);
+                FigureLinkState s = (FigureLinkState) state;
+                TextFieldUtilsKt.FigureLinkSection(s.link, composer, 0);
+                composer.endGroup(false);
+
+            } else if (isFolderMake) {
+
+                composer.startReplaceableGroup(1054436288);
+                FolderMakeState f = (FolderMakeState) state;
+                ComposeUtils.FolderMakeButton(f.folder, composer, 8);
+                composer.endGroup(false);
+
+            } else if (isItem) {
+
+                composer.startReplaceableGroup(1054438266);
+                ItemState it = (ItemState) state;
+                // ItemRow receives the same object as state, so state's slot bits (14) are
+                // forwarded with a fixed 8.
+                ComposeUtils.ItemRow(it, composer, (flags & 14) | 8);
+                composer.endGroup(false);
+
+            } else {
+
+                // Reached only for a state kind not listed above.
+                composer.startReplaceableGroup(1054424725);
+                composer.endGroup(false);
+                ParseLogger.unreachable();
+                return;
+
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate update = composer.endRestartGroup();
+
+        if (update == null) return;
+
+        RenderStateLambda restartMarker = new RenderStateLambda(state, changed);
+        update.block = restartMarker;
+    }
+
+
+    public static final void ConfirmDialog(String title, String dismissText, String confirmText, boolean confirmEnabled, Clock onDismiss, Clock onConfirm, ButtonStyle dismissStyle, Composer composer, int i, int i2) {
+        title.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(-499878127);
+        // Slots are title 14, dismissText 112, confirmText 896, confirmEnabled 7168, onDismiss
+        // 57344 and onConfirm 458752. The dismissStyle slot (from bit 19 up) comes from the caller
+        // only. Bits 2, 4, 8 and 32 of i2 mark dismissText, confirmText, confirmEnabled and
+        // onConfirm as defaulted. Title, onDismiss and dismissStyle have no default.
+        int changed = i | (composer.changed((Object) title) ? 4 : 2);
+        String dismiss_text = dismissText;
+        if ((i & 48) == 0) {
+            // A caller that already set the dismissText slot keeps its bits. A defaulted
+            // dismissText is marked unchanged (16) without comparing.
+            changed |= (i2 & 2) == 0 ? composer.changed((Object) dismiss_text) ? 32 : 16 : 16;
+        }
+        int confirmTextDefault = i2 & 4;
+        String confirm_text = confirmText;
+        if (confirmTextDefault != 0) {
+            // A defaulted parameter's slot gets both bits (384 here, 3072 and 196608 below)
+            // instead of a comparison.
+            changed |= 384;
+        } else {
+            changed |= composer.changed((Object) confirm_text) ? 256 : 128;
+        }
+        int enabledDefault = i2 & 8;
+        if (enabledDefault != 0) {
+            changed |= 3072;
+        } else {
+            changed |= composer.changed(confirmEnabled) ? 2048 : 1024;
+        }
+        changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        int onConfirmDefault = i2 & 32;
+        if (onConfirmDefault != 0) {
+            changed |= 196608;
+        } else {
+            changed |= composer.changedInstance(onConfirm) ? 131072 : 65536;
+        }
+        // 599187 keeps bit 0 and the unchanged bit of all seven slots. 599186 is the same set
+        // without the force bit.
+        if (composer.shouldExecute(changed & 1, (599187 & changed) != 599186)) {
+            composer.startDefaults();
+            SentinelValue sentinel = EmptyMarker.sentinel;
+            // On a forced recomposition with valid defaults, the defaults group is skipped and no
+            // default is recomputed.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i2 & 2) != 0) {
+                    // -113 is ~112, which clears the dismissText slot, since a default resolved
+                    // here is not described by the caller's bits.
+                    changed &= -113;
+                }
+            } else {
+                if ((i2 & 2) != 0) {
+                    dismiss_text = AppTheme.strings(composer).get("common.cancel");
+                    changed &= -113;
+                }
+                if (confirmTextDefault != 0) {
+                    // A null confirmText leaves the confirm box empty.
+                    confirm_text = null;
+                }
+                if (enabledDefault != 0) {
+                    confirmEnabled = true;
+                }
+                if (onConfirmDefault != 0) {
+                    Object cachedConfirm = composer.rememberedValue();
+                    // Checked only against the sentinel, so the default onConfirm is created once
+                    // and then reused.
+                    if (cachedConfirm == sentinel) {
+                        cachedConfirm = new EventFactory(6);
+                        composer.updateRememberedValue(cachedConfirm);
+                    }
+                    onConfirm = (Clock) cachedConfirm;
+                }
+            }
+            composer.endDefaults();
+
+            // Outer column
+            SizeModifier fillSize = Layouts.fillMaxSize;
+            Modifier dialogModifier = InsetsPadding.apply(fillSize, InsetsPadding.dialogSides);
+            ColumnArrangement arrangement = Arrangements.top;
+            ColumnAlignment alignment = ParameterKeys.start;
+            CompositionHolder columnPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext columnLocals = composer.currentCompositionLocalScope();
+            Modifier columnModifier = MiscUtilsKt.resolveWithKey(composer, dialogModifier);
+            Node.root.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            SetterKey setPolicy = ColorKeys.setMeasurePolicy;
+            Updater.set(setPolicy, composer, columnPolicy);
+            SetterKey setDensity = ColorKeys.setDensity;
+            Updater.set(setDensity, composer, columnLocals);
+            Integer columnHashBox = columnHash;
+            SetterKey setKey = ColorKeys.setCompositeKeyHash;
+            Updater.set(setKey, composer, columnHashBox);
+            Updater.init(composer);
+            SetterKey setModifier = ColorKeys.setModifier;
+            Updater.set(setModifier, composer, columnModifier);
+
+            // Top bar row
+            LazyMode base = LazyMode.INSTANCE;
+            Modifier barModifier = ComposeUtils.paddingDefault(Modifiers.background(Layouts.defaultMinSize(Layouts.fillFraction(base, 1.0F), 56.0F, 0.0F, 2), AppTheme.colors(composer).background, ColorConverter.surface), 8.0F, 0.0F, 2);
+            RowAlignment rowAlignment = ParameterKeys.centerVertically;
+            RowPolicy rowPolicy = Row.rowMeasure(Arrangements.start, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext rowLocals = composer.currentCompositionLocalScope();
+            Modifier rowModifier = MiscUtilsKt.resolveWithKey(composer, barModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setDensity, composer, rowLocals);
+            KeyHashes.update(rowHash, composer, setKey, composer);
+            Updater.set(setModifier, composer, rowModifier);
+
+            // Dismiss action box
+            Modifier startWeight = RowWeights.weight(1.0F);
+            MeasurePolicy startPolicy = BoxLayouts.measurePolicy(ParameterKeys.centerStart, false);
+            int startHash = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext startLocals = composer.currentCompositionLocalScope();
+            Modifier startModifier = MiscUtilsKt.resolveWithKey(composer, startWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, startPolicy);
+            Updater.set(setDensity, composer, startLocals);
+            KeyHashes.update(startHash, composer, setKey, composer);
+            Updater.set(setModifier, composer, startModifier);
+            if (dismiss_text != null) {
+                composer.startReplaceableGroup(1533638824);
+                // changed >> 3 & 14 moves the dismissText slot into slot 0. changed << 3 & 458752
+                // moves the onDismiss slot (57344) into slot 5, the onClick position, e.g. 16384
+                // << 3 = 131072. 24576 fixes the modifier slot.
+                DialogUtils.textField(dismiss_text, AppTheme.typography(composer).bodyColor, 0L, false, ComposeUtils.paddingDefault(base, 8.0F, 0.0F, 2), onDismiss, composer, changed >> 3 & 14 | 24576 | changed << 3 & 458752, 12);
+            } else {
+                // The empty group with its own key keeps the two branches apart.
+                composer.startReplaceableGroup(1533739729);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+
+            // Title
+            ColorValue titleStyle = AppTheme.typography(composer).titleColor;
+            long titleColor = AppTheme.colors(composer).surface;
+            Modifier titleWeight = RowWeights.weight(2.0F);
+            Object titleSemantics = composer.rememberedValue();
+            if (titleSemantics == sentinel) {
+                titleSemantics = new SemanticsBlock(20);
+                composer.updateRememberedValue(titleSemantics);
+            }
+            Text.render(title, Semantics.semantics(titleWeight, false, (ModifierNodeKey) titleSemantics), titleColor, 0L, 0L, new TextDefaults(3), 0L, 2, false, 2, 0, titleStyle, composer, changed & 14, 24960, 109560);
+
+            // Confirm action box
+            Modifier endWeight = RowWeights.weight(1.0F);
+            MeasurePolicy endPolicy = BoxLayouts.measurePolicy(ParameterKeys.centerEnd, false);
+            int endHash = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext endLocals = composer.currentCompositionLocalScope();
+            Modifier endModifier = MiscUtilsKt.resolveWithKey(composer, endWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, endPolicy);
+            Updater.set(setDensity, composer, endLocals);
+            KeyHashes.update(endHash, composer, setKey, composer);
+            Updater.set(setModifier, composer, endModifier);
+            if (confirm_text != null) {
+                composer.startReplaceableGroup(214169117);
+                // The confirmText slot is shifted down by 6 into slot 0. The confirmEnabled (7168)
+                // and onConfirm (458752) slots already sit at textField's fourth and sixth
+                // positions, so they pass through unshifted.
+                DialogUtils.textField(confirm_text, AppTheme.typography(composer).hintColor, 0L, confirmEnabled, ComposeUtils.paddingDefault(base, 8.0F, 0.0F, 2), onConfirm, composer, changed >> 6 & 14 | 24576 | changed & 7168 | changed & 458752, 4);
+            } else {
+                composer.startReplaceableGroup(214302696);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // Closes the top bar row; the dismiss and confirm boxes were closed just above.
+            composer.endGroup(true);
+
+            // Scrollable content column
+            Modifier contentModifier = ComposeUtils.paddingSymmetric(Containers.verticalScroll(fillSize, Containers.rememberScroll(composer), true), 16.0F, 12.0F);
+            CompositionHolder contentPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 0);
+            int contentHash = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext contentLocals = composer.currentCompositionLocalScope();
+            Modifier contentResolved = MiscUtilsKt.resolveWithKey(composer, contentModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, contentPolicy);
+            Updater.set(setDensity, composer, contentLocals);
+            KeyHashes.update(contentHash, composer, setKey, composer);
+            Updater.set(setModifier, composer, contentResolved);
+            Integer contentFlags = 54;
+            dismissStyle.invoke(ContentScope.INSTANCE, composer, contentFlags);
+            composer.endGroup(true);
+            // Closes the outer column opened at the start of the body.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The block receives the resolved defaults together with the original i and i2.
+            ConfirmDialogRestart block = new ConfirmDialogRestart(title, dismiss_text, confirm_text, confirmEnabled, onDismiss, onConfirm, dismissStyle, i, i2);
+            endRestartGroup.block = block;
+        }
+    }
+
+
+public static final void RenderStateScreen(ScreenState state, int index, Composer composer, int changed) {
+    composer.startRestartGroup(1455568911);
+
+    int active = (composer.changed(state) ? 4 : 2) | changed;
+
+    if (composer.shouldExecute(active & 1, (active & 3) != 2)) {
+
+        StudyViewModel vm = AppTheme.currentViewModel(composer);
+        // The isDark flag read through lightTokens chooses between a full-screen layout and a
+        // dialog.
+        boolean altMode = ((ThemeTokens) composer.consume(ScreenComposables.lightTokens)).isDark;
+        SentinelValue sentinel = EmptyMarker.sentinel;
+
+        if (altMode) {
+            composer.startReplaceableGroup(863743742);
+
+            boolean vmDirty = composer.changedInstance(vm);
+            Object nextPrev = composer.rememberedValue();
+
+            // The back callback is rebuilt only when the view model instance changes.
+            if (vmDirty || nextPrev == sentinel) {
+                nextPrev = new ViewModelLambda(vm, 14);
+                composer.updateRememberedValue(nextPrev);
+            }
+
+            AndroidSystemBars_androidKt.backHandler(false, (Clock) nextPrev, composer, 0, 1);
+
+            Modifier bgMod = Modifiers.background(
+                    Layouts.fillMaxSize,
+                    (AppTheme.colors(composer)).background,
+                    ColorConverter.surface
+            );
+
+            // This is remembered only against the sentinel and paired with the constant
+            // InputKey.INSTANCE key, so the same handler is passed on every recomposition.
+            Object pointerCached = composer.rememberedValue();
+            if (pointerCached == sentinel) {
+                pointerCached = PointerHandlers.dragHandler;
+                composer.updateRememberedValue(pointerCached);
+            }
+
+            PointerInputEventHandler pintcpEv = (PointerInputEventHandler) pointerCached;
+
+            Modifier pintdMod = PointerInput.pointerInput(
+                    bgMod,
+                    InputKey.INSTANCE,
+                    pintcpEv
+            );
+
+            // --- Insets Modifier ---
+            WeakHashMap registry = RecomposerRegistry.registry;
+            View view = (View) composer.consume(ConfigKey.localView);
+
+            RecomposerRegistry snapshot = Updater.findRecomposer(view);
+            boolean insetChg = composer.changedInstance(snapshot) | composer.changedInstance(view);
+
+            Object compatInset = composer.rememberedValue();
+
+            // Recreated when either the found RecomposerRegistry or the view instance changes. The
+            // effect below is keyed on snapshot.
+            if (insetChg || compatInset == sentinel) {
+                compatInset = new RecomposerEffect(19, snapshot, view);
+                composer.updateRememberedValue(compatInset);
+            }
+
+            Effects.disposableEffect(snapshot, (ModifierNodeKey) compatInset, composer);
+
+            ScopeState pinS = snapshot.insets;
+            Modifier padCol = InsetsPadding.apply(
+                    Containers.limitedInsetsPadding(pintdMod, new InsetsModifier(pinS, 15 | 0x10)),
+                    InsetsPadding.screenSides
+            );
+
+            // Box(padCol) { RenderState(...) }
+            MeasurePolicy bm = BoxLayouts.measurePolicy(ParameterKeys.centerStart, false);
+
+            int cHash = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext aCur = composer.currentCompositionLocalScope();
+            Modifier resolved = MiscUtilsKt.resolveWithKey(composer, padCol);
+
+            Node.root.getClass();
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+
+            Updater.set(ColorKeys.setMeasurePolicy, composer, bm);
+            Updater.set(ColorKeys.setDensity, composer, aCur);
+            Integer hashBox = cHash;
+            Updater.set(ColorKeys.setCompositeKeyHash, composer, hashBox);
+            Updater.init(composer);
+            Updater.set(ColorKeys.setModifier, composer, resolved);
+
+            // Only state's slot (0xE) is forwarded; index contributes no bits.
+            RenderState(state, composer, active & 0xE);
+
+            // Closes the box node first, then this branch's replaceable group.
+            composer.endGroup(true);
+            composer.endGroup(false);
+
+        } else {
+            composer.startReplaceableGroup(864148447);
+
+            boolean vmDirtyLight = composer.changedInstance(vm);
+            Object lcChange = composer.rememberedValue();
+
+            if (vmDirtyLight || lcChange == sentinel) {
+                lcChange = new ViewModelLambda(vm, 15);
+                composer.updateRememberedValue(lcChange);
+            }
+
+            // The state is rendered inside a dialog whose dismiss callback is remembered per view
+            // model instance.
+            Containers.dialog((Clock) lcChange, new RoleSpec(1), DialogUtils.composableLambda(-611764300, new RenderStateLambda(state), composer), composer, 432);
+
+            composer.endGroup(false);
+        }
+    } else {
+        composer.skipToGroupEnd();
+    }
+
+    ScopeUpdate endRestart = composer.endRestartGroup();
+    if (endRestart != null) {
+        endRestart.block = new RenderStateScreenRestart(state, index, changed);
+    }
+}
+
+
+    public static final void SettingsHeader(String modalTitle, Clock onClose, boolean allowGlobalActions, Composer composer, int i2, int i3) {
+        int i4;
+        composer.startRestartGroup(408501549);
+        // Bits 1, 2 and 4 of i3 mark modalTitle, onClose and allowGlobalActions as defaulted,
+        // giving null, null and true.
+        int i5 = i3 & 1;
+        if (i5 != 0) {
+            i4 = i2 | 6;
+        } else {
+            i4 = (composer.changed((Object) modalTitle) ? 4 : 2) | i2;
+        }
+        int onCloseDefault = i3 & 2;
+        if (onCloseDefault != 0) {
+            i4 |= 48;
+        } else {
+            i4 |= composer.changedInstance(onClose) ? 32 : 16;
+        }
+        int i6 = i3 & 4;
+        if (i6 != 0) {
+            i4 |= 384;
+        } else if ((i2 & 384) == 0) {
+            i4 |= composer.changed(allowGlobalActions) ? 256 : 128;
+        }
+        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+            if (i5 != 0) {
+                modalTitle = null;
+            }
+            if (onCloseDefault != 0) {
+                onClose = null;
+            }
+            if (i6 != 0) {
+                allowGlobalActions = true;
+            }
+            StudyViewModel viewModel = AppTheme.currentViewModel(composer);
+            Modifier barModifier = ComposeUtils.paddingDefault(Layouts.defaultMinSize(Layouts.fillFraction(LazyMode.INSTANCE, 1.0F), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
+            RowAlignment rowAlignment = ParameterKeys.centerVertically;
+            RowPolicy rowPolicy = Row.rowMeasure(Arrangements.start, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext localView = composer.currentCompositionLocalScope();
+            Modifier rowModifier = MiscUtilsKt.resolveWithKey(composer, barModifier);
+            Node.root.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ColorKeys.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(ColorKeys.setDensity, composer, localView);
+            Integer rowHashBox = rowHash;
+            Updater.set(ColorKeys.setCompositeKeyHash, composer, rowHashBox);
+            Updater.init(composer);
+            Updater.set(ColorKeys.setModifier, composer, rowModifier);
+            SentinelValue sentinel = EmptyMarker.sentinel;
+            // A close callback shows only the back button. The settings button appears only
+            // without onClose and with allowGlobalActions set.
+            if (onClose != null) {
+                composer.startReplaceableGroup(1104151759);
+                // i4 << 9 & 57344 moves the onClose slot to iconButton's fifth slot, e.g. 32 << 9
+                // = 16384.
+                DialogUtils.iconButton(AppIcons.back, (AppTheme.strings(composer)).get("android.back"), 0L, null, onClose, composer, i4 << 9 & 57344, 12);
+                composer.endGroup(false);
+            } else {
+                if (allowGlobalActions) {
+                    composer.startReplaceableGroup(1104154836);
+                    ButtonSpec gearIcon = AppIcons.settings;
+                    String str2 = (AppTheme.strings(composer)).get("settings.title");
+                    boolean vmChanged = composer.changedInstance(viewModel);
+                    Object settingsAction = composer.rememberedValue();
+                    if (vmChanged || settingsAction == sentinel) {
+                        settingsAction = new ViewModelLambda(viewModel, 17);
+                        composer.updateRememberedValue(settingsAction);
+                    }
+                    DialogUtils.iconButton(gearIcon, str2, 0L, null, (Clock) settingsAction, composer, 0, 12);
+                } else {
+                    composer.startReplaceableGroup(-130866375);
+                }
+                composer.endGroup(false);
+            }
+            // A null title is shown as empty text.
+            String shownTitle = modalTitle == null ? "" : modalTitle;
+            ColorValue titleStyle = AppTheme.typography(composer).titleColor;
+            long titleColor = AppTheme.colors(composer).surface;
+            Text.render(shownTitle, ComposeUtils.paddingDefault(new FillModifier(1.0F, true), 8.0F, 0.0F, 2), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
+            // The account button depends on allowGlobalActions alone, so it also appears next to a
+            // back button.
+            if (allowGlobalActions) {
+                composer.startReplaceableGroup(1104164724);
+                ButtonSpec personIcon = AppIcons.account;
+                String str3 = (AppTheme.strings(composer)).get("account.title");
+                boolean vmChanged2 = composer.changedInstance(viewModel);
+                Object accountAction = composer.rememberedValue();
+                if (vmChanged2 || accountAction == sentinel) {
+                    accountAction = new ViewModelLambda(viewModel, 18);
+                    composer.updateRememberedValue(accountAction);
+                }
+                DialogUtils.iconButton(personIcon, str3, 0L, null, (Clock) accountAction, composer, 0, 12);
+            } else {
+                composer.startReplaceableGroup(-130559847);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            SettingsHeaderRestart block = new SettingsHeaderRestart(modalTitle, onClose, allowGlobalActions, i2, i3);
+            endRestartGroup.block = block;
+        }
+    }
+
+
+
+    public static final void UpdateScaffold(BatchProcessor updateState, Composer composer, int changed) {
+        composer.startRestartGroup(-1191955492);
+
+        int flags = changed | (composer.changed(updateState) ? 4 : 2);
+
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            long bk_clr = AppTheme.colors(composer).primary;
+
+            // This is true only when the slot holds exactly 4. A caller-set 8, e.g. 12 after the
+            // OR, makes it false and the dismiss lambda is kept.
+            boolean stateChanged = (flags & 14) == 4;
+            Object dismissCached = composer.rememberedValue();
+            if (stateChanged || dismissCached == EmptyMarker.sentinel) {
+                dismissCached = new UpdateActionLambda(updateState, 1);
+                composer.updateRememberedValue(dismissCached);
+            }
+
+            Effects.alertDialog(
+                    (Clock) dismissCached,
+                    DialogUtils.composableLambda(-1306161116, new UpdateLambda(updateState, 1), composer),
+                    null,
+                    DialogUtils.composableLambda(-275120218, new UpdateLambda(updateState, 2), composer),
+                    AppBarDefaults.updateDialog,
+                    DialogUtils.composableLambda(1271441129, new UpdateLambda(updateState, 3), composer),
+                    null, bk_clr, 0L, 0L, 0L, null, composer, 1772592, 16020);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate nxt_scope = composer.endRestartGroup();
+        if (nxt_scope != null) {
+            nxt_scope.block = new UpdateLambda(updateState, changed, 4);
+        }
+    }
+
+public static final void UpdateRequiredScreen(BatchProcessor updateState, Composer composer, int changed) {
+    composer.startRestartGroup(-538806557);
+
+    int state = changed | (composer.changed(updateState) ? 4 : 2);
+
+    if (composer.shouldExecute(state & 1, (state & 3) != 2)) {
+
+        // No-op back handler
+        Object clockCached = composer.rememberedValue();
+        SentinelValue sentinel = EmptyMarker.sentinel;
+        if (clockCached == sentinel) {
+            clockCached = new EventFactory(5);
+            composer.updateRememberedValue(clockCached);
+        }
+
+        AndroidSystemBars_androidKt.backHandler(false, (Clock) clockCached, composer, 48, 1);
+
+        Modifier bgMod = Modifiers.background(
+                Layouts.fillMaxSize,
+                (AppTheme.colors(composer)).background,
+                ColorConverter.surface
+        );
+
+        Object ptrCached = composer.rememberedValue();
+        if (ptrCached == sentinel) {
+            ptrCached = PointerHandlers.tapHandler;
+            composer.updateRememberedValue(ptrCached);
+        }
+
+        PointerInputEventHandler handler = (PointerInputEventHandler) ptrCached;
+        Modifier anchor = PointerInput.pointerInput(bgMod, InputKey.INSTANCE, handler);
+
+        WeakHashMap registry = RecomposerRegistry.registry;
+        View view = (View) composer.consume(ConfigKey.localView);
+        RecomposerRegistry snapshot = Updater.findRecomposer(view);
+
+        boolean invalid = composer.changedInstance(snapshot) | composer.changedInstance(view);
+        Object filterCached = composer.rememberedValue();
+        if (invalid || filterCached == sentinel) {
+            filterCached = new RecomposerEffect(19, snapshot, view);
+            composer.updateRememberedValue(filterCached);
+        }
+
+        Effects.disposableEffect(snapshot, (ModifierNodeKey) filterCached, composer);
+
+        // Apply window insets to box
+        Modifier finalModifier = Containers.insetsPadding(anchor, snapshot.insets);
+
+        MeasurePolicy bp = BoxLayouts.measurePolicy(ParameterKeys.center, false);
+        int keyH = Long.hashCode(composer.compoundKeyHash);
+        ActivityContext dens = composer.currentCompositionLocalScope();
+        Modifier outerResolved = MiscUtilsKt.resolveWithKey(composer, finalModifier);
+
+        Node.root.getClass();
+        composer.startNode();
+
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+
+        SetterKey k1 = ColorKeys.setMeasurePolicy;
+        Updater.set(k1, composer, bp);
+        SetterKey k2 = ColorKeys.setDensity;
+        Updater.set(k2, composer, dens);
+        Integer keyHBox = keyH;
+        SetterKey k3 = ColorKeys.setCompositeKeyHash;
+        Updater.set(k3, composer, keyHBox);
+        Updater.init(composer);
+        SetterKey k4 = ColorKeys.setModifier;
+        Updater.set(k4, composer, outerResolved);
+
+        LazyMode base = LazyMode.INSTANCE;
+        Modifier containerMod = ComposeUtils.padding(
+                Layouts.width(base, 480.0F), 32.0F
+        );
+
+        CompositionHolder colPolicy = ColumnLayouts.measurePolicy(
+                new SpacingSpec(16.0F, true, new ParseLogger(3)),
+                ParameterKeys.centerHorizontally,
+                composer,
+                54
+        );
+
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        ActivityContext localDen = composer.currentCompositionLocalScope();
+        Modifier resolved = MiscUtilsKt.resolveWithKey(composer, containerMod);
+
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+
+        Updater.set(k1, composer, colPolicy);
+        Updater.set(k2, composer, localDen);
+        KeyHashes.update(keyHash, composer, k3, composer);
+        Updater.set(k4, composer, resolved);
+
+        // ----- Title Text -----
+        String title = AppTheme.strings(composer).get("update.required.title");
+        ColorValue titleClr = (AppTheme.typography(composer)).errorColor;
+        long attrClr = (AppTheme.colors(composer)).surface;
+
+        Object titleCache = composer.rememberedValue();
+        if (titleCache == sentinel) {
+            titleCache = new SemanticsBlock(19);
+            composer.updateRememberedValue(titleCache);
+        }
+
+        Text.render(title, Semantics.semantics(base, false, (ModifierNodeKey) titleCache),
+                attrClr, 0L, 0L, new TextDefaults(3), 0L, 0, false, 0, 0,
+                titleClr, composer, 0, 0, 130040);
+
+        // ----- Body Text -----
+        String body = (String) updateState.collector;
+        // Without a message in updateState.collector the localized default body is used. Each case
+        // has its own group key.
+        if (body == null) {
+            composer.startReplaceableGroup(-905679168);
+            body = AppTheme.strings(composer).get("update.required.body");
+        } else {
+            composer.startReplaceableGroup(-905679912);
+        }
+        composer.endGroup(false);
+
+        ColorValue bodyColor = (AppTheme.typography(composer)).bodyColor;
+
+        Text.render(body, null, (AppTheme.colors(composer)).surface,
+                0L, 0L, new TextDefaults(3), 0L, 0, false, 0, 0,
+                bodyColor, composer, 0, 0, 130042);
+
+        // ----- Action Button -----
+        String actionLabel = AppTheme.strings(composer).get("update.action");
+        Modifier fill = Layouts.fillFraction(base, 1.0F);
+
+        // Same exact-4 rule as in UpdateScaffold: only a plain "changed" slot rebuilds the button
+        // action.
+        boolean stateChanged = (state & 14) == 4;
+        Object buttonCache = composer.rememberedValue();
+
+        if (stateChanged || buttonCache == sentinel) {
+            buttonCache = new UpdateActionLambda(updateState, 0);
+            composer.updateRememberedValue(buttonCache);
+        }
+
+        Clock onTap = (Clock) buttonCache;
+
+        // 384 marks the fill modifier's slot as fixed.
+        DialogUtils.button(actionLabel, false, fill, onTap, composer, 384, 2);
+
+        composer.endGroup(true);  // inner column
+        composer.endGroup(true);  // outer Box
+    } else {
+        composer.skipToGroupEnd();
+    }
+
+    // Final restart block
+    ScopeUpdate closure = composer.endRestartGroup();
+    if (closure == null) return;
+
+    UpdateLambda gap = new UpdateLambda(updateState, changed, 0);
+    closure.block = gap;
+}
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+public final class ScrollableContent implements BiFunctionLambda {
+    public final FieldHeightState scrollState;
+    public final int minLines;
+    public final int maxLines;
+    public final boolean singleLine;
+    public final TextSelectionState lazyListState;
+    public final EditorValue selection;
+    public final TextMapper textStyle;
+    public final ListSpec colors;
+    public final DensityProvider onClick;
+    public final PanelConfig scope;
+    public final ValueCallback handler;
+    public final ColorValue style;
+    public final UiModifier decoration;
+    public final UiModifier beforeSlot;
+    public final UiModifier afterSlot;
+    public final UiModifier trailingSlot;
+    public final InteractionHolder dispatcher;
+    public final boolean enabled;
+    public final LayoutResultHolder shapes;
+    public final FieldBehavior density;
+
+    public ScrollableContent(ColorValue style, FieldHeightState scrollState, int minLines, int maxLines, boolean singleLine, TextSelectionState lazyListState, EditorValue selection, TextMapper textStyle, UiModifier decoration, UiModifier beforeSlot, UiModifier afterSlot, UiModifier trailingSlot, InteractionHolder dispatcher, ListSpec colors, boolean enabled, LayoutResultHolder shapes, PanelConfig scope, ValueCallback handler, FieldBehavior density, DensityProvider onClick) {
+        this.style = style;
+        this.scrollState = scrollState;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.singleLine = singleLine;
+        this.lazyListState = lazyListState;
+        this.selection = selection;
+        this.textStyle = textStyle;
+        this.decoration = decoration;
+        this.beforeSlot = beforeSlot;
+        this.afterSlot = afterSlot;
+        this.trailingSlot = trailingSlot;
+        this.dispatcher = dispatcher;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.shapes = shapes;
+        this.scope = scope;
+        this.handler = handler;
+        this.density = density;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+            FieldHeightState scrollState = this.scrollState;
+            float height = ((DpValue) scrollState.height.getValue()).value;
+            // A height of 0 yields NaN as the upper bound instead of 0.
+            float maxHeight = DpValue.equalTo(height, 0.0f) ? Float.NaN : height;
+            UiModifier f = Sizing.sizeRange(LazyMode.root, height, maxHeight);
+            int i = this.minLines;
+            int i2 = this.maxLines;
+            Checks.validateLines(i, i2);
+            ColorValue style = this.style;
+            // The line-limit modifier is added only when singleLine is true and the limits differ
+            // from the default of 1 to Integer.MAX_VALUE.
+            if ((i != 1 || i2 != Integer.MAX_VALUE) && this.singleLine) {
+                f = f.then(new LineLimitModifier(style, i, i2));
+            }
+            boolean changed = composer.h(scrollState);
+            Object obj3 = composer.K();
+            if (changed || obj3 == EmptyMarker.empty) {
+                obj3 = new DispatchLambda(12, scrollState);
+                composer.e0(obj3);
+            }
+            Action callback = (Action) obj3;
+            TextSelectionState selectionState = this.lazyListState;
+            SelectionMode mode = (SelectionMode) selectionState.mode.getValue();
+            EditorValue textFieldValue = this.selection;
+            long j = textFieldValue.selection;
+            int zero = TextRanges.ZERO;
+            // selection packs the start in the high 32 bits and the end in the low 32. offset is
+            // the end that moved since the last pass. With previous (3,7), a new (3,9) gives 9 and
+            // a new (5,9) gives 5. If neither end moved, TextRanges.endOf decides.
+            int offset = (int) (j >> 32);
+            long previous = selectionState.lastSelection;
+            if (offset == (int) (previous >> 32)) {
+                offset = (int) (j & 4294967295L);
+                if (offset == (int) (previous & 4294967295L)) {
+                    offset = TextRanges.endOf(j);
+                }
+            }
+            // Stored after the comparison, so the next pass compares against this selection.
+            selectionState.lastSelection = textFieldValue.selection;
+            RichText text = textFieldValue.text;
+            MappedText mapped = TextTransforms.apply(this.textStyle, text);
+            int ordinal = mode.ordinal();
+            UiModifier selectionModifier;
+            // Ordinal 0 uses pointer selection and ordinal 1 uses touch selection. Any other mode
+            // ends the call through noWhenBranch.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    ParseLogger.noWhenBranch();
+                    return null;
+                }
+                selectionModifier = new TouchSelectionModifier(selectionState, offset, mapped, callback);
+            } else {
+                selectionModifier = new PointerSelectionModifier(selectionState, offset, mapped, callback);
+            }
+            // Modifier order matters here: the color modifier sits between beforeSlot and
+            // afterSlot.
+            UiModifier modifier = ModifierUtils.decorate(ModifierScopes.wrap(f)).then(selectionModifier).then(this.decoration).then(this.beforeSlot).then(new ColorModifier(style)).then(this.afterSlot).then(this.trailingSlot);
+            InteractionHolder dispatcher = this.dispatcher;
+            Layouts.box(ModifierUtils.withSource(modifier, dispatcher), DialogUtils.lambda(1412697320, new ScrollableContentBody(this.colors, scrollState, this.enabled, this.shapes, this.scope, this.handler, textFieldValue, this.density, this.onClick, dispatcher, i2), composer), composer, 48);
+        } else {
+            composer.Q();
+        }
+        return Unit.a;
+    }
+}

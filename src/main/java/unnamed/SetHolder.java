@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class SetHolder {
+    /**
+     * Both sets are built once, when the class loads.
+     */
+    public static final Set first = Registry.setOf(SetPresets.PRIMARY);
+    public static final Set second = Registry.setOf(SetPresets.SECONDARY);
+}

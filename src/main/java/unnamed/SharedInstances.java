@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class SharedInstances {
+
+    /**
+     * Built once in the static initializer and shared by every caller.
+     */
+    public static final ContextKey shared;
+
+    static {
+        DefaultFactory factory = new DefaultFactory(7);
+        shared = new ContextKey(factory, 0);
+    }
+}

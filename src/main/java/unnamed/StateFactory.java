@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StateFactory implements Clock {
+   public final int kind;
+   public final ScopeHolder source;
+
+   public StateFactory(ScopeHolder source, int kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      ScopeHolder source = this.source;
+      // Kind 0 creates a StateCollection and registers it with the source scope. Any other kind
+      // returns a lazy value instead.
+      switch (kind) {
+         case 0: {
+            StateCollection states = new StateCollection();
+            source.getScope().register(states);
+            return states;
+         }
+         default:
+            return new LazyValue(new SwitchRunnable(6, source));
+      }
+   }
+}

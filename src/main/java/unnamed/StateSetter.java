@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class StateSetter implements Clock {
+	public final int caseIndex;
+	public final StoredValue value;
+	public final WritableState target;
+
+	public StateSetter(StoredValue value, WritableState target, int caseIndex) {
+		this.caseIndex = caseIndex;
+		this.value = value;
+		this.target = target;
+	}
+
+	@Override
+	public final Object invoke() {
+		int caseIndex = this.caseIndex;
+		VoidResult done = VoidResult.INSTANCE;
+		WritableState target = this.target;
+		StoredValue value = this.value;
+		// All four cases write the same stored value to the target, so the index does not change
+		// behaviour. Each returns VoidResult.INSTANCE.
+		switch(caseIndex) {
+			case 0:
+				target.setValue(value);
+				return done;
+			case 1:
+				target.setValue(value);
+				return done;
+			case 2:
+				target.setValue(value);
+				return done;
+			default:
+				target.setValue(value);
+				return done;
+		}
+	}
+}

@@ -1,0 +1,177 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+// One suspend lambda class shared by three bodies, selected by [kind].
+class SuspendLambdaTask : SuspendLambdaBase, ContentFunction {
+	var label: Int = 0
+	var scope: SemanticsConfigHolder? = null
+	var result: Any? = null
+	val kind: Int
+	var delegate: Any? = null
+	val payload: Any?
+
+	constructor(payload: Any?, continuation: CoroutineContinuation?, kind: Int) : super(3, continuation) {
+		this.kind = kind
+		this.payload = payload
+	}
+
+	constructor(delegate: ContentFunction?, token: Token?, continuation: CoroutineContinuation?) : super(3, continuation) {
+		this.kind = 2
+		this.delegate = delegate
+		this.payload = token
+	}
+
+	override fun invoke(
+		receiver: Any?,
+		token: Any?,
+		continuation: Any?,
+	): Any? {
+		// Each call copies payload and delegate into a fresh instance, so per-call state never
+		// leaks between invocations.
+		return when (kind) {
+			0 -> {
+				val cq = receiver as CollectionScope?
+				val n = token as SemanticsConfigHolder?
+				SuspendLambdaTask(payload as List<*>?, continuation as CoroutineContinuation?, 0).also {
+					it.delegate = cq
+					it.scope = n
+				}.invokeSuspend(Unit)
+			}
+			1 -> {
+				val n = receiver as SemanticsConfigHolder?
+				val wt = token as SuspendBlock?
+				SuspendLambdaTask(payload as ComposeScope?, continuation as CoroutineContinuation?, 1).also {
+					it.scope = n
+					it.delegate = wt
+				}.invokeSuspend(Unit)
+			}
+			else -> {
+				val gq = receiver as ScopeHost?
+				val n = token as SemanticsConfigHolder?
+				SuspendLambdaTask(delegate as ContentFunction?, payload as Token?, continuation as CoroutineContinuation?).also {
+					it.result = gq
+					it.scope = n
+				}.invokeSuspend(Unit)
+			}
+		}
+	}
+
+	override fun invokeSuspend(result: Any?): Any? {
+		return when (kind) {
+			0 -> {
+				val scopeValue = delegate as CollectionScope?
+				val m = scope
+				var value = result
+				when (label) {
+					0 -> {
+						DialogUtils.throwOnFailure(value)
+						// References are dropped before suspending so the frame does not keep them
+						// alive; label 1 means the next resume carries the load result.
+						delegate = null
+						scope = null
+						label = 1
+						value = scopeValue!!.loader.load(m, this)
+						if (value === COROUTINE_SUSPENDED) {
+							return COROUTINE_SUSPENDED
+						}
+					}
+					1 -> DialogUtils.throwOnFailure(value)
+					2 -> {
+						val loaded = this.result as LoadedCollection?
+						DialogUtils.throwOnFailure(value)
+						return loaded
+					}
+					else -> {
+						// Any label other than those handled means resume was called without
+						// invoke.
+						ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+				}
+				val z = value as LoadedCollection
+				val list = payload as List<*>?
+				val w = z.state()
+				delegate = null
+				scope = null
+				this.result = z
+				// Label 2 makes a later resume return the stored collection, not the bind result;
+				// a bind that does not suspend returns it at once.
+				label = 2
+				if (ListUtil.bind(list, w, this) !== COROUTINE_SUSPENDED) z else COROUTINE_SUSPENDED
+			}
+			1 -> {
+				val m = scope
+				val block = delegate as SuspendBlock?
+				val mz: ResumeFrame
+				var failure: Throwable? = null
+				if (label == 0) {
+					DialogUtils.throwOnFailure(result)
+					mz = ResumeFrame(m!!.frame)
+					// Throws if the owner's context has no completion source under this key.
+					val parent = (payload as ComposeScope).owner.context.get(ParameterKeys.KEY) as CompletionSource
+					val de = parent.onCompletion(SwitchCallback(29, mz))
+					mz.onCompletion(HandleCallback(0, de))
+					try {
+						// The new frame is installed on the scope before the block runs, so the
+						// block sees it.
+						m.frame = mz
+						scope = null
+						delegate = null
+						this.result = mz
+						label = 1
+						if (block!!.invoke(this) === COROUTINE_SUSPENDED) {
+							return COROUTINE_SUSPENDED
+						}
+					} catch (e: Throwable) {
+						failure = e
+					}
+				} else if (label == 1) {
+					mz = this.result as ResumeFrame
+					try {
+						DialogUtils.throwOnFailure(result)
+					} catch (e: Throwable) {
+						failure = e
+					}
+				} else {
+					ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+					return null
+				}
+				// A failure from the first call or from the resume is recorded in the frame as a
+				// failed state before being rethrown; release runs on every path.
+				if (failure != null) {
+					try {
+						mz.finish(FailedState(failure, false))
+						throw failure
+					} finally {
+						mz.release()
+					}
+				}
+				mz.release()
+				Unit
+			}
+			else -> {
+				val n = this.result as ScopeHost?
+				val m = scope
+				var value = result
+				when (label) {
+					0 -> {
+						DialogUtils.throwOnFailure(value)
+						val target = delegate as ContentFunction?
+						val cq = CollectionScope(n, (payload as Token).value)
+						this.result = null
+						scope = null
+						label = 1
+						value = target!!.invoke(cq, m, this)
+					}
+					1 -> DialogUtils.throwOnFailure(value)
+					else -> {
+						ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+						value = null
+					}
+				}
+				value
+			}
+		}
+	}
+}

@@ -1,0 +1,294 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.bradania.bench.records.CaseFolding;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Holds many unrelated functions in one type: classId, fixed at construction, picks the branch on
+ * every call. Ids 0 to 28 have their own case and any other id, negatives included, runs the
+ * default branch. Most branches return xd3.a rather than a result.
+ */
+public final class SwitchLambda implements wt0 {
+    public final int classId;
+
+    public SwitchLambda(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        int i = this.classId;
+        xd3 unit = xd3.a;
+        switch (i) {
+            case 0:
+                y12 addPath = (y12) obj;
+                // Calling getClass() throws NullPointerException on a null argument, and a wrong
+                // argument type fails at the cast above. The later cases use the same null check.
+                addPath.getClass();
+                // Cases 0 and 2 mirror each other about y = 7: 5 ↔ 9 and 9.5 ↔ 4.5, with the x
+                // values unchanged.
+                addPath.g(2.5f, 5.0f);
+                addPath.e(7.0f, 9.5f);
+                addPath.e(11.5f, 5.0f);
+                return unit;
+            case 1:
+                y12 addPath2 = (y12) obj;
+                addPath2.getClass();
+                addPath2.g(3.0f, 7.5f);
+                addPath2.e(6.0f, 10.5f);
+                addPath2.e(11.0f, 4.0f);
+                return unit;
+            case 2:
+                y12 addPath3 = (y12) obj;
+                addPath3.getClass();
+                addPath3.g(2.5f, 9.0f);
+                addPath3.e(7.0f, 4.5f);
+                addPath3.e(11.5f, 9.0f);
+                return unit;
+            case 3:
+                y12 addPath4 = (y12) obj;
+                addPath4.getClass();
+                // Cases 3 and 4 mirror each other about x = 8 (5 ↔ 11, 2 ↔ 14, 10 ↔ 6, 7 ↔ 9),
+                // with the fourth argument of a() flipped from true to false.
+                addPath4.g(5.0f, 3.0f);
+                addPath4.e(2.0f, 6.0f);
+                addPath4.e(5.0f, 9.0f);
+                addPath4.g(2.0f, 6.0f);
+                addPath4.e(10.0f, 6.0f);
+                addPath4.a(4.0f, 4.0f, false, true, 10.0f, 14.0f);
+                addPath4.e(7.0f, 14.0f);
+                return unit;
+            case 4:
+                y12 addPath5 = (y12) obj;
+                addPath5.getClass();
+                addPath5.g(11.0f, 3.0f);
+                addPath5.e(14.0f, 6.0f);
+                addPath5.e(11.0f, 9.0f);
+                addPath5.g(14.0f, 6.0f);
+                addPath5.e(6.0f, 6.0f);
+                addPath5.a(4.0f, 4.0f, false, false, 6.0f, 14.0f);
+                addPath5.e(9.0f, 14.0f);
+                return unit;
+            case 5:
+                y12 addPath6 = (y12) obj;
+                addPath6.getClass();
+                // Eight steps of 45 degrees. The last offset, +31, equals the next step's -14 (45
+                // - 14), so each step ends where the next one starts. That is why only step 0
+                // passes its start point to g(). Step 7 ends at 315 + 31 = 346, which is -14
+                // modulo 360, back at the first point.
+                for (int i2 = 0; i2 < 8; i2++) {
+                    double d = i2 * 45.0d;
+                    ComparisonPair pointOnCircle = IconGeometry.pointOnCircle(d - 14.0d, 5.3f);
+                    float floatValue = ((Number) pointOnCircle.first).floatValue();
+                    float floatValue2 = ((Number) pointOnCircle.second).floatValue();
+                    ComparisonPair pointOnCircle2 = IconGeometry.pointOnCircle(d - 8.0d, 7.2f);
+                    float floatValue3 = ((Number) pointOnCircle2.first).floatValue();
+                    float floatValue4 = ((Number) pointOnCircle2.second).floatValue();
+                    ComparisonPair pointOnCircle3 = IconGeometry.pointOnCircle(8.0d + d, 7.2f);
+                    float floatValue5 = ((Number) pointOnCircle3.first).floatValue();
+                    float floatValue6 = ((Number) pointOnCircle3.second).floatValue();
+                    ComparisonPair pointOnCircle4 = IconGeometry.pointOnCircle(14.0d + d, 5.3f);
+                    float floatValue7 = ((Number) pointOnCircle4.first).floatValue();
+                    float floatValue8 = ((Number) pointOnCircle4.second).floatValue();
+                    ComparisonPair pointOnCircle5 = IconGeometry.pointOnCircle(d + 31.0d, 5.3f);
+                    float floatValue9 = ((Number) pointOnCircle5.first).floatValue();
+                    float floatValue10 = ((Number) pointOnCircle5.second).floatValue();
+                    if (i2 == 0) {
+                        addPath6.g(floatValue, floatValue2);
+                    }
+                    addPath6.e(floatValue3, floatValue4);
+                    addPath6.e(floatValue5, floatValue6);
+                    addPath6.e(floatValue7, floatValue8);
+                    addPath6.a(5.3f, 5.3f, false, true, floatValue9, floatValue10);
+                }
+                addPath6.b();
+                addPath6.g(10.3f, 8.0f);
+                // The endpoints are 4.6 apart, twice the 2.3 values. The second call swaps them
+                // back, so this part ends at (10.3, 8.0), where it began.
+                addPath6.a(2.3f, 2.3f, true, true, 5.7f, 8.0f);
+                addPath6.a(2.3f, 2.3f, true, true, 10.3f, 8.0f);
+                addPath6.b();
+                return unit;
+            case 6:
+                y12 addPath7 = (y12) obj;
+                addPath7.getClass();
+                addPath7.g(10.8f, 5.0f);
+                addPath7.a(2.8f, 2.8f, true, true, 5.2f, 5.0f);
+                addPath7.a(2.8f, 2.8f, true, true, 10.8f, 5.0f);
+                addPath7.b();
+                addPath7.g(2.5f, 14.5f);
+                // Both entries go straight into the list a. The second is the mirror of the first
+                // about x = 8.
+                ArrayList arrayList = addPath7.a;
+                arrayList.add(new c22(2.5f, 11.2f, 5.0f, 9.6f, 8.0f, 9.6f));
+                arrayList.add(new c22(11.0f, 9.6f, 13.5f, 11.2f, 13.5f, 14.5f));
+                return unit;
+            case 7:
+                y12 addPath8 = (y12) obj;
+                addPath8.getClass();
+                addPath8.g(2.0f, 5.0f);
+                addPath8.e(4.5f, 5.0f);
+                addPath8.e(5.7f, 3.0f);
+                addPath8.e(10.3f, 3.0f);
+                addPath8.e(11.5f, 5.0f);
+                addPath8.e(14.0f, 5.0f);
+                addPath8.e(14.0f, 13.5f);
+                addPath8.e(2.0f, 13.5f);
+                addPath8.b();
+                addPath8.g(10.6f, 9.0f);
+                addPath8.a(2.6f, 2.6f, true, true, 5.4f, 9.0f);
+                addPath8.a(2.6f, 2.6f, true, true, 10.6f, 9.0f);
+                addPath8.b();
+                return unit;
+            case 8:
+                y12 addPath9 = (y12) obj;
+                addPath9.getClass();
+                addPath9.g(2.5f, 13.5f);
+                addPath9.e(3.0f, 10.5f);
+                addPath9.e(10.5f, 3.0f);
+                addPath9.e(13.0f, 5.5f);
+                addPath9.e(5.5f, 13.0f);
+                addPath9.b();
+                // The closed outline is finished first. This segment is separate from it.
+                addPath9.g(9.0f, 4.5f);
+                addPath9.e(11.5f, 7.0f);
+                return unit;
+            case 9:
+                y12 addPath10 = (y12) obj;
+                addPath10.getClass();
+                addPath10.g(2.0f, 4.0f);
+                addPath10.e(10.0f, 4.0f);
+                addPath10.g(2.0f, 8.0f);
+                addPath10.e(8.0f, 8.0f);
+                addPath10.g(2.0f, 12.0f);
+                addPath10.e(7.0f, 12.0f);
+                // These two segments cross at (12, 12), each 6 long.
+                addPath10.g(12.0f, 9.0f);
+                addPath10.e(12.0f, 15.0f);
+                addPath10.g(9.0f, 12.0f);
+                addPath10.e(15.0f, 12.0f);
+                return unit;
+            case 10:
+                y12 addPath11 = (y12) obj;
+                addPath11.getClass();
+                // The vertical line ends at (8, 1.5), the shared point of the two slanted segments
+                // that follow.
+                addPath11.g(8.0f, 10.0f);
+                addPath11.e(8.0f, 1.5f);
+                addPath11.g(5.0f, 4.5f);
+                addPath11.e(8.0f, 1.5f);
+                addPath11.e(11.0f, 4.5f);
+                // The open run leaves a gap at y = 7 between x = 5.5 and x = 10.5.
+                addPath11.g(5.5f, 7.0f);
+                addPath11.e(3.0f, 7.0f);
+                addPath11.e(3.0f, 14.5f);
+                addPath11.e(13.0f, 14.5f);
+                addPath11.e(13.0f, 7.0f);
+                addPath11.e(10.5f, 7.0f);
+                return unit;
+            case 11:
+                ((Boolean) obj).getClass();
+                return unit;
+            case 12:
+                ComposeScope it = (ComposeScope) obj;
+                it.getClass();
+                it.set(ColorKeys.COLOR_LIGHT_KEY, new Handler2(3, null));
+                it.set(ParameterKeys.LIGHT_FLASH_FREQUENCY_KEY, new Handler3(2, null, 0));
+                return unit;
+            case 13:
+                ((Callback) obj).call();
+                return unit;
+            case 14:
+                Context4 c4 = (Context4) obj;
+                return unit;
+            case 15:
+                Context4 c42 = (Context4) obj;
+                return unit;
+            case 16:
+                ActivityContext activityContext = (ActivityContext) obj;
+                activityContext.getClass();
+                // Returns the false value only when the package manager lacks the
+                // "android.software.leanback" feature.
+                if (!((Context) ContextUtils.get(activityContext, ConfigKey.contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    LeanbackChecks.INSTANCE.getClass();
+                    return LeanbackDefaults.falseValue;
+                }
+                return TrueValue.INSTANCE;
+            case 17:
+                Frames.apply((Frame) obj, 0);
+                return unit;
+            case 18:
+                int intValue = (Integer) obj;
+                LinkedHashMap linkedHashMap = CaseFolding.mappings;
+                // A code point outside the BMP gives two chars (a surrogate pair). For example,
+                // 0x1F600 becomes a string of length 2. An invalid code point throws
+                // IllegalArgumentException.
+                char[] chars = Character.toChars(intValue);
+                chars.getClass();
+                return new String(chars);
+            case 19:
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                // Cases 19 and 20 convert in opposite directions between NameKey keys and String
+                // keys. Cases 21 and 22 do the same for single values.
+                String str = ((NameKey) entry.getKey()).name;
+                Object value = entry.getValue();
+                return new Entry(str, value);
+            case 20:
+                Map.Entry entry2 = (Map.Entry) obj;
+                entry2.getClass();
+                String str2 = (String) entry2.getKey();
+                str2.getClass();
+                return new Entry(new NameKey(str2), entry2.getValue());
+            case 21:
+                NameKey it2 = (NameKey) obj;
+                it2.getClass();
+                return it2.name;
+            case 22:
+                String it3 = (String) obj;
+                it3.getClass();
+                return new NameKey(it3);
+            case 23:
+                StringHolder it4 = (StringHolder) obj;
+                it4.getClass();
+                return Integer.valueOf(it4.value.length());
+            case 24:
+                Frame frame = (Frame) obj;
+                return unit;
+            case 25:
+                Base it5 = (Base) obj;
+                it5.getClass();
+                Item item = (Item) it5;
+                // The item is hidden before it is registered, so the registry only ever receives
+                // it hidden. A Base that is not an Item throws ClassCastException.
+                item.visible = false;
+                Registry.register(item);
+                return Boolean.FALSE;
+            case 26:
+                qo1 it6 = (qo1) obj;
+                it6.getClass();
+                ErrorKind errorKind = Parser.kind;
+                // This needs at least two elements in the list, since index 1 is read. The default
+                // branch repeats this case exactly.
+                return Parser.parse((String) ((ListWrapper) it6.a()).get(1));
+            case 27:
+                Holder2 it7 = (Holder2) obj;
+                it7.getClass();
+                return it7.value;
+            case 28:
+                String it8 = (String) obj;
+                it8.getClass();
+                return hy2.x0(hy2.j0(hy2.B0(it8).toString(), ">")).toString();
+            default:
+                qo1 it9 = (qo1) obj;
+                it9.getClass();
+                ErrorKind errorKind2 = Parser.kind;
+                return Parser.parse((String) ((ListWrapper) it9.a()).get(1));
+        }
+    }
+}

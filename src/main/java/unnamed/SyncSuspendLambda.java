@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Dispatches the slider's current position with the timestamp captured at construction.
+ */
+public final class SyncSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
+    public Object scope;
+    public final long timestamp;
+
+    public SyncSuspendLambda(long j, ResumeHandle continuation) {
+        super(2, continuation);
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If resumed with a failure, this rethrows it before touching the slider.
+        DialogUtils.throwOnFailure(obj);
+        Slider slider = ((SliderState) this.scope).slider;
+        slider.dispatch(slider.position, this.timestamp, 1);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SliderState sliderState = (SliderState) obj;
+        // A fresh instance is bound to the scope, so this one stays reusable.
+        SyncSuspendLambda syncSuspendLambda = (SyncSuspendLambda) create((ResumeHandle) continuation, sliderState);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body runs at once and never suspends, so Unit is always returned.
+        syncSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+        SyncSuspendLambda syncSuspendLambda = new SyncSuspendLambda(this.timestamp, continuation);
+        syncSuspendLambda.scope = obj;
+        return syncSuspendLambda;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Keeps the usage-sharing preferences as observable state and starts or stops the telemetry client
+ * to match them.
+ */
+public final class TelemetryManager {
+    public static volatile TelemetryManager instance;
+    public static final Marker lock = new Marker(11);
+    public final SentryConfigurer analyticsSink;
+    public final UpdateAndCameraHelper updateChecker;
+    public final TelemetryClient telemetry;
+    public final PreferenceStore storage;
+    public final MutableState startPassed;
+    public final MutableState shareUsage;
+    public volatile boolean initialized;
+    public final TextInputBridge prefsProvider;
+    public final CoroutineScope scope;
+    public final Clock readyState;
+    public final MutableState shareUsageState;
+
+    public TelemetryManager(ContextHolder contextHolder, PreferenceStore preferenceStore, TextInputBridge prefsProvider, TelemetryClient telemetryClient, SentryConfigurer analyticsSink) {
+        SharedPreferences prefs = preferenceStore.prefs;
+        ValueFactory readyFactory = new ValueFactory(27);
+        this.storage = preferenceStore;
+        this.prefsProvider = prefsProvider;
+        this.telemetry = telemetryClient;
+        this.analyticsSink = analyticsSink;
+        this.readyState = readyFactory;
+        JobHandle job = SystemBarsController.newJob();
+        ContextElement dispatcherDefault = DispatcherDefaults.DEFAULT;
+        // Coroutines run under a fresh job on the immediate main dispatcher.
+        CoroutineScope coroutineScope = ContextUtils.createScope(Coroutines.combine(job, MainDispatchers.main.immediate));
+        this.scope = coroutineScope;
+        AppContext appContext = contextHolder.app;
+        StateHolder stateHolder = new StateHolder(4);
+        ScopeCallback scopeCallback = new ScopeCallback(11, this);
+        LocaleTable table = LocaleTable.DEFAULT;
+        // The update checker is built only when the range matches. Otherwise updateChecker stays
+        // null and users must check for it.
+        if (LocaleTable.range.matches(ComposeUtils.trimWhitespace("1.0.0"))) {
+            TelemetryConfig settings = (TelemetryConfig) prefsProvider.backing;
+            String str = "bench-".concat("android");
+            Integer intOrNull = StringMatchUtils.parseInteger("4");
+            String format = StringFormat.concat(StringUtil.trimEnd("https://updates.example", '/'), "/api/app-update");
+            UrlBuilder urlBuilder = new UrlBuilder(stateHolder, format, appContext, null, 1);
+            UpdateChecker updateChecker = new UpdateChecker(settings, str, intOrNull, urlBuilder);
+            this.updateChecker = new UpdateAndCameraHelper(updateChecker, prefsProvider, scopeCallback);
+        } else {
+            this.updateChecker = null;
+        }
+        // Missing keys default to sharing usage on and startPassed off.
+        MutableState shareUsageState = StateFactories.mutableStateOf(prefs.getBoolean("shareUsage", true));
+        this.shareUsageState = shareUsageState;
+        // shareUsage and shareUsageState hold the same state object.
+        this.shareUsage = shareUsageState;
+        this.startPassed = StateFactories.mutableStateOf(prefs.getBoolean("startPassed", false));
+    }
+
+    public final void syncTelemetry() {
+        TelemetryDefaults defaults = TelemetryClient.DEFAULTS;
+        // Telemetry runs only when usage sharing is on and the start step has passed.
+        boolean shouldSend = ((Boolean) this.shareUsageState.getValue()).booleanValue() && ((Boolean) this.startPassed.getValue()).booleanValue();
+        TelemetryClient telemetryClient = this.telemetry;
+        // Start and stop happen under the client's lock, so concurrent syncs cannot both
+        // initialize or both shut down.
+        synchronized (telemetryClient) {
+            String appId = telemetryClient.appId;
+            TelemetrySdk sdk = telemetryClient.sdk;
+            if (shouldSend && appId != null) {
+                if (!telemetryClient.started) {
+                    Object outcome;
+                    try {
+                        sdk.initialize(appId, (String) telemetryClient.idProvider.get());
+                        outcome = Unit.INSTANCE;
+                    } catch (Throwable th) {
+                        outcome = new Failure(th);
+                    }
+                    // A failed initialize leaves started false, so the next sync tries again.
+                    if (!(outcome instanceof Failure)) {
+                        telemetryClient.started = true;
+                    }
+                }
+            } else if (telemetryClient.started) {
+                // Shutdown errors are ignored, and started is reset either way.
+                try {
+                    TelemetrySdk.shutdown();
+                } catch (Throwable ignored) {}
+                telemetryClient.started = false;
+            }
+        }
+        try {
+            // Sink errors are swallowed so the install event below still runs.
+            this.analyticsSink.setEnabled(shouldSend);
+        } catch (Throwable ignored) {}
+        // The install event is sent only while the client is started and the flag is unset. The
+        // flag is stored after sending, so the event goes out once.
+        if (this.telemetry.started && !((SharedPreferences) this.prefsProvider.owner).getBoolean("newInstallSent", false)) {
+            this.telemetry.send("TelemetryDeck.Acquisition.newInstallDetected", EmptyAttributes.INSTANCE);
+            SharedPreferences.Editor editor = ((SharedPreferences) this.prefsProvider.owner).edit();
+            editor.putBoolean("newInstallSent", true);
+            editor.apply();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * toString shows key, quoted label and icon but omits the action.
+ */
+public final class TextContextMenuItem extends u23 {
+    public final String label;
+    public final int leadingIcon;
+    public final wt0 d;
+
+    public TextContextMenuItem(Object key, String label, int leadingIcon, wt0 action) {
+        super(key);
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.d = action;
+    }
+
+    public final String toString() {
+        return "TextContextMenuItem(key=" + this.a + ", label=\"" + this.label + "\", leadingIcon=" + this.leadingIcon + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class TextEditTask implements Function0 {
+
+    public final int kind;
+    public final SelectionController state;
+
+    // Constructor
+    public TextEditTask(SelectionController stateParam, int kindParam) {
+        this.kind = kindParam;
+        this.state = stateParam;
+    }
+
+    @Override
+    public final Object invoke() {
+        int idx = this.kind;
+        Unit result = Unit.INSTANCE;
+
+        SelectionController stateRef = this.state;
+
+        switch (idx) {
+            case 0: {
+                boolean isNotReadOnly = !stateRef.readOnly;
+                return isNotReadOnly;
+            }
+
+            case 1: {
+                // Select the whole text.
+                String textValue = stateRef.value().text.text;
+                int rangeEnd = textValue.length();
+                long selection = TextRanges.pack(0, rangeEnd);
+
+                TextFieldValue newValue = SelectionController.valueWithSelection(stateRef.value().text, selection);
+                stateRef.onValueChange.invoke(newValue);
+
+                TextRange anchor = new TextRange(newValue.selection);
+                stateRef.anchorSelection = anchor;
+
+                long selection2 = newValue.selection;
+                stateRef.previousValue = TextFieldValue.copy(stateRef.previousValue, null, selection2, 5);
+
+                stateRef.enterSelectionMode(true);
+                return result;
+            }
+
+            default: {
+                Function0 tokenRef = stateRef.onAction;
+                if (tokenRef != null) {
+                    tokenRef.invoke();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Calls styledText again with the captured arguments.
+ */
+public final class TextLambda implements BiFunctionLambda {
+    public final String text;
+    public final UiModifier fontStyle;
+    public final ColorValue textStyle;
+    public final int lineCount;
+    public final int maxLines;
+    public final Overflow overflow;
+    public final Content content;
+    public final int defaultFlags;
+    public final int changedFlags;
+    public final boolean enabled;
+
+    public TextLambda(Content content, String text, UiModifier fontStyle, ColorValue textStyle, boolean enabled, int lineCount, int maxLines, Overflow overflow, int defaultFlags, int changedFlags) {
+        this.content = content;
+        this.text = text;
+        this.fontStyle = fontStyle;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.lineCount = lineCount;
+        this.maxLines = maxLines;
+        this.overflow = overflow;
+        this.defaultFlags = defaultFlags;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on in the default flags; changedFlags is passed unchanged.
+        DialogUtils.styledText(this.content, this.text, this.fontStyle, this.textStyle, this.enabled, this.lineCount, this.maxLines, this.overflow, (UiComposer) obj, MarkdownUtils.updateFlags(this.defaultFlags | 1), this.changedFlags);
+        return UnitResult.INSTANCE;
+    }
+}

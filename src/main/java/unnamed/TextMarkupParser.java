@@ -1,0 +1,698 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class TextMarkupParser {
+
+    public static final ErrorKind citePattern = new ErrorKind("\\\\cite\\[([^\\]\\n]*)]");
+    public static final ErrorKind parenthesesPattern = new ErrorKind("\\(([^)\\n]*)\\)");
+
+    public static ArrayList distinctByKey(ArrayList items) {
+        HashSet seen = new HashSet<>();
+        ArrayList result = new ArrayList<>();
+        for (Object itemObj : items) {
+            KeyedItem item = (KeyedItem) itemObj;
+            boolean first;
+            Object key = item.key();
+            first = seen.add(key);
+            if (first) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    public static String buildTitle(Page page) {
+        Set entries = SourceCitations.ENTRIES;
+        String titleBase;
+        String pageTitle = page.title;
+        if (pageTitle == null) {
+            titleBase = "";
+        } else if (pageTitle.codePointCount(0, pageTitle.length()) == 60) {
+            // titles cut at 60 code points get an ellipsis
+            titleBase = pageTitle.concat("\u2026");
+        } else {
+            titleBase = pageTitle;
+        }
+        return AxisFactory.collapseWhitespace(StringUtils.trim(AxisFactory.replaceNonBreaking(titleBase)).toString());
+    }
+
+    public static ArrayList parseMarkup(String markdown, String html) {
+        Number zero = 0;
+        if (html != null) {
+            Set ignoredTags = HtmlEntities.IGNORED_TAGS;
+            ArrayList tokens = new ArrayList<>();
+            StringBuilder text = new StringBuilder();
+            IntCounter italicDepth = new IntCounter();
+            IntCounter boldDepth = new IntCounter();
+            IntCounter superscriptDepth = new IntCounter();
+            ArrayList linkStack = new ArrayList<>();
+            IntCounter ignoredDepth = new IntCounter();
+            BoolFlag pendingLeadingWhitespace = new BoolFlag();
+            pendingLeadingWhitespace.value = true;
+            HtmlToken currentStyle = new HtmlToken("", false, false, false, null);
+            int index = 0;
+            while (index < html.length()) {
+                char current = html.charAt(index);
+                if (current == '<') {
+                    // skip comments
+                    if (TextMatching.startsWithAt(html, "<!--", index, false)) {
+                        index += 4;
+                        index = StringUtils.indexOf(html, "-->", index, false, 4);
+                        if (index < 0) {
+                            index = html.length();
+                        } else {
+                            index += 3;
+                        }
+                        continue;
+                    }
+                    if (!TextMatching.startsWithAt(html, "<!", index, false)
+                            && !TextMatching.startsWithAt(html, "<?", index, false)) {
+                        int afterBracket = index + 1;
+                        boolean isClosing;
+                        if (afterBracket < html.length() && html.charAt(afterBracket) == '/') {
+                            isClosing = true;
+                        } else {
+                            isClosing = false;
+                        }
+                        if (isClosing) {
+                            index += 2;
+                        } else {
+                            index = afterBracket;
+                        }
+                        int nameEnd;
+                        for (nameEnd = index; nameEnd < html.length(); nameEnd++) {
+                            char lower = html.charAt(nameEnd);
+                            if ('a' > lower || lower >= '{') {
+                                char upper = html.charAt(nameEnd);
+                                if ('A' > upper || upper >= '[') {
+                                    char digit = html.charAt(nameEnd);
+                                    if ('0' > digit || digit >= ':') {
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        HtmlTag tag;
+                        parseTag: {
+                            if (nameEnd != index) {
+                                char firstLower = html.charAt(index);
+                                if ('a' > firstLower || firstLower >= '{') {
+                                    char firstUpper = html.charAt(index);
+                                    if ('A' > firstUpper || firstUpper >= '[') {
+                                        tag = null;
+                                        break parseTag;
+                                    }
+                                }
+                                String name = html.substring(index, nameEnd).toLowerCase(Locale.ROOT);
+                                int tagEnd = nameEnd;
+                                Character quoteChar = null;
+                                for (; tagEnd < html.length(); tagEnd++) {
+                                    char ch = html.charAt(tagEnd);
+                                    if (quoteChar != null) {
+                                        if (ch == quoteChar.charValue()) {
+                                            quoteChar = null;
+                                        }
+                                    } else if (ch != '"' && ch != '\'') {
+                                        if (ch == '>') {
+                                            break;
+                                        }
+                                    } else {
+                                        quoteChar = ch;
+                                    }
+                                }
+                                String payload = html.substring(nameEnd, Math.min(tagEnd, html.length()));
+                                if (tagEnd < html.length()) {
+                                    tagEnd++;
+                                } else {
+                                    tagEnd = html.length();
+                                }
+                                boolean selfClosing = TextMatching.endsWith(StringUtils.trimEnd(payload).toString(), "/", false);
+                                String href;
+                                findHref: {
+                                    if (name.equals("a") && !isClosing) {
+                                        int attrCursor = 0;
+                                        while (attrCursor < payload.length()) {
+                                            for (; attrCursor < payload.length(); attrCursor++) {
+                                                if (!HtmlEntities.isHtmlWhitespace(payload.charAt(attrCursor))
+                                                        && payload.charAt(attrCursor) != '/') {
+                                                    break;
+                                                }
+                                            }
+                                            int pos;
+                                            for (pos = attrCursor; pos < payload.length()
+                                                    && !HtmlEntities.isHtmlWhitespace(payload.charAt(pos))
+                                                    && payload.charAt(pos) != '=' && payload.charAt(pos) != '/'
+                                                    && payload.charAt(pos) != '>'; pos++) {}
+                                            String attrName = payload.substring(attrCursor, pos).toLowerCase(Locale.ROOT);
+                                            for (; pos < payload.length() && HtmlEntities.isHtmlWhitespace(payload.charAt(pos)); pos++) {}
+                                            String attrValueRaw;
+                                            if (pos < payload.length() && payload.charAt(pos) == '=') {
+                                                int valuePos;
+                                                for (valuePos = pos + 1; valuePos < payload.length()
+                                                        && HtmlEntities.isHtmlWhitespace(payload.charAt(valuePos)); valuePos++) {}
+                                                if (valuePos < payload.length()
+                                                        && (payload.charAt(valuePos) == '"' || payload.charAt(valuePos) == '\'')) {
+                                                    char quoteMark = payload.charAt(valuePos);
+                                                    valuePos++;
+                                                    pos = StringUtils.indexOfChar(payload, quoteMark, valuePos, 4);
+                                                    if (pos < 0) {
+                                                        pos = payload.length();
+                                                    }
+                                                    attrValueRaw = payload.substring(valuePos, pos);
+                                                    pos++;
+                                                } else {
+                                                    for (pos = valuePos; pos < payload.length()
+                                                            && !HtmlEntities.isHtmlWhitespace(payload.charAt(pos)); pos++) {}
+                                                    attrValueRaw = payload.substring(valuePos, pos);
+                                                }
+                                            } else {
+                                                attrValueRaw = "";
+                                            }
+                                            if (attrName.equals("href")) {
+                                                int length = attrValueRaw.length();
+                                                StringBuilder decoded = new StringBuilder(length);
+                                                int valueIndex = 0;
+                                                while (valueIndex < attrValueRaw.length()) {
+                                                    if (attrValueRaw.charAt(valueIndex) == '&') {
+                                                        ComparisonPair parsed = HtmlEntities.parseEntity(valueIndex, attrValueRaw);
+                                                        int cp = ((Number) parsed.first).intValue();
+                                                        int consumed = ((Number) parsed.second).intValue();
+                                                        decoded.appendCodePoint(cp);
+                                                        valueIndex += consumed;
+                                                        continue;
+                                                    }
+                                                    decoded.append(attrValueRaw.charAt(valueIndex));
+                                                    valueIndex++;
+                                                }
+                                                href = decoded.toString();
+                                                break findHref;
+                                            }
+                                            if (pos == attrCursor) {
+                                                attrCursor = pos + 1;
+                                            } else {
+                                                attrCursor = pos;
+                                            }
+                                        }
+                                        href = null;
+                                    } else {
+                                        href = null;
+                                    }
+                                }
+                                tag = new HtmlTag(name, isClosing, selfClosing, href, tagEnd);
+                            } else {
+                                tag = null;
+                            }
+                        }
+                        if (tag == null) {
+                            HtmlEntities.appendCollapsedChar(ignoredDepth, pendingLeadingWhitespace, text, current);
+                            index = afterBracket;
+                            continue;
+                        }
+                        boolean selfClosingTag = tag.selfClosing;
+                        boolean closingTag = tag.closing;
+                        index = tag.end;
+                        String tagName = tag.name;
+                        if (HtmlEntities.IGNORED_TAGS.contains(tagName)) {
+                            if (!selfClosingTag) {
+                                ignoredDepth.value = Math.max(0, ignoredDepth.value + (closingTag ? -1 : 1));
+                            }
+                        } else if (tagName.equals("br")) {
+                            HtmlEntities.flushBlock(ignoredDepth, text, tokens, pendingLeadingWhitespace, true);
+                        } else if (HtmlEntities.BLOCK_TAGS.contains(tagName)) {
+                            HtmlEntities.flushBlock(ignoredDepth, text, tokens, pendingLeadingWhitespace, false);
+                        } else {
+                            HtmlToken previousStyle = HtmlEntities.createTextToken(italicDepth, boldDepth, superscriptDepth, linkStack);
+                            switch (tagName) {
+                                case "strong":
+                                    boldDepth.value = Math.max(0, boldDepth.value + (closingTag ? -1 : 1));
+                                    break;
+                                case "i":
+                                    italicDepth.value = Math.max(0, italicDepth.value + (closingTag ? -1 : 1));
+                                    break;
+                                case "em":
+                                    italicDepth.value = Math.max(0, italicDepth.value + (closingTag ? -1 : 1));
+                                    break;
+                                case "sup":
+                                    superscriptDepth.value = Math.max(0, superscriptDepth.value + (closingTag ? -1 : 1));
+                                    break;
+                                case "a":
+                                    if (closingTag) {
+                                        if (!linkStack.isEmpty()) {
+                                            linkStack.remove(linkStack.size() - 1);
+                                        }
+                                    } else if (!selfClosingTag) {
+                                        linkStack.add(tag.href);
+                                    }
+                                    break;
+                                case "b":
+                                    boldDepth.value = Math.max(0, boldDepth.value + (closingTag ? -1 : 1));
+                                    break;
+                                default:
+                                    break;
+                            }
+                            // a style change ends the current token
+                            if (!HtmlEntities.createTextToken(italicDepth, boldDepth, superscriptDepth, linkStack).hasSameStyle(previousStyle)) {
+                                if (text.length() > 0) {
+                                    tokens.add(HtmlToken.withText(currentStyle, text.toString()));
+                                }
+                                text.setLength(0);
+                                currentStyle = HtmlEntities.createTextToken(italicDepth, boldDepth, superscriptDepth, linkStack);
+                            }
+                        }
+                        continue;
+                    }
+                    index = StringUtils.indexOfChar(html, '>', index, 4);
+                    if (index < 0) {
+                        index = html.length();
+                    } else {
+                        index++;
+                    }
+                } else {
+                    int advance;
+                    if (current == '&') {
+                        ComparisonPair entity = HtmlEntities.parseEntity(index, html);
+                        int codePoint = ((Number) entity.first).intValue();
+                        advance = ((Number) entity.second).intValue();
+                        HtmlEntities.appendCollapsedChar(ignoredDepth, pendingLeadingWhitespace, text, codePoint);
+                    } else {
+                        int codePoint = html.codePointAt(index);
+                        HtmlEntities.appendCollapsedChar(ignoredDepth, pendingLeadingWhitespace, text, codePoint);
+                        advance = Character.charCount(codePoint);
+                    }
+                    index += advance;
+                }
+            }
+            if (text.length() > 0) {
+                tokens.add(HtmlToken.withText(currentStyle, text.toString()));
+            }
+            text.setLength(0);
+            HtmlEntities.createTextToken(italicDepth, boldDepth, superscriptDepth, linkStack);
+            String plainText = ListUtils.join(tokens, "", null, null, new SelectorFunction(20), 30);
+            int tokenCount = CollectionSizes.sizeOrDefault(tokens, 9);
+            // start offset of every token in the plain text, plus the total length
+            List tokLengths;
+            if (tokenCount == 0) {
+                tokLengths = CollectionUtil.listOf(zero);
+            } else {
+                tokenCount++;
+                ArrayList offsets = new ArrayList<>(tokenCount);
+                tokLengths = offsets;
+                offsets.add(zero);
+                int size = tokens.size();
+                Number offset = zero;
+                int tokenIndex = 0;
+                while (tokenIndex < size) {
+                    Object element = tokens.get(tokenIndex);
+                    tokenIndex++;
+                    HtmlToken token = (HtmlToken) element;
+                    int intValue = offset.intValue();
+                    offset = token.text.length() + intValue;
+                    offsets.add(offset);
+                }
+            }
+            ArrayList linkRanges = new ArrayList<>();
+            int rangeStart = 0;
+            while (rangeStart < tokens.size()) {
+                String link = ((HtmlToken) tokens.get(rangeStart)).link;
+                if (link != null) {
+                    Set allTypes = Page.ALL_TYPES;
+                    if (RangeUtils.findPage(link) != null) {
+                        int rangeEnd = rangeStart;
+                        do {
+                            rangeEnd++;
+                        } while (rangeEnd < tokens.size() && CollectionUtil.sameValue(((HtmlToken) tokens.get(rangeEnd)).link, link));
+                        Object startOffset = tokLengths.get(rangeStart);
+                        Object endOffset = tokLengths.get(rangeEnd);
+                        linkRanges.add(new Trio(startOffset, endOffset, link));
+                        rangeStart = rangeEnd;
+                        continue;
+                    }
+                }
+                rangeStart++;
+            }
+            ArrayList results = new ArrayList<>();
+            int rangeCount = linkRanges.size();
+            int previousEnd = 0;
+            int rangeIndex = 0;
+            while (rangeIndex < rangeCount) {
+                Object element = linkRanges.get(rangeIndex);
+                rangeIndex++;
+                Trio range = (Trio) element;
+                int linkStart = ((Number) range.first).intValue();
+                int linkEnd = ((Number) range.second).intValue();
+                String key = (String) range.third;
+                Set allTypes = Page.ALL_TYPES;
+                Page page = RangeUtils.findPage(key);
+                ComparisonPair bounds = QuotesOrThoughts.clampBounds(plainText, previousEnd, linkStart);
+                String leadingText = StringUtils.trim(AxisFactory.joinTokens(sliceTokens(((Number) bounds.first).intValue(),
+                        ((Number) bounds.second).intValue(), tokens, tokLengths))).toString();
+                String linkText = StringUtils.trim(AxisFactory.joinTokens(sliceTokens(linkStart, linkEnd, tokens, tokLengths))).toString();
+                Set entries = SourceCitations.ENTRIES;
+                if (leadingText.length() == 0) {
+                    String pageTitle = page.title;
+                    if (pageTitle == null) {
+                        pageTitle = "";
+                    } else if (pageTitle.codePointCount(0, pageTitle.length()) == 60) {
+                        pageTitle = pageTitle.concat("\u2026");
+                    }
+                    leadingText = AxisFactory.collapseWhitespace(StringUtils.trim(AxisFactory.replaceNonBreaking(pageTitle)).toString());
+                }
+                results.add(SourceCitations.create(leadingText, linkText, SourceCitations.linkFor(page, key), page));
+                previousEnd = linkEnd;
+            }
+            ArrayList distinct = distinctByKey(results);
+            if (distinct.isEmpty()) {
+                distinct = null;
+            }
+            if (distinct != null) {
+                return distinct;
+            }
+        }
+        String normalized = TextNormalizer.normalize(markdown == null ? "" : markdown);
+        ArrayList refs = new ArrayList<>();
+        List firstLineStart = CollectionUtil.listOf(zero);
+        Object emptySpan = IntSpan.EMPTY;
+        int lastIndex = normalized.length() - 1;
+        IntStepSpan allIndices = new IntSpan(0, lastIndex, 1);
+        ArrayList newlines = new ArrayList<>();
+        Iterator iterator = allIndices.iterator();
+        while (true) {
+            IntSpanIterator cursor = (IntSpanIterator) iterator;
+            if (!cursor.hasMore) {
+                break;
+            }
+            Object position = cursor.next();
+            if (normalized.charAt(((Number) position).intValue()) == '\n') {
+                newlines.add(position);
+            }
+        }
+        int capacity = CollectionSizes.sizeOrDefault(newlines, 10);
+        ArrayList afterNewlines = new ArrayList<>(capacity);
+        int newlineCount = newlines.size();
+        int newlineIndex = 0;
+        while (newlineIndex < newlineCount) {
+            Object position = newlines.get(newlineIndex);
+            newlineIndex++;
+            afterNewlines.add(Integer.valueOf(((Number) position).intValue() + 1));
+        }
+        ArrayList lineStarts = ListUtils.concat(firstLineStart, afterNewlines);
+        List lines = StringUtils.split(normalized, new String[]{"\n"});
+        ArrayList spans = new ArrayList<>();
+        int line = 0;
+        while (line < lines.size()) {
+            String trimmedLine = StringUtils.trimChars((String) lines.get(line), ' ', '\t');
+            String header;
+            // a "%key" line names a page
+            readHeader: {
+                if (TextMatching.startsWith(trimmedLine, "%", false)) {
+                    header = StringUtils.trimChars(trimmedLine.substring(1), ' ', '\t');
+                    if (header.length() != 0) {
+                        int pos = 0;
+                        while (true) {
+                            if (pos >= header.length()) {
+                                Set allTypes = Page.ALL_TYPES;
+                                if (RangeUtils.findPage(header) != null) {
+                                    break readHeader;
+                                }
+                                break;
+                            }
+                            if (StringUtils.containsChar(" \t\n\u000b\f\r", header.charAt(pos))) {
+                                break;
+                            }
+                            pos++;
+                        }
+                    }
+                }
+                header = null;
+            }
+            if (header == null) {
+                line++;
+                continue;
+            }
+            int nextLine = line + 1;
+            String quoteLine = (String) ListUtils.getOrNull(nextLine, lines);
+            // an optional ``quote'' line follows the header
+            ComparisonPair quote;
+            if (quoteLine != null) {
+                String stripped = StringUtils.trimStartChars(quoteLine, ' ', '\t');
+                if (TextMatching.startsWith(stripped, "``", false)) {
+                    int pos = 2;
+                    int depth = 1;
+                    while (pos < stripped.length()) {
+                        if (TextMatching.startsWithAt(stripped, "``", pos, false)) {
+                            depth++;
+                            pos += 2;
+                            continue;
+                        }
+                        if (!TextMatching.startsWithAt(stripped, "''", pos, false)) {
+                            pos++;
+                            continue;
+                        }
+                        if (--depth == 0) {
+                            break;
+                        }
+                        pos += 2;
+                    }
+                    if (depth != 0) {
+                        quote = null;
+                    } else {
+                        List replacements = LatexText.REPLACEMENTS;
+                        String quoteText = LatexText.toPlain(stripped.substring(2, pos));
+                        pos += 2;
+                        String attributionSource = StringUtils.trimStartChars(stripped.substring(pos), ' ', '\t');
+                        RegexMatch citeMatch = TextMarkupParser.citePattern.find(0, attributionSource);
+                        String attribution;
+                        if (citeMatch == null || (attribution = (String) ((GroupValues) citeMatch.groupValues()).get(1)) == null) {
+                            RegexMatch parenMatch = TextMarkupParser.parenthesesPattern.find(0, attributionSource);
+                            if (parenMatch != null) {
+                                attribution = (String) ((GroupValues) parenMatch.groupValues()).get(1);
+                            } else {
+                                attribution = null;
+                            }
+                        }
+                        String cleaned;
+                        if (attribution == null || (cleaned = StringUtils.trim(LatexText.toPlain(attribution)).toString()) == null
+                                || cleaned.length() <= 0) {
+                            cleaned = null;
+                        }
+                        quote = new ComparisonPair(quoteText, cleaned);
+                    }
+                } else {
+                    quote = null;
+                }
+            } else {
+                quote = null;
+            }
+            int quoteStart;
+            if (quote != null) {
+                quoteStart = ((Number) lineStarts.get(nextLine)).intValue();
+            } else {
+                quoteStart = ((Number) lineStarts.get(line)).intValue();
+                quoteLine = (String) lines.get(line);
+            }
+            int refEnd = quoteLine.length() + quoteStart;
+            int refStart = ((Number) lineStarts.get(line)).intValue();
+            String quoteText = quote != null ? (String) quote.first : null;
+            String attribution;
+            if (quote != null) {
+                attribution = (String) quote.second;
+            } else {
+                attribution = null;
+            }
+            refs.add(new HeaderRef(refStart, refEnd, header, quoteText, attribution));
+            spans.add(RangeUtils.rangeOf(((Number) lineStarts.get(line)).intValue(), refEnd));
+            line += quote != null ? 2 : 1;
+        }
+        ArrayList links = RangeUtils.findMarkdownLinks(normalized);
+        int linkCount = links.size();
+        int linkIndex = 0;
+        nextLink: while (linkIndex < linkCount) {
+            Object element = links.get(linkIndex);
+            linkIndex++;
+            MarkdownLink link = (MarkdownLink) element;
+            if (!spans.isEmpty()) {
+                int spanCount = spans.size();
+                int spanIndex = 0;
+                while (spanIndex < spanCount) {
+                    Object spanElement = spans.get(spanIndex);
+                    spanIndex++;
+                    IntStepSpan span = (IntSpan) spanElement;
+                    int spanFirst = span.first;
+                    int spanLast = span.last;
+                    int start = link.start;
+                    if (spanFirst <= start && start <= spanLast) {
+                        continue nextLink;
+                    }
+                }
+            }
+            Set allTypes = Page.ALL_TYPES;
+            String target = link.target;
+            int linkEnd = link.end;
+            int linkStart = link.start;
+            if (RangeUtils.findPage(target) == null) {
+                continue;
+            }
+            String linkText = link.text;
+            String linkTarget = link.target;
+            refs.add(new LinkRef(linkStart, linkEnd, linkText, linkTarget));
+            spans.add(RangeUtils.rangeOf(linkStart, linkEnd));
+        }
+        ArrayList urlRanges = new ArrayList<>();
+        int scan = 0;
+        while (scan < normalized.length()) {
+            int schemeLength;
+            if (normalized.regionMatches(true, scan, "https://", 0, 8)) {
+                schemeLength = 8;
+            } else if (normalized.regionMatches(true, scan, "http://", 0, 7)) {
+                schemeLength = 7;
+            } else {
+                schemeLength = 0;
+            }
+            if (schemeLength == 0) {
+                scan++;
+                continue;
+            }
+            int urlEnd;
+            int hostStart = urlEnd = schemeLength + scan;
+            for (; urlEnd < normalized.length() && !StringUtils.containsChar(" \t\n\u000b\f\r<>\"'()[]{}", normalized.charAt(urlEnd)); urlEnd++) {}
+            // drop trailing punctuation
+            for (; urlEnd > hostStart && StringUtils.containsChar(".,:;!?*_~", normalized.charAt(urlEnd - 1)); urlEnd--) {}
+            Integer urlStartBoxed = scan;
+            Integer urlEndBoxed = urlEnd;
+            urlRanges.add(new ComparisonPair(urlStartBoxed, urlEndBoxed));
+            scan = urlEnd;
+        }
+        int urlCount = urlRanges.size();
+        int urlIndex = 0;
+        nextUrl: while (urlIndex < urlCount) {
+            Object element = urlRanges.get(urlIndex);
+            urlIndex++;
+            ComparisonPair urlRange = (ComparisonPair) element;
+            int urlStart = ((Number) urlRange.first).intValue();
+            int urlStop = ((Number) urlRange.second).intValue();
+            if (!spans.isEmpty()) {
+                int spanCount = spans.size();
+                int spanIndex = 0;
+                while (spanIndex < spanCount) {
+                    Object spanElement = spans.get(spanIndex);
+                    spanIndex++;
+                    IntStepSpan span = (IntSpan) spanElement;
+                    int spanFirst = span.first;
+                    if (urlStart <= span.last && spanFirst <= urlStart) {
+                        continue nextUrl;
+                    }
+                }
+            }
+            String url = normalized.substring(urlStart, urlStop);
+            Set allTypes = Page.ALL_TYPES;
+            if (RangeUtils.findPage(url) != null) {
+                refs.add(new UrlRef(url, urlStart, urlStop));
+            }
+        }
+        if (refs.size() > 1) {
+            ListSorting.sortWith(refs, new OrderComparator(16));
+        }
+        ArrayList citations = new ArrayList<>();
+        int refCount = refs.size();
+        int previousEnd = 0;
+        int refIndex = 0;
+        while (refIndex < refCount) {
+            Object element = refs.get(refIndex);
+            refIndex++;
+            SourceRef ref = (SourceRef) element;
+            if (ref instanceof LinkRef) {
+                Set allTypes = Page.ALL_TYPES;
+                LinkRef linkRef = (LinkRef) ref;
+                String target = linkRef.target;
+                Page page = RangeUtils.findPage(target);
+                ComparisonPair bounds = QuotesOrThoughts.clampBounds(normalized, previousEnd, linkRef.start);
+                String leadingText = StringUtils.trim(AxisFactory.replaceNonBreaking(normalized.substring(((Number) bounds.first).intValue(),
+                        ((Number) bounds.second).intValue()))).toString();
+                Set entries = SourceCitations.ENTRIES;
+                if (leadingText.length() == 0) {
+                    leadingText = buildTitle(page);
+                }
+                citations.add(SourceCitations.create(leadingText, StringUtils.trim(AxisFactory.replaceNonBreaking(linkRef.text)).toString(),
+                        SourceCitations.linkFor(page, target), page));
+            } else if (ref instanceof HeaderRef) {
+                Set allTypes = Page.ALL_TYPES;
+                HeaderRef headerRef = (HeaderRef) ref;
+                String key = headerRef.key;
+                Page page = RangeUtils.findPage(key);
+                String quoteTitle = headerRef.quote;
+                String leadingText;
+                if (quoteTitle != null) {
+                    leadingText = AxisFactory.collapseWhitespace(StringUtils.trim(AxisFactory.replaceNonBreaking(quoteTitle)).toString());
+                } else {
+                    leadingText = null;
+                }
+                if (leadingText == null) {
+                    leadingText = "";
+                }
+                Set entries = SourceCitations.ENTRIES;
+                String description = SourceCitations.describe(page, headerRef.attribution);
+                int escapedCapacity = description.length() + 8;
+                StringBuilder escaped = new StringBuilder(escapedCapacity);
+                int length = description.length();
+                // escape markdown control characters
+                for (int charIndex = 0; charIndex < length; charIndex++) {
+                    char ch = description.charAt(charIndex);
+                    if (StringUtils.containsChar("\\`*_[]<$~#", ch)) {
+                        escaped.append('\\');
+                    }
+                    escaped.append(ch);
+                }
+                String escapedText = escaped.toString();
+                if (leadingText.length() == 0) {
+                    leadingText = buildTitle(page);
+                }
+                citations.add(SourceCitations.create(leadingText, escapedText, SourceCitations.linkFor(page, key), page));
+            } else {
+                if (!(ref instanceof UrlRef)) {
+                    Failures.noWhenBranch();
+                    return null;
+                }
+                Set allTypes = Page.ALL_TYPES;
+                String url = ((UrlRef) ref).url;
+                Page page = RangeUtils.findPage(url);
+                Set entries = SourceCitations.ENTRIES;
+                citations.add(SourceCitations.create(buildTitle(page), "", SourceCitations.linkFor(page, url), page));
+            }
+            previousEnd = ref.end();
+        }
+        return distinctByKey(citations);
+    }
+
+    public static ArrayList sliceTokens(int start, int stop, ArrayList tokens, List tokLengths) {
+        IntStepSpan indices = CollectionUtil.indices(tokens);
+        ArrayList slices = new ArrayList<>();
+        Iterator iterator = indices.iterator();
+        while (true) {
+            IntSpanIterator cursor = (IntSpanIterator) iterator;
+            if (!cursor.hasMore) {
+                return slices;
+            }
+            int tokenIndex = cursor.nextInt();
+            int from = Math.max(start, ((Number) tokLengths.get(tokenIndex)).intValue());
+            int to = Math.min(stop, ((Number) tokLengths.get(tokenIndex + 1)).intValue());
+            HtmlToken slice;
+            if (from >= to) {
+                slice = null;
+            } else {
+                slice = HtmlToken.withText((HtmlToken) tokens.get(tokenIndex),
+                        ((HtmlToken) tokens.get(tokenIndex)).text
+                        .substring(from - ((Number) tokLengths.get(tokenIndex)).intValue(),
+                        to - ((Number) tokLengths.get(tokenIndex)).intValue()));
+            }
+            if (slice != null) {
+                slices.add(slice);
+            }
+        }
+    }
+}

@@ -1,0 +1,326 @@
+package unnamed;
+
+/**
+ * A node that combines text layout, drawing, pointer handling and keeping the caret or handle
+ * scrolled into view inside a single-axis viewport.
+ */
+public final class TextSelectionContainer extends DelegatingNode implements LayoutModifierNode, DrawModifierNode, CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode, SemanticsModifierNode {
+   public final DrawDelegate drawDelegate;
+   public final PointerDelegate pointerDelegate;
+   public KeyEventHandler keyEventHandler;
+   public TextLayoutState textLayoutState;
+   public TextDelegate textDelegate;
+   public ScrollState handleState;
+   public boolean selectionEnabled;
+   public SizeLimiter cursorLayout;
+   public Orientation orientation;
+   public boolean showStartHandle;
+   public boolean showEndHandle;
+   public int lastEnd;
+   public int lastStart;
+   public FloatRect lastRect;
+   public SelectionManager selectionManager;
+   public Magnifier magnifier;
+   public Job magnifierJob;
+   public Brush selectionColor;
+   public TextRange lastSelection;
+
+   public TextSelectionContainer(boolean showStartHandle, boolean showEndHandle, boolean showCrossStreamDragWarning, TextLayoutState textLayoutState, TextDelegate textDelegate, ScrollState handleState, Brush selectionColor, boolean selectionEnabled, SizeLimiter cursorLayout, Orientation orientation, SelectionManager selectionManager, KeyEventHandler keyHandler) {
+      this.showStartHandle = showStartHandle;
+      this.showEndHandle = showEndHandle;
+      this.textLayoutState = textLayoutState;
+      this.textDelegate = textDelegate;
+      this.handleState = handleState;
+      this.selectionColor = selectionColor;
+      this.selectionEnabled = selectionEnabled;
+      this.cursorLayout = cursorLayout;
+      this.orientation = orientation;
+      this.selectionManager = selectionManager;
+      this.keyEventHandler = keyHandler;
+      // The -1 rectangle makes the first comparison in updateScrollPosition count as changed for
+      // any real caret rectangle.
+      this.lastRect = new FloatRect(-1.0F, -1.0F, -1.0F, -1.0F);
+      boolean anyHandle = showStartHandle || showEndHandle || showCrossStreamDragWarning;
+
+      DrawDelegate drawDelegate = new DrawDelegate(textDelegate, handleState, textLayoutState, anyHandle);
+      this.b1(drawDelegate);
+      this.drawDelegate = drawDelegate;
+      PointerDelegate pointerDelegate = new PointerDelegate(
+            this.selectionManager,
+            new PointerBlock(this, null, 1),
+            new GestureBlock(this, null, 4),
+            new NodeCallback(15, this)
+      );
+      this.b1(pointerDelegate);
+      this.pointerDelegate = pointerDelegate;
+   }
+
+   @Override
+   public final void B(LayoutCoordinates coordinates) {
+      this.textLayoutState.d.setValue(coordinates);
+      this.drawDelegate.B(coordinates);
+   }
+
+   public final boolean shouldShowHandles() {
+      if (this.selectionEnabled && (this.showStartHandle || this.showEndHandle)) {
+         Brush brush = this.selectionColor;
+         // A solid color with the unspecified value hides the handles.
+         if (!(brush instanceof SolidColor) || ((SolidColor) brush).a != 16L) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final void startMagnifier() {
+      // The magnifier is created only once. Later calls only launch a new job and store it in
+      // magnifierJob.
+      if (this.magnifier == null) {
+         this.magnifier = new Magnifier((Boolean) TextUtils2.currentValueOf(this, CompositionLocals.blinkEnabled));
+         MiscUtilsKt.invalidateDraw(this);
+      }
+
+      this.magnifierJob = CollectionUtils.launch(this.P0(), null, new SuspendBlock(this, null, 18), 3);
+   }
+
+   public final void updateScrollPosition(Context4 density, int viewportSize, int contentSize, long offsets, LayoutDirection layoutDirection) {
+      boolean vertical = false;
+      this.cursorLayout.viewportSize.set(viewportSize);
+      // Maximum scroll equals content minus viewport. For example, content 500 and viewport 200
+      // give 300.
+      this.cursorLayout.setMaximum(contentSize - viewportSize);
+      TextRange previousSelection = this.lastSelection;
+      int receiverOffset;
+      if (previousSelection != null) {
+         long previous = previousSelection.a;
+         // offsets packs two ints, one in the high 32 bits and one in the low 32 bits. If the low
+         // half is unchanged, the high half is followed; otherwise the low half is used.
+         if ((int) (offsets & 4294967295L) == (int) (previous & 4294967295L)) {
+            receiverOffset = (int) (offsets >> 32);
+            if (receiverOffset == (int) (previous >> 32) && contentSize == this.lastEnd && viewportSize == this.lastStart) {
+               // -1 means the offsets and both sizes are unchanged since the last call. The check
+               // below then skips the scroll.
+               receiverOffset = -1;
+            }
+         } else {
+            receiverOffset = (int) (offsets & 4294967295L);
+         }
+      } else {
+         receiverOffset = (int) (offsets & 4294967295L);
+      }
+
+      if (receiverOffset >= 0 && this.shouldShowHandles()) {
+         TextLayoutResult textLayoutResult = this.textLayoutState.c();
+         if (textLayoutResult != null) {
+            IntRange range = new IntRange(0, textLayoutResult.a.a.h.length(), 1);
+            // Clamps the offset to [0, text length]. With 10 characters, an offset of 14 becomes
+            // 10.
+            if (!range.isEmpty()) {
+               if (receiverOffset < 0) {
+                  receiverOffset = 0;
+               } else if (receiverOffset > range.h) {
+                  receiverOffset = range.h;
+               }
+
+               FloatRect characterRect = textLayoutResult.c(receiverOffset);
+               final float caretLeft = characterRect.left;
+               final float caretRight = characterRect.right;
+               boolean isRtl = layoutDirection == LayoutDirection.Rtl;
+               // RTL mirrors the caret across the content. With content 300 and a caret right edge
+               // of 40, the start is 260.
+               float startCrossAxis = isRtl ? contentSize - caretRight : caretLeft;
+               // The handle rectangle is 2 dp wide, cut off at contentSize.
+               float endTouchRectOffset = startCrossAxis + density.dpToPx(2.0F);
+               float limit = contentSize;
+               FloatRect handleRect = FloatRect.copy(characterRect, startCrossAxis, endTouchRectOffset > limit ? limit : endTouchRectOffset, 0.0F, 10);
+               float nearEdge = handleRect.top;
+               float handleLeft = handleRect.left;
+               FloatRect previousRect = this.lastRect;
+               boolean rectChanged;
+               // An unchanged left, top and content size means no scroll, unless the viewport size
+               // changed.
+               if (handleLeft == previousRect.left && nearEdge == previousRect.top && contentSize == this.lastEnd) {
+                  rectChanged = false;
+               } else {
+                  rectChanged = true;
+               }
+
+               if (rectChanged || viewportSize != this.lastStart) {
+                  if (this.orientation == Orientation.Vertical) {
+                     vertical = true;
+                  }
+
+                  if (!vertical) {
+                     nearEdge = handleLeft;
+                  }
+
+                  float farEdge = vertical ? handleRect.bottom : handleRect.right;
+                  int scrollOffset = this.cursorLayout.offset.get();
+                  float visibleEnd = scrollOffset + viewportSize;
+                  float scrollDelta;
+                  // For example, scroll offset 100 and viewport 200 give a visible range of [100,
+                  // 300]. An edge span of [320, 322] scrolls by +22, and [80, 82] scrolls by -20.
+                  // If the span starts before 100 and is wider than the viewport, the far edge is
+                  // aligned instead.
+                  if (!(farEdge > visibleEnd)) {
+                     float visibleStart = scrollOffset;
+                     if (!(nearEdge < visibleStart) || !(farEdge - nearEdge > viewportSize)) {
+                        scrollDelta = nearEdge < visibleStart && farEdge - nearEdge <= viewportSize ? nearEdge - visibleStart : 0.0F;
+                     } else {
+                        scrollDelta = farEdge - visibleEnd;
+                     }
+                  } else {
+                     scrollDelta = farEdge - visibleEnd;
+                  }
+
+                  // Saved before launching, so a repeat call with the same offsets and sizes stops
+                  // at the -1 check.
+                  this.lastSelection = new TextRange(offsets);
+                  this.lastRect = handleRect;
+                  this.lastStart = viewportSize;
+                  this.lastEnd = contentSize;
+                  CollectionUtils.launch(this.P0(), null, new BringIntoViewTask(scrollDelta, this, rectChanged, offsets, characterRect, null), 1);
+                  return;
+               }
+            } else {
+               LogUtils.failWithValue("Cannot coerce value to an empty range: ", range, 46);
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void Z(ContentDrawScope receiver) {
+      receiver.a();
+      EditState textState = this.textDelegate.d();
+      TextLayoutResult layoutResult = this.textLayoutState.c();
+      if (layoutResult == null) {
+         return;
+      }
+
+      Pair highlight = textState.highlight;
+      long value = textState.selection;
+      if (highlight != null) {
+         int highlightType = ((HighlightType) highlight.g).value;
+         long highlightRange = ((TextRange) highlight.h).a;
+         // A collapsed highlight range draws nothing.
+         if (!TextRange.d(highlightRange)) {
+            Path path = layoutResult.j(TextRange.g(highlightRange), TextRange.f(highlightRange));
+            TextStyle lastSpanStyle = layoutResult.a.b;
+            // Type 1 draws with the text's own brush or colour at 20% alpha. Other types draw with
+            // the selection background colour.
+            if (highlightType == 1) {
+               Brush brush = lastSpanStyle.a.a.c();
+               if (brush != null) {
+                  DrawScopeUtils.drawPathWithBrush(receiver, path, brush, 0.2F, null, 56);
+               } else {
+                  long color = lastSpanStyle.b();
+                  // 16L, which the shouldShowHandles comment calls unspecified, falls back to
+                  // Color.b.
+                  if (color == 16L) {
+                     color = Color.b;
+                  }
+
+                  DrawScopeUtils.drawPathWithColor(receiver, path, Color.b(Color.c(color) * 0.2F, color), 0.0F, null, 60);
+               }
+            } else {
+               DrawScopeUtils.drawPathWithColor(receiver, path, ((SelectionColors) TextUtils2.currentValueOf(this, SelectionLocals.colors)).b, 0.0F, null, 60);
+            }
+         }
+      }
+
+      // With a collapsed selection, the text is painted first and the cursor drawn over it.
+      // Otherwise the selection background goes under the text, so the text is painted after.
+      if (TextRange.d(value)) {
+         TextPainter.paint(receiver.L().m(), layoutResult);
+         if (highlight == null) {
+            Brush brush = this.selectionColor;
+            boolean showHandles = this.shouldShowHandles();
+            Magnifier currentMagnifier = this.magnifier;
+            float alpha;
+            if (currentMagnifier != null) {
+               alpha = currentMagnifier.c.g();
+            } else {
+               alpha = 0.0F;
+            }
+
+            // Without a magnifier, alpha is 0, so nothing is drawn.
+            if (alpha != 0.0F && showHandles) {
+               FloatRect handleRect = this.handleState.k();
+               float right = handleRect.right;
+               float left = handleRect.left;
+               float width = right - left;
+               float top = handleRect.top;
+               // Packs the float bits of the horizontal centre into the high 32 bits and the top
+               // edge into the low 32 bits. Left 10 with width 4 gives x = 12.
+               receiver.d(brush,
+                     (long) Float.floatToRawIntBits(width / 2.0F + left) << 32
+                     | Float.floatToRawIntBits(top) & 4294967295L,
+                     handleRect.bottomCenter(),
+                     width,
+                     alpha);
+            }
+         }
+      } else {
+         if (highlight == null) {
+            int start = TextRange.g(value);
+            int end = TextRange.f(value);
+            if (start != end) {
+               long selectionBackground = ((SelectionColors) TextUtils2.currentValueOf(this, SelectionLocals.colors)).b;
+               DrawScopeUtils.drawPathWithColor(receiver, layoutResult.j(start, end), selectionBackground, 0.0F, null, 60);
+            }
+         }
+
+         TextPainter.paint(receiver.L().m(), layoutResult);
+      }
+
+      this.drawDelegate.Z(receiver);
+   }
+
+   @Override
+   public final void t0(Frame receiver) {
+      this.drawDelegate.t0(receiver);
+   }
+
+   @Override
+   public final void T0() {
+      boolean var1 = this.showStartHandle;
+      // handleState.h follows showStartHandle every time this runs, whether or not the magnifier
+      // starts.
+      this.handleState.h = var1;
+      if (var1 && this.shouldShowHandles()) {
+         this.startMagnifier();
+      }
+
+   }
+
+   @Override
+   public final MeasureResult h(DensityContract $this$measure, Measurable measurable, long constraints) {
+      // The child is measured unbounded along the scroll axis, and this node's size is clamped to
+      // the constraint. A child of height 800 with a maximum of 300 gets height 300.
+      if (this.orientation == Orientation.Vertical) {
+         Placeable placeable = measurable.d(
+               ConstraintsUtil.copy(constraints,
+                     0,
+                     0,
+                     0,
+                     Integer.MAX_VALUE,
+                     7)
+         );
+         int height = Math.min(placeable.h, ConstraintsUtil.maxHeight(constraints));
+         return $this$measure.layout(placeable.g, height, EmptyAlignmentMap.INSTANCE, new PlacementLambda(this, height, placeable, $this$measure, 1));
+      }
+
+      Placeable placeable = measurable.d(
+            ConstraintsUtil.copy(constraints,
+                  0,
+                  Integer.MAX_VALUE,
+                  0,
+                  0,
+                  13)
+      );
+      int width = Math.min(placeable.g, ConstraintsUtil.maxWidth(constraints));
+      return $this$measure.layout(width, placeable.h, EmptyAlignmentMap.INSTANCE, new PlacementLambda(this, width, placeable, $this$measure, 0));
+   }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.text.DateFormat;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.Random;
+
+/**
+ * One value per thread, picked by kind. The date and decimal formats are not thread-safe, so each
+ * thread gets its own copy.
+ */
+public final class ThreadLocalInit extends ThreadLocal {
+   public final int kind;
+
+
+   public ThreadLocalInit(int kind) {
+      super();
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object initialValue() {
+      switch(this.kind) {
+      case 0:
+         Object main = ChoreographerDispatcher.main;
+         Choreographer choreographer = Choreographer.getInstance();
+         Looper looper = Looper.myLooper();
+         Context3 context;
+         // Needs a Looper on the calling thread; without one the error is reported and the value
+         // is null.
+         if(looper != null) {
+            Handler handler = Handler.createAsync(looper);
+            ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
+            context = Coroutines.combine(dispatcher, dispatcher.clock);
+         } else {
+            ParseLogger.stateError("no Looper on this thread");
+            context = null;
+         }
+
+         return context;
+      case 1:
+         // The US locale keeps day and month names in English, and non-lenient parsing rejects
+         // out-of-range fields.
+         Locale locale = Locale.US;
+         DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", locale);
+         format.setLenient(false);
+         format.setTimeZone(TimeZones.UTC);
+         return format;
+      case 2:
+         return new Random();
+      case 3:
+         // Per-thread scratch buffer of 1024 chars.
+         return new char[1024];
+      case 4:
+         // ROOT symbols always use '.' as the decimal point; the pattern allows up to 16 fraction
+         // digits and drops trailing zeros.
+         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.ROOT);
+         return new DecimalFormat("#.################", symbols);
+      default:
+         Object shared = io.sentry.util.k.i;
+         long seed = io.sentry.util.k.a();
+         long stream = io.sentry.util.k.a();
+         io.sentry.util.k random = new io.sentry.util.k();
+         // the increment is kept odd
+         random.g = (random.h = stream << 1 | 1L) + seed;
+         return random;
+      }
+   }
+}

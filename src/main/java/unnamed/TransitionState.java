@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class TransitionState {
+    public final TransitionAnimation animation;
+    public final Object targetValue;
+    public final long durationNanos;
+    public final Clock onEnd;
+    public final MutableValue value;
+    public ValueVector velocity;
+    public long playTimeNanos;
+    public long frameTimeNanos;
+    public final MutableValue running;
+
+    public TransitionState(Object initialValue, TransitionAnimation transitionAnimation, ValueVector vector, long playTimeNanos, Object targetValue, long durationNanos, Clock onEnd) {
+        this.animation = transitionAnimation;
+        this.targetValue = targetValue;
+        this.durationNanos = durationNanos;
+        this.onEnd = onEnd;
+        this.value = StateUtil.createState(initialValue);
+        this.velocity = CollectionUtils.copyVector(vector);
+        this.playTimeNanos = playTimeNanos;
+        // Starts at Long.MIN_VALUE, below any real frame time.
+        this.frameTimeNanos = Long.MIN_VALUE;
+        this.running = StateUtil.createState(Boolean.TRUE);
+    }
+
+    /**
+     * running is set to false before onEnd runs, so the callback already sees the transition as
+     * stopped.
+     */
+    public final void finish() {
+        this.running.setValue(Boolean.FALSE);
+        this.onEnd.apply();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class TypeToken {
+
+    public final ClassRef type;
+
+    public final TypeRef kotlinType;
+
+    public TypeToken(ClassRef kClass, TypeRef kotlinType) {
+        this.type = kClass;
+        this.kotlinType = kotlinType;
+    }
+
+    /**
+     * When neither token has a kotlinType, the class decides. Otherwise only kotlinType is
+     * compared, so tokens with different classes but equal kotlinTypes are equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TypeToken)) {
+            return false;
+        }
+        TypeRef kotlinType = this.kotlinType;
+        if (kotlinType == null) {
+            TypeToken token = (TypeToken) other;
+            if (token.kotlinType == null) {
+                return type.equals(token.type);
+            }
+        }
+        return CoreUtils.areEqual(kotlinType, ((TypeToken) other).kotlinType);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals by hashing kotlinType when present and the class only when it is absent.
+        TypeRef kotlinType = this.kotlinType;
+        if (kotlinType != null) {
+            return kotlinType.hashCode();
+        }
+        return type.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("TypeInfo(");
+        Object elementType = this.kotlinType;
+        // Prints kotlinType when present, otherwise the class.
+        return stringBuilder.append(elementType == null ? type : elementType).append(')').toString();
+    }
+}

@@ -1,0 +1,484 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.util.SparseIntArray
+import androidx.core.app.FrameMetricsAggregator
+import androidx.core.content.FileProvider
+import com.bradania.bench.android.MainActivity
+import io.sentry.android.core.SentryAndroidOptions
+import java.io.File
+import java.net.URI
+import java.util.ArrayList
+import java.util.UUID
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Serves several unrelated roles chosen by kind; the generic fields mean different things in each
+ * constructor, so every method is only valid for the kind that set them up.
+ */
+class UpdateAndCameraHelper {
+    val kind: Int
+
+    var primary: Any? = null
+    var secondary: Any? = null
+    var tertiary: Any? = null
+    var extra: Any? = null
+    val launcher: Any?
+    val store: Any?
+    val flags: Any?
+
+    // kind = 0
+
+    constructor(activity: MainActivity, bundle: Bundle?) {
+        kind = 0
+        // Restores the pending photo path after the activity is recreated, so a camera result can
+        // still find the file it was written to.
+        this.extra = bundle?.getString("bench.cameraFile")
+        // Launcher slots 0, 1 and 2 are used by pickFolder, pickFile and takePhoto; primary,
+        // secondary and tertiary later hold each one's pending result.
+        this.launcher = activity.h(ContractJsImpl(this, 0), n3(0))
+        this.store = activity.h(ContractJsImpl(this, 1), n3(1))
+        this.flags = activity.h(ContractJsImpl(this, 2), n3(2))
+    }
+
+    // kind = 1
+
+    constructor(checker: UpdateChecker, state: StateHolder, prompt: UpdatePrompt) {
+        kind = 1
+        this.primary = checker
+        this.secondary = state
+        this.tertiary = prompt
+        // launcher and extra share one holder, as do store and flags; checkForUpdate and
+        // dismissUpdate write through extra and store.
+        this.launcher = ue3.e(checker.currentStatus())
+        this.extra = this.launcher
+        this.store = ue3.e(checker.latestUpdate())
+        this.flags = this.store
+    }
+
+    // kind = 2
+
+    constructor(text: String) {
+        kind = 2
+        this.primary = hy2.o0(text, arrayOf("\n"))
+        val list = this.primary as List<String>
+        // Whether each line is a directive line
+        this.secondary = ArrayList<Boolean>(jw.m0(list, 10)).apply { for (line in list) add(LinePatterns.marker.d(line)) }
+        val condList = this.secondary as ArrayList<Boolean>
+        // Indices of the plain (non-directive) lines
+        this.tertiary = ArrayList<Int>().apply { for (i in w81.C(list)) if (!condList[i]) add(i) }
+        val indices = this.tertiary as List<Int>
+        // The plain lines themselves
+        this.extra = ArrayList<String>(jw.m0(indices, 10)).apply { for (i in indices) add(list[i]) }
+        this.launcher = BlockParser.splitBlocks(this.extra as List<String>)
+        val blocks = this.launcher as qk1<*>
+        // Indices of the directive lines
+        val matchingIndices = ArrayList<Int>()
+        for (i in w81.C(list)) if (condList[i]) matchingIndices.add(i)
+        // Pairs each directive line with the last block starting before it, or -1
+        this.store = ArrayList<g02<*, *>>(jw.m0(matchingIndices, 10)).apply {
+            for (index in matchingIndices) {
+                var precedingCount = 0
+                for (kept in indices) {
+                    // The negative check only fires if the count overflows an Int.
+                    if (kept < index && ++precedingCount < 0) {
+                        w81.e0()
+                    }
+                }
+                // Scans blocks from the last one back and takes the first that starts before the
+                // directive. With 5 plain lines before it and blocks starting at 0, 3 and 7, the
+                // block starting at 3 (index 1) wins. A directive before every plain line keeps
+                // -1.
+                var blockIndex = -1
+                val iterator = blocks.listIterator(blocks.a()) as oy0<*>
+                while (iterator.hasPrevious()) {
+                    if ((iterator.previous() as y71).g < precedingCount) {
+                        blockIndex = iterator.h
+                        break
+                    }
+                }
+                add(g02(index, blockIndex))
+            }
+        }
+        val lines = this.extra as ArrayList<String>
+        val entries = ArrayList<BlockEntry>()
+        val indexed = zg0(blocks.iterator())
+        while (indexed.h.hasNext()) {
+            val item = indexed.next() as b51<*>
+            val blockIndex = item.a
+            val range = item.b as y71
+            // The block range is inclusive on both ends, so the end index is one past range.h.
+            val blockLines = lines.subList(range.g, range.h + 1)
+            val parsed = BlockParser.parse(blockIndex, blockLines)
+            val entry: BlockEntry?
+            if (parsed != null) {
+                val spec = parsed.spec
+                val directiveIndices = lineIndicesForBlock(blockIndex)
+                val directiveLines = ArrayList<String>(jw.m0(directiveIndices, 10))
+                for (i in directiveIndices) directiveLines.add(list[i])
+                // Keeps the directives that apply to this block's edition and variant
+                val matchingLines = ArrayList<String>()
+                for (line in directiveLines) {
+                    val directive = DirectiveLine(line, -1, "")
+                    if (directive.error() == null &&
+                        w81.f(directive.attributes["edition"] as String?, spec.edition.id) &&
+                        w81.f(directive.variant(), spec.variant)
+                    ) {
+                        matchingLines.add(line)
+                    }
+                }
+                val filtered = ParsedBlock(
+                    parsed.name,
+                    parsed.title,
+                    parsed.summary,
+                    parsed.body,
+                    spec,
+                    matchingLines,
+                    parsed.order
+                )
+                val startLine = range.g
+                val originalIndices = ArrayList<Int>(jw.m0(range, 10))
+                // Maps each block-local plain line back to its index in the full text, since the
+                // range counts only plain lines.
+                for (i in range) originalIndices.add(indices[i])
+                entry = BlockEntry(filtered, blockIndex, startLine, originalIndices)
+            } else {
+                entry = null
+            }
+            // Blocks the parser rejects are dropped, so entries can be fewer than blocks while
+            // keeping the original block numbers.
+            if (entry != null) entries.add(entry)
+        }
+        this.flags = entries
+    }
+
+    // kind = 3 (HttpRequestData)
+
+    constructor(url: qe3, method: x11, body: vx0, executionContext: zy1, attributes: mz2, content: u00) {
+        kind = 3
+        this.primary = url
+        this.secondary = method
+        this.tertiary = body
+        this.extra = executionContext
+        this.launcher = attributes
+        this.store = content
+        val mapRef = content.e(l11.a)
+        // Falls back to rj0.g when the content has no map under l11.a.
+        this.flags = (mapRef as Map<*, *>?)?.keys ?: rj0.g
+    }
+
+    // kind = 4
+
+    constructor(classChecker: io.sentry.util.g, options: SentryAndroidOptions) {
+        kind = 4
+        val handler = io.sentry.android.core.r0()
+        this.tertiary = ConcurrentHashMap<Any, Any>()
+        this.extra = WeakHashMap<Activity, io.sentry.android.core.c>()
+        this.store = io.sentry.util.a()
+        this.flags = io.sentry.util.f(nf(16, classChecker, options.logger))
+        this.primary = io.sentry.util.f(hw1(28))
+        this.secondary = options
+        this.launcher = handler
+    }
+
+    /**
+     * Publishes the current status and latest update, then shows a prompt at most once per
+     * distinct status and version key.
+     */
+    suspend fun checkForUpdate() {
+        val checker = this.primary as UpdateChecker
+        try {
+            checker.refresh()
+        } catch (e: Throwable) {
+            // A failed refresh still publishes the statuses already known.
+        }
+        val prefs = (this.secondary as StateHolder).preferences as SharedPreferences
+        val response = checker.currentStatus()
+        (this.extra as ow2<Any?>).h(response)
+        val latestState = this.store as ow2<Any?>
+        latestState.h(checker.latestUpdate())
+        // Ordinal 0 prompts nothing. Recommended updates are keyed by the latest update's version,
+        // and required ones by the response's own version.
+        val key = when (response.status.ordinal) {
+            0 -> null
+            1 -> {
+                val latest = latestState.value as UpdateInfo?
+                latest?.let { "recommended:${it.versionKey()}" }
+            }
+            2 -> "required:${response.versionKey()}"
+            else -> {
+                sb.r()
+                return
+            }
+        }
+        if (key != null) {
+            val lastShown = prefs.getString("updateShown", null)
+            if (!w81.f(lastShown, key)) {
+                // The key is saved before the prompt is shown, so a repeat check for the same key
+                // never prompts again.
+                val edit = prefs.edit()
+                edit.putString("updateShown", key)
+                edit.apply()
+                (this.tertiary as UpdatePrompt).show(response.status == UpdateStatus.REQUIRED)
+            }
+        }
+    }
+
+    /**
+     * Stores the dismissed version key and clears the latest update. Does nothing when no update
+     * is held.
+     */
+    fun dismissUpdate() {
+        val holder = this.store as ow2<Any?>
+        val current = holder.value as UpdateInfo? ?: return
+        val checker = this.primary as UpdateChecker
+        val settings = checker.settings as UpdatePreferences
+        val dismissed = current.versionKey()
+        val prefs = settings.state as StateHolder
+        val pref = prefs.preferences as SharedPreferences
+        val edit = pref.edit()
+        edit.putString("updateDismissed", dismissed)
+        edit.apply()
+        holder.h(null)
+    }
+
+    fun capabilityOrNull(): Any? {
+        val context = this.store as u00
+        val value = context.e(l11.a)
+        return (value as Map<*, *>?)?.get(m31.a)
+    }
+
+    /**
+     * Only an https URL on the download host, with no user info and no explicit port, is used.
+     * Anything else falls back to the fixed download page.
+     */
+    fun downloadIntent(update: UpdateInfo): Intent {
+        val url = update.downloadUrl
+        var chosen: String? = null
+
+        // Only plain https links to the download host without user info or port are accepted
+        if (url != null && !n3.G(url)) {
+            var charsAllowed = true
+            for (ch in url) {
+                if (v81.J(ch)) {
+                    charsAllowed = false
+                    break
+                }
+            }
+            var u: URI? = null
+            if (charsAllowed) {
+                // A URL that fails to parse counts as rejected rather than failing the call.
+                try {
+                    u = URI(url)
+                } catch (t: Throwable) {
+                    u = null
+                }
+            }
+            val accepted = u != null &&
+                oy2.J(u.scheme, "https") &&
+                u.rawUserInfo == null &&
+                u.port == -1 &&
+                oy2.J(u.host, "vendor.example")
+            if (accepted) chosen = url
+        }
+
+        val finalUrl = if (chosen != null) chosen else "https://vendor.example/download/android/app"
+        val parsed = Uri.parse(if (!n3.G(finalUrl)) finalUrl else "https://vendor.example/download/android/app")
+        val intent = Intent("android.intent.action.VIEW", parsed)
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(268435456)
+        return intent
+    }
+
+    /**
+     * Runs under the lock. The lock is closed on both paths, and a failure to close is attached to
+     * the original error as suppressed.
+     */
+    fun addActivity(activity: Activity) {
+        val lock = this.store as io.sentry.util.a
+        lock.f()
+        try {
+            if (isFrameTrackingEnabled()) {
+                postSafely(io.sentry.android.core.b(this, activity, 0), "FrameMetricsAggregator.add")
+                val frames = currentFrameCounts()
+                if (frames != null) {
+                    (this.extra as WeakHashMap<Activity, io.sentry.android.core.c>)[activity] = frames
+                }
+            }
+        } catch (e: Throwable) {
+            try {
+                lock.close()
+            } catch (closeError: Throwable) {
+                e.addSuppressed(closeError)
+            }
+            throw e
+        }
+        lock.close()
+    }
+
+    /**
+     * Example: durations 10 ms × 50, 20 ms × 3 and 800 ms × 1 give total 54, slow 3, frozen 1. A
+     * 700 ms frame counts as slow, not frozen.
+     */
+    fun currentFrameCounts(): io.sentry.android.core.c? {
+        if (!isFrameTrackingEnabled() || !((this.flags as io.sentry.util.f).a() as Boolean)) return null
+        val frameMetricsAggregator = (this.primary as io.sentry.util.f).a() as FrameMetricsAggregator
+        val metricsArrays = frameMetricsAggregator.a.b as Array<SparseIntArray?>?
+
+        var totalFrames = 0
+        var slowFrames = 0
+        var frozenFrames = 0
+        if (metricsArrays != null && metricsArrays.size > 0) {
+            val values = metricsArrays[0]
+            if (values != null) {
+                // Keys are frame durations in ms: over 700 is frozen, over 16 is slow
+                for (i in 0 until values.size()) {
+                    val key = values.keyAt(i)
+                    val value = values.valueAt(i)
+                    totalFrames += value
+                    if (key > 700) {
+                        frozenFrames += value
+                    } else if (key > 16) {
+                        slowFrames += value
+                    }
+                }
+            }
+        }
+        return io.sentry.android.core.c(totalFrames, slowFrames, frozenFrames)
+    }
+
+    fun isFrameTrackingEnabled(): Boolean {
+        val options = this.secondary as SentryAndroidOptions
+        // Frame tracking also stays off when performance V2 is enabled.
+        return (this.flags as io.sentry.util.f).a() as Boolean &&
+            options.isEnableFramesTracking &&
+            !options.isEnablePerformanceV2
+    }
+
+    /**
+     * Returns the full-text indices of directive lines paired with this block. Block -1 yields the
+     * directives that come before every block.
+     */
+    fun lineIndicesForBlock(block: Int): ArrayList<Int> {
+        val pairs = this.store as ArrayList<g02<*, *>>
+        val matching = ArrayList<g02<*, *>>()
+        for (item in pairs) {
+            if ((item.h as Number).toInt() == block) matching.add(item)
+        }
+        val result = ArrayList<Int>(jw.m0(matching, 10))
+        for (item in matching) {
+            result.add((item.g as Number).toInt())
+        }
+        return result
+    }
+
+    suspend fun pickFolder(): Uri? {
+        // Only one folder pick may be pending. A second call returns null at once.
+        if ((this.primary as tx<*>?) != null) return null
+        val deferred = ux.a()
+        this.primary = deferred
+        try {
+            (this.launcher as v3).I(xf2.c)
+        } catch (e: ActivityNotFoundException) {
+            // Clears the pending slot before throwing so a later pick can start.
+            this.primary = null
+            throw UserFacingException("android.folder.no_picker")
+        }
+        try {
+            return deferred.t() as Uri?
+        } finally {
+            // Clears the slot only if it still holds this request, so a newer request is left
+            // alone.
+            if (this.primary === deferred) {
+                this.primary = null
+            }
+        }
+    }
+
+    suspend fun pickFile(): Uri? {
+        if ((this.secondary as tx<*>?) != null) return null
+        val deferred = ux.a()
+        this.secondary = deferred
+        try {
+            (this.store as v3).I(zx.i())
+        } catch (e: ActivityNotFoundException) {
+            this.secondary = null
+            // Unlike pickFolder, a missing picker returns null instead of throwing.
+            return null
+        }
+        try {
+            return deferred.t() as Uri?
+        } finally {
+            if (this.secondary === deferred) {
+                this.secondary = null
+            }
+        }
+    }
+
+    /**
+     * Failures are never rethrown. They are logged as a warning only when where is given.
+     */
+    fun postSafely(r: Runnable, where: String?) {
+        try {
+            if (io.sentry.android.core.internal.util.f.a.c()) {
+                r.run()
+            } else {
+                val inner = this.launcher as io.sentry.android.core.r0
+                val posted = io.sentry.android.core.s1(this, r, where, 1)
+                (inner.a as Handler).post(posted)
+            }
+        } catch (e: Throwable) {
+            if (where != null) {
+                val options = this.secondary as SentryAndroidOptions
+                options.logger.e(io.sentry.p5.WARNING, "Failed to execute $where")
+            }
+        }
+    }
+
+    suspend fun takePhoto(activity: MainActivity): File? {
+        if ((this.tertiary as tx<*>?) != null) return null
+        val dir = File(activity.cacheDir, "camera")
+        dir.mkdirs()
+        val file = File(dir, UUID.randomUUID().toString() + ".jpg")
+        val uri = FileProvider.getUriForFile(
+            activity,
+            activity.packageName + ".files",
+            file
+        )
+        val deferred = ux.a()
+        this.tertiary = deferred
+        // Records the path so it survives recreation through the saved bundle.
+        this.extra = file.path
+        try {
+            (this.flags as v3).I(uri)
+        } catch (e: ActivityNotFoundException) {
+            // Removes the file created for a camera that could not be launched.
+            file.delete()
+            this.extra = null
+            this.tertiary = null
+            return null
+        }
+        try {
+            return deferred.t() as File?
+        } finally {
+            if (this.tertiary === deferred) {
+                this.tertiary = null
+            }
+        }
+    }
+
+    override fun toString(): String {
+        // Only the request-data kind has its own text form.
+        if (kind == 3) {
+            return "HttpRequestData(url=" + (this.primary as qe3) + ", method=" + (this.secondary as x11) + ")"
+        }
+        return super.toString()
+    }
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ValueConverter implements Function1 {
+
+    public final int variant;
+
+    public ValueConverter(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * The type reference is ignored; this constructor always selects variant 12.
+     */
+    public ValueConverter(TypeRef typeRef) {
+        variant = 12;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        Object result = null;
+        boolean nullResult = true;
+        int zero = 0;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+        case 0: {
+            TextFieldSnapshot snapshot = (TextFieldSnapshot) obj;
+            Number target = snapshot.getTargetOffset();
+            if (target != null) {
+                int intValue = target.intValue();
+                long range = snapshot.range;
+                int defaultRange = PackedRange.DEFAULT;
+                // The edit delta is the target offset minus the low 32 bits of the packed range.
+                result = new EditDelta(0, intValue - (int) (range & 0xffffffffL));
+            }
+            return result;
+        }
+        case 1: {
+            List list = (List) obj;
+            Object saver = ScrollerPosition.SAVER;
+            Object second = list.get(1);
+            // The saved list is [Float position, Boolean vertical]; true restores a vertical
+            // orientation.
+            Orientation orientation = ((Boolean) second).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
+            Object first = list.get(0);
+            float floatValue = (Float) first;
+            return new ScrollerPosition(orientation, floatValue);
+        }
+        case 2: {
+            TextValue value = (TextValue) obj;
+            return unit;
+        }
+        case 3:
+            // Returns true only for a null argument.
+            return (RectValue) obj != null ? false : nullResult;
+        case 4: {
+            List list = (List) obj;
+            Object first = list.get(0);
+            Saver textSaver = Savers.ANNOTATED_TEXT_SAVER;
+            Boolean no = Boolean.FALSE;
+            AnnotatedText text;
+            // Entries are [text, range], with FALSE or null marking an absent value. Either
+            // absence throws NullPointerException at the getClass check.
+            if (KotlinHelpers.areEqual(first, no) || first == null) {
+                text = null;
+            } else {
+                text = (AnnotatedText) ((Function1) textSaver.restore).invoke(first);
+            }
+            text.getClass();
+            Object second = list.get(1);
+            int defaultRange = PackedRange.DEFAULT;
+            Saver rangeSaver = Savers.RANGE_SAVER;
+            PackedRange range;
+            if (KotlinHelpers.areEqual(second, no) || second == null) {
+                range = null;
+            } else {
+                range = (PackedRange) ((Function1) rangeSaver.restore).invoke(second);
+            }
+            range.getClass();
+            long packed = range.packed;
+            return new TextValue(text, packed, null);
+        }
+        case 5: {
+            List list = (List) obj;
+            return unit;
+        }
+        case 6: {
+            KeyEventValue event = (KeyEventValue) obj;
+            return unit;
+        }
+        case 7: {
+            List list = (List) obj;
+            return unit;
+        }
+        case 8: {
+            KeyEventValue event = (KeyEventValue) obj;
+            return unit;
+        }
+        case 9: {
+            TextInputSession session = (TextInputSession) obj;
+            return unit;
+        }
+        case 10: {
+            AnnotatedSpan span = (AnnotatedSpan) obj;
+            Object item = span.item;
+            if (item instanceof LinkAnnotation) {
+                Quadruple styles = ((LinkAnnotation) item).getStyles();
+                // A link with at least one style gets a second span over the same range, using its
+                // first style or an all-default style when that is null.
+                if (styles != null && (styles.first != null || styles.second != null || styles.third != null || styles.fourth != null)) {
+                    Object linkItem = span.item;
+                    Quadruple linkStyles = ((LinkAnnotation) linkItem).getStyles();
+                    SpanStyle style;
+                    if (linkStyles == null || (style = linkStyles.first) == null) {
+                        style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                                65535);
+                    }
+                    AnnotatedSpan[] spans = new AnnotatedSpan[2];
+                    int start = span.start;
+                    int end = span.end;
+                    spans[0] = span;
+                    spans[1] = new AnnotatedSpan(start, end, style);
+                    return KotlinHelpers.listOf(spans);
+                }
+            }
+            return KotlinHelpers.listOf(new AnnotatedSpan[]{span});
+        }
+        case 11:
+            ((PropertyReceiver) obj).set(SemanticsKeys.FLAG, unit);
+            return unit;
+        case 12: {
+            TypeProjection projection = (TypeProjection) obj;
+            Variance variance = projection.variance;
+            if (variance == null) {
+                result = "*";
+            } else {
+                TypeInfo type = projection.type;
+                TypeRef typeRef;
+                if (type instanceof TypeRef) {
+                    typeRef = (TypeRef) type;
+                } else {
+                    typeRef = null;
+                }
+                String s;
+                if (typeRef != null) {
+                    s = typeRef.render(true);
+                } else {
+                    s = String.valueOf(type);
+                }
+                int ordinal = variance.ordinal();
+                // Ordinal 0 renders the bare type, 1 renders "in T" and 2 renders "out T". A null
+                // variance means the star projection.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            result = "out ".concat(s);
+                        } else {
+                            Errors.noWhenBranchMatched();
+                        }
+                    } else {
+                        result = "in ".concat(s);
+                    }
+                } else {
+                    result = s;
+                }
+            }
+            return result;
+        }
+        case 13: {
+            NamedValue pair = (NamedValue) obj;
+            String name = (String) pair.name;
+            Object value = pair.value;
+            // A null value renders just the name; otherwise the result is "name=value".
+            return value != null ? name + "=" + value : name;
+        }
+        case 14: {
+            float floatValue = (Float) obj;
+            return new Vector1(floatValue);
+        }
+        case 15: {
+            float f = ((Integer) obj).intValue();
+            return new Vector1(f);
+        }
+        case 16:
+            return (int) ((Vector1) obj).value;
+        case 17: {
+            float value = ((DpValue) obj).value;
+            return new Vector1(value);
+        }
+        case 18: {
+            float value = ((Vector1) obj).value;
+            return new DpValue(value);
+        }
+        case 19: {
+            DpOffsetValue offset = (DpOffsetValue) obj;
+            // The high 32 bits hold the x float bits and the low 32 bits hold y.
+            float intBitsToFloat = Float.intBitsToFloat((int) (offset.packed >> 32));
+            float intBitsToFloat1 = Float.intBitsToFloat((int) (offset.packed & 0xffffffffL));
+            return new Vector2(intBitsToFloat, intBitsToFloat1);
+        }
+        case 20: {
+            Vector2 vector = (Vector2) obj;
+            float x = vector.x;
+            float y = vector.y;
+            // Masking y to 32 bits stops a negative y's sign extension from overwriting the x
+            // half. Raw bits keep NaN payloads unchanged.
+            long l = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+            return new DpOffsetValue(l);
+        }
+        case 21: {
+            SizeValue size = (SizeValue) obj;
+            float intBitsToFloat = Float.intBitsToFloat((int) (size.packed >> 32));
+            float intBitsToFloat1 = Float.intBitsToFloat((int) (size.packed & 0xffffffffL));
+            return new Vector2(intBitsToFloat, intBitsToFloat1);
+        }
+        case 22: {
+            Vector2 vector = (Vector2) obj;
+            float x = vector.x;
+            float y = vector.y;
+            long l = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+            return new SizeValue(l);
+        }
+        case 23: {
+            OffsetValue offset = (OffsetValue) obj;
+            float intBitsToFloat = Float.intBitsToFloat((int) (offset.packed >> 32));
+            float intBitsToFloat1 = Float.intBitsToFloat((int) (offset.packed & 0xffffffffL));
+            return new Vector2(intBitsToFloat, intBitsToFloat1);
+        }
+        case 24: {
+            Vector2 vector = (Vector2) obj;
+            float x = vector.x;
+            float y = vector.y;
+            long l = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+            return new OffsetValue(l);
+        }
+        case 25: {
+            long packed = ((IntOffsetValue) obj).packed;
+            // The (int) casts keep the sign of each half, so a packed -1 in the low half reads
+            // back as -1.0.
+            return new Vector2((int) (packed >> 32), (int) (packed & 0xffffffffL));
+        }
+        case 26: {
+            Vector2 vector = (Vector2) obj;
+            // Coordinates are rounded to the nearest integer before packing, for example (1.5,
+            // -2.5) becomes (2, -2).
+            long l = (long) Math.round(vector.x) << 32 | Math.round(vector.y) & 0xffffffffL;
+            return new IntOffsetValue(l);
+        }
+        case 27: {
+            long packed = ((IntSizeValue) obj).packed;
+            return new Vector2((int) (packed >> 32), (int) (packed & 0xffffffffL));
+        }
+        case 28: {
+            Vector2 vector = (Vector2) obj;
+            int round = Math.round(vector.x);
+            // Negative sizes clamp to zero, for example (-3.2, 7.6) becomes 0 by 8.
+            int clampedWidth = round < 0 ? 0 : round;
+            int round1 = Math.round(vector.y);
+            int clampedHeight = round1 >= 0 ? round1 : zero;
+            return new IntSizeValue((long) clampedWidth << 32 | clampedHeight & 0xffffffffL);
+        }
+        default: {
+            RectValue rect = (RectValue) obj;
+            float left = rect.left;
+            float top = rect.top;
+            float right = rect.right;
+            float bottom = rect.bottom;
+            return new Vector4(left, top, right, bottom);
+        }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Measure result that returns its size, params and scope exactly as given.
+ */
+public final class ViewStateHolder implements MeasureResult {
+    public final int width;
+    public final int height;
+    public final Map params;
+    public final Function1 scope;
+    public final Function1 consumer;
+    public final LayoutOwner owner;
+
+    public ViewStateHolder(int width, int height, Map params, Function1 scope, Function1 consumer, LayoutOwner layoutOwner) {
+        this.width = width;
+        this.height = height;
+        this.params = params;
+        this.scope = scope;
+        this.consumer = consumer;
+        this.owner = layoutOwner;
+    }
+
+    @Override
+    public final Map getParams() {
+        return this.params;
+    }
+
+    /**
+     * Reads the owner's state when called, not when the holder was built, and hands it to
+     * consumer.
+     */
+    @Override
+    public final void notifyConsumer() {
+        OwnerState state = this.owner.state;
+        this.consumer.invoke(state);
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final Function1 getScope() {
+        return this.scope;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+}

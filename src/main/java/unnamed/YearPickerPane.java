@@ -1,0 +1,102 @@
+package unnamed;
+
+import com.bradania.bench.R;
+
+/**
+ * Year picker pane content: a column holding the year grid with a divider beneath it.
+ */
+public final class YearPickerPane implements ContentFunction {
+    public final long color;
+    public final MutableState expanded;
+    public final CoroutineScope scope;
+    public final IntRangeSpan yearRange;
+    public final GridState gridState;
+    public final CalendarSource calendar;
+    public final DateFilter dateFilter;
+    public final YearFormat yearFormat;
+    public final PickerColors colors;
+
+    public YearPickerPane(long color, MutableState expanded, CoroutineScope scope, IntRangeSpan yearRange, GridState gridState, CalendarSource calendar, DateFilter dateFilter, YearFormat yearFormat, PickerColors colors) {
+        this.color = color;
+        this.expanded = expanded;
+        this.scope = scope;
+        this.yearRange = yearRange;
+        this.gridState = gridState;
+        this.calendar = calendar;
+        this.dateFilter = dateFilter;
+        this.yearFormat = yearFormat;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PanelConfig panelConfig = (PanelConfig) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        String title = ResourceStrings.get(R.string.m3c_date_picker_year_picker_pane_title, composer);
+        boolean titleChanged = composer.changed(title);
+        Object remembered = composer.rememberedValue();
+        LineLimits empty = EmptyMarker.EMPTY;
+        // The semantics block is rebuilt only when the title text changes.
+        if (titleChanged || remembered == empty) {
+            remembered = new TextSemantics(title, 5);
+            composer.updateRememberedValue(remembered);
+        }
+        Function1 semanticsBlock = (Function1) remembered;
+        LazyMode base = LazyMode.DEFAULT;
+        ModifierChain modifier = Semantics.semantics(base, false, semanticsBlock);
+        LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, ParameterKeys.start, composer, 0);
+        int keyHash = KeyHashes.current(composer);
+        LocalsMap locals = composer.currentLocals();
+        ModifierChain materialized = Modifiers.materialize(composer, modifier);
+        NodeFactory.INSTANCE.getClass();
+        // startReusableNode must be matched by composer.end(true) at the end of invoke. A node is
+        // created when inserting and reused otherwise.
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeKeys.setPolicy, composer, policy);
+        NodeUpdater.set(NodeKeys.setLocals, composer, locals);
+        KeySetter setKeyHash = NodeKeys.setKeyHash;
+        // The key hash is written only on insertion or when the stored value differs.
+        if (composer.inserting || !CollectionUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+        }
+        NodeUpdater.set(NodeKeys.setModifier, composer, materialized);
+        PickerDefaults defaults = DatePickerParts.defaults;
+        // The grid's height leaves room for the divider drawn after it, so the two together take
+        // 336.
+        ModifierChain padded = Paddings.padding(Sizes.height(base, 336.0f - DividerSizes.thickness), 12.0f, 0.0f, 2);
+        MutableState expandedState = this.expanded;
+        boolean changed1 = composer.changed(expandedState);
+        CoroutineScope coroutineScope = this.scope;
+        boolean changed2 = changed1 | composer.changedInstance(coroutineScope);
+        IntRangeSpan range = this.yearRange;
+        boolean changed3 = changed2 | composer.changed(range);
+        GridState grid = this.gridState;
+        boolean changed4 = changed3 | composer.changedInstance(grid);
+        CalendarSource calendarSource = this.calendar;
+        boolean changed5 = changed4 | composer.changed(calendarSource);
+        Object remembered2 = composer.rememberedValue();
+        // Only the five values the handler captures are tracked. Color, filter, format and colors
+        // are passed straight to the picker.
+        if (changed5 || remembered2 == empty) {
+            MultiActionHandler handler = new MultiActionHandler(coroutineScope, expandedState, range, grid, calendarSource, 2);
+            composer.updateRememberedValue(handler);
+            remembered2 = handler;
+        }
+        Function1 onYearSelected = (Function1) remembered2;
+        long containerColor = this.color;
+        DateFilter filter = this.dateFilter;
+        YearFormat format = this.yearFormat;
+        PickerColors pickerColors = this.colors;
+        DatePickerParts.yearPicker(padded, containerColor, onYearSelected, filter, format, grid, pickerColors, composer, 6);
+        // Drawn after the grid, so the divider sits below it in the column.
+        HorizontalDividers.draw(null, 0.0f, pickerColors.dividerColor, composer, 0);
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}
