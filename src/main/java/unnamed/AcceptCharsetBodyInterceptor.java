@@ -2,17 +2,20 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets Accept-Charset when absent and turns String bodies into text content carrying a charset.
  */
-public final class AcceptCharsetBodyInterceptor extends SuspendLambdaBase implements ContentFunction {
+public final class AcceptCharsetBodyInterceptor extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     public Object body;
     public SemanticsConfigHolder request;
     public final Charset charset;
     public final String charsetName;
 
-    public AcceptCharsetBodyInterceptor(String charsetName, Charset charset, l30 continuation) {
+    public AcceptCharsetBodyInterceptor(String charsetName, Charset charset, Continuation continuation) {
         super(3, continuation);
         this.charsetName = charsetName;
         this.charset = charset;
@@ -21,11 +24,11 @@ public final class AcceptCharsetBodyInterceptor extends SuspendLambdaBase implem
     @Override
     public final Object invoke(Object receiver, Object content, Object continuationArg) {
         SemanticsConfigHolder requestBuilder = (SemanticsConfigHolder) receiver;
-        l30 continuation = (l30) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         AcceptCharsetBodyInterceptor interceptor = new AcceptCharsetBodyInterceptor(this.charsetName, this.charset, continuation);
         interceptor.request = requestBuilder;
         interceptor.body = content;
-        return interceptor.invokeSuspend(xd3.a);
+        return interceptor.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +53,7 @@ public final class AcceptCharsetBodyInterceptor extends SuspendLambdaBase implem
         }
         b30 contentType = ContextUtils.r(requestBuilder);
         // A content type other than the a30.a kind is left alone.
-        if (contentType != null && !CollectionUtils.f(contentType.c, a30.a.c)) {
+        if (contentType != null && !CollectionUtils.areEqual(contentType.c, a30.a.c)) {
             return null;
         }
         String text = (String) content;

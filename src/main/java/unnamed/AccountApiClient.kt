@@ -4,32 +4,40 @@ import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 
 class AccountApiClient(
 	val appName: String,
 	val appVersion: String,
 ) {
-	val baseUrl: Url = UrlBuilder().apply { parse(null, "https://service.example") }.build()
+	// The account server's address; the system property "bench.account.url" points runs elsewhere.
+	val baseUrl: HttpUrl = System.getProperty("bench.account.url", "https://service.example").toHttpUrl()
 
-	val httpClient: HttpClient = HttpClient(
-		HttpClientBuilder().apply {
+	val httpClient: OkHttpClient =
+		OkHttpClient.Builder().apply {
 			// The call timeout caps the whole exchange at 45 s, enough for a 15 s connect followed
 			// by a 30 s read.
-			connectTimeout = TimeUtil.durationMillis(15L, TimeUnit.SECONDS)
-			readTimeout = TimeUtil.durationMillis(30L, TimeUnit.SECONDS)
-			callTimeout = TimeUtil.durationMillis(45L, TimeUnit.SECONDS)
-		},
-	)
+			connectTimeout(15L, TimeUnit.SECONDS)
+			readTimeout(30L, TimeUnit.SECONDS)
+			callTimeout(45L, TimeUnit.SECONDS)
+		}.build()
 
 	val dispatcher = Dispatchers.IO
 
 	companion object {
-		val JSON_MEDIA_TYPE = NumberUtils.toMediaType("application/json; charset=utf-8")
-		val lazyDefaults = DialogUtils.lazy(LazyInitializer(12))
+		val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+		val lazyDefaults = lazy { Json { ignoreUnknownKeys = true } }
 
-		val emptyBody = SchemaObject(EmptyMaps.EMPTY)
+		val emptyBody = JsonObject(emptyMap())
 
-		fun toCheckout(body: SchemaObject): Any {
+		fun toCheckout(body: JsonObject): Any {
 			val checkoutUrl =
 				TextUtils2.getString(body, "checkoutUrl")?.takeIf { StringMatchUtils.startsWith(it, "https://", false) }
 					?: throwInvalidResponse()
@@ -45,14 +53,14 @@ class AccountApiClient(
 		path: String,
 		session: Session?,
 		allowRetry: Boolean = true,
-		body: SchemaObject? = null,
-	): Any? = withContext(dispatcher, RequestTask(this, path, allowRetry, session, body, method, null))
+		body: JsonObject? = null,
+	): Any? = withContext(dispatcher, RequestTask(this, path, allowRetry, session, body, method))
 
 	suspend fun createCheckout(session: Session?): Any {
-		val body = SchemaObject(LinkedHashMap<String, SchemaElement>().apply {
+		val body = JsonObject(LinkedHashMap<String, JsonElement>().apply {
 			put("product", SchemaObjects.primitive("pro"))
 		})
-		return toCheckout(request("POST", "/api/entitlement/checkout", session, body = body) as SchemaObject)
+		return toCheckout(request("POST", "/api/entitlement/checkout", session, body = body) as JsonObject)
 	}
 
 	suspend fun deleteAccount(session: Session?) {
@@ -61,33 +69,33 @@ class AccountApiClient(
 	}
 
 	suspend fun getEntitlement(session: Session?): Any {
-		val root = request("GET", "/api/entitlement", session) as SchemaObject
+		val root = request("GET", "/api/entitlement", session) as JsonObject
 		val userId = TextUtils2.getString(root, "userId") ?: throwInvalidResponse()
-		val pro = root.get("pro") as? SchemaObject
+		val pro = root.get("pro") as? JsonObject
 		val serverTime = TextUtils2.getString(root, "serverTime")?.let { raw ->
 			runCatching { Instant.parse(raw) }.getOrNull()
 		}
 		return Entitlement(
 			userId = userId,
 			serverTime = serverTime,
-			owned = (pro?.get("owned") as? SchemaString)?.let(SchemaObjects::booleanOrNull) == true,
+			owned = (pro?.get("owned") as? JsonPrimitive)?.let(SchemaObjects::booleanOrNull) == true,
 			source = pro?.let { TextUtils2.getString(it, "source") },
 			license = TextUtils2.getString(root, "license")?.let { value ->
-				value.takeIf { !StringUtils.isBlank(it) }
+				value.takeIf { !StringUtil.isBlank(it) }
 			},
 		)
 	}
 
 	suspend fun checkFamilyEligibility(session: Session?, familyCode: String?): Any {
-		val body = SchemaObject(
-			LinkedHashMap<String, SchemaElement>().apply {
+		val body = JsonObject(
+			LinkedHashMap<String, JsonElement>().apply {
 				// With no code the field is left out rather than sent as null.
 				familyCode?.let { put("familyCode", SchemaObjects.primitive(it)) }
 			},
 		)
-		val root = request("POST", "/api/family/check", session, body = body) as SchemaObject
+		val root = request("POST", "/api/family/check", session, body = body) as JsonObject
 		// Unlike owned, a missing or unreadable eligible field is an invalid response.
-		val eligible = (root.get("eligible") as? SchemaString)?.let(SchemaObjects::booleanOrNull) ?: throwInvalidResponse()
+		val eligible = (root.get("eligible") as? JsonPrimitive)?.let(SchemaObjects::booleanOrNull) ?: throwInvalidResponse()
 		return Eligibility(
 			eligible = eligible,
 			proof = TextUtils2.getString(root, "proof"),
@@ -97,7 +105,7 @@ class AccountApiClient(
 	}
 
 	suspend fun createFamilyCode(session: Session?): Any {
-		val root = request("POST", "/api/family/code", session, body = emptyBody) as SchemaObject
+		val root = request("POST", "/api/family/code", session, body = emptyBody) as JsonObject
 		val code = TextUtils2.getString(root, "code")?.let(FamilyCodes::normalize) ?: throwInvalidResponse()
 		return FamilyCode(
 			code = code,
@@ -107,7 +115,7 @@ class AccountApiClient(
 	}
 
 	suspend fun requestEmailCode(email: String, locale: String) {
-		val body = SchemaObject(LinkedHashMap<String, SchemaElement>().apply {
+		val body = JsonObject(LinkedHashMap<String, JsonElement>().apply {
 			put("email", SchemaObjects.primitive(email))
 			put("locale", SchemaObjects.primitive(locale))
 		})
@@ -115,17 +123,17 @@ class AccountApiClient(
 	}
 
 	suspend fun createSession(email: String, code: String): Any {
-		val body = SchemaObject(LinkedHashMap<String, SchemaElement>().apply {
+		val body = JsonObject(LinkedHashMap<String, JsonElement>().apply {
 			put("email", SchemaObjects.primitive(email))
 			put("code", SchemaObjects.primitive(code))
 		})
-		val root = request("POST", "/api/account/session", session = null, allowRetry = false, body = body) as SchemaObject
+		val root = request("POST", "/api/account/session", session = null, allowRetry = false, body = body) as JsonObject
 		val token = TextUtils2.getString(root, "token")
 		val userId = TextUtils2.getString(root, "userId")
 		// The token must carry the rct_ prefix; the stored email is trimmed while the request sent
 		// it unchanged.
 		if (token == null || !StringMatchUtils.startsWith(token, "rct_", false) || userId == null) throwInvalidResponse()
-		return Session(token = token, userId = userId, email = StringUtils.trim(email).toString())
+		return Session(token = token, userId = userId, email = StringUtil.trim(email).toString())
 	}
 
 	suspend fun logout(session: Session?) {
@@ -140,10 +148,10 @@ class AccountApiClient(
 	}
 
 	suspend fun createUpgradeCheckout(session: Session?, familyCode: String?): Any {
-		val body = SchemaObject(LinkedHashMap<String, SchemaElement>().apply {
+		val body = JsonObject(LinkedHashMap<String, JsonElement>().apply {
 			put("product", SchemaObjects.primitive("pro"))
 			familyCode?.let { put("familyCode", SchemaObjects.primitive(it)) }
 		})
-		return toCheckout(request("POST", "/api/upgrade-checkout", session, body = body) as SchemaObject)
+		return toCheckout(request("POST", "/api/upgrade-checkout", session, body = body) as JsonObject)
 	}
 }

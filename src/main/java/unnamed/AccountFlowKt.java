@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AccountFlowKt {
     public static final List PRO_POINT_EVENTS = CollectionUtils.listOf(new String[]{"pro.point.open", "pro.point.finish", "pro.point.devices", "pro.point.once"});
@@ -12,19 +15,19 @@ public abstract class AccountFlowKt {
      * sheet.messageKey, then a footer line that depends on sign-in state, one per line. The title
      * dialog is shown only while showTitleDialog is true.
      */
-    public static final void AccountSettingsPanel(final SheetModel sheet, final String signInKey, final Action onBack, Composer $composer, final int $changed) {
-        $composer.W(652482867);
-        int $dirty = $changed | ($composer.h(sheet) ? 4 : 2) | ($composer.f(signInKey) ? 32 : 16) | ($composer.h(onBack) ? 256 : 128);
-        if ($composer.N($dirty & 1, ($dirty & 147) != 146)) {
+    public static final void AccountSettingsPanel(final SheetModel sheet, final String signInKey, final Function0 onBack, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(652482867);
+        int $dirty = $changed | ($composer.h(sheet) ? 4 : 2) | ($composer.changed(signInKey) ? 32 : 16) | ($composer.changedInstance(onBack) ? 256 : 128);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             StudyViewModel vm = Locals.viewModel($composer);
             ScreenState res = Locals.screenState($composer);
-            Object obj = $composer.K();
-            LineLimits lineLimits = EmptyMarker.empty;
-            // The flag is created only when the read-back value is EmptyMarker.empty. Later passes
+            Object obj = $composer.rememberedValue();
+            Object lineLimits = EmptyMarker.EMPTY;
+            // The flag is created only when the read-back value is EmptyMarker.EMPTY. Later passes
             // reuse the same holder, so its value survives recomposition.
             if (obj == lineLimits) {
                 obj = StateUtil.mutableValueOf(Boolean.FALSE);
-                $composer.e0(obj);
+                $composer.updateRememberedValue(obj);
             }
             final ValueHolder showTitleDialog = (ValueHolder) obj;
             // Only account keys are kept here. RestoreFooter applies the opposite filter, so a key
@@ -39,7 +42,7 @@ public abstract class AccountFlowKt {
             // pending key first.
             ArrayList keys = CollectionUtils.nonNullList(new String[]{pendingKey, linkKey, null});
             Iterable distinctKeys = ListUtil.toList(new LinkedHashSet<>(keys));
-            ArrayList messages = new ArrayList<>(IterableUtil.sizeOrDefault(distinctKeys, 10));
+            ArrayList messages = new ArrayList<>(ListHelpers.collectionSizeOrDefault(distinctKeys, 10));
             for (String key : (Iterable<String>) distinctKeys) {
                 messages.add(res.text(key));
             }
@@ -59,28 +62,28 @@ public abstract class AccountFlowKt {
             // Messages come first and the footer text last, joined with "\n". With no messages and
             // no footer the result is "", which the next call turns into null so the section has
             // no footer.
-            String footer = ListUtil.joinToString(ListUtil.plus(messages, footerText != null ? CollectionUtils.singletonList(footerText) : NoItems.list), "\n", null, null, null, 62);
-            DialogUtils.section(title, footer.length() == 0 ? null : footer, DialogUtils.lambda(674985391, new AccountSectionContent(sheet, res, vm, onBack, showTitleDialog), $composer), $composer, 384, 0);
+            String footer = ListUtil.joinToString(ListUtil.plus(messages, footerText != null ? CollectionUtils.listOf(footerText) : EmptyLists.EMPTY), "\n", null, null, null, 62);
+            DialogUtils.section(title, footer.length() == 0 ? null : footer, DialogUtils.composableLambda(674985391, new AccountSectionContent(sheet, res, vm, onBack, showTitleDialog), $composer), $composer, 384, 0);
             // The dialog is composed only while showTitleDialog is true.
             if (((Boolean) showTitleDialog.getValue()).booleanValue()) {
-                $composer.V(-902393289);
+                $composer.startReplaceGroup(-902393289);
                 long panelColor = Locals.colors($composer).surface;
-                Object obj2 = $composer.K();
+                Object obj2 = $composer.rememberedValue();
                 // Built once, so the same action is passed to alertDialog on every pass.
                 if (obj2 == lineLimits) {
                     obj2 = new StateSetter(showTitleDialog, 0);
-                    $composer.e0(obj2);
+                    $composer.updateRememberedValue(obj2);
                 }
-                Effects.alertDialog((Action) obj2, DialogUtils.lambda(1784834688, new DialogConfirmContent(res, vm, showTitleDialog, 0), $composer), null, DialogUtils.lambda(1239962114, new DialogDismissContent(res, showTitleDialog, 0), $composer), DialogUtils.lambda(695089540, new DialogTextContent(res, 0), $composer), DialogUtils.lambda(422653253, new DialogTextContent(res, 1), $composer), null, panelColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
-                $composer.p(false);
+                Effects.alertDialog((Function0) obj2, DialogUtils.composableLambda(1784834688, new DialogConfirmContent(res, vm, showTitleDialog, 0), $composer), null, DialogUtils.composableLambda(1239962114, new DialogDismissContent(res, showTitleDialog, 0), $composer), DialogUtils.composableLambda(695089540, new DialogTextContent(res, 0), $composer), DialogUtils.composableLambda(422653253, new DialogTextContent(res, 1), $composer), null, panelColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                $composer.endGroup(false);
             } else {
-                $composer.V(-901779985);
-                $composer.p(false);
+                $composer.startReplaceGroup(-901779985);
+                $composer.endGroup(false);
             }
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new AccountPanelRecompose(sheet, signInKey, onBack, $changed, 0);
         }
@@ -91,9 +94,9 @@ public abstract class AccountFlowKt {
      * are rebuilt whenever vm changes. The content receives the observed saved title and the
      * pending draft.
      */
-    public static final void AccountTitleDialog(final Action onBack, Composer $composer, final int $changed) {
-        $composer.W(643166233);
-        if ($composer.N($changed & 1, ($changed & 3) != 2)) {
+    public static final void AccountTitleDialog(final Function0 onBack, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(643166233);
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             StudyViewModel vm = Locals.viewModel($composer);
             ScreenState res = Locals.screenState($composer);
             final ValueHolder lastTitle = StateHelpers.observe((ReadOnlyState) vm.repository.accountState, $composer);
@@ -101,23 +104,23 @@ public abstract class AccountFlowKt {
             String title = res.text("account.title");
             String doneLabel = res.text("common.done");
             boolean changed1 = $composer.h(vm);
-            Object obj = $composer.K();
-            LineLimits lineLimits = EmptyMarker.empty;
+            Object obj = $composer.rememberedValue();
+            Object lineLimits = EmptyMarker.EMPTY;
             if (changed1 || obj == lineLimits) {
                 obj = new ViewModelAction(vm, 1);
-                $composer.e0(obj);
+                $composer.updateRememberedValue(obj);
             }
             boolean changed2 = $composer.h(vm);
-            Object obj2 = $composer.K();
+            Object obj2 = $composer.rememberedValue();
             if (changed2 || obj2 == lineLimits) {
                 obj2 = new ViewModelAction(vm, 4);
-                $composer.e0(obj2);
+                $composer.updateRememberedValue(obj2);
             }
-            ScreenComposables.ConfirmDialog(title, null, doneLabel, false, (Action) obj, (Action) obj2, DialogUtils.lambda(1421976778, new ComposeLambda(onBack, lastTitle, draftTitle, 2), $composer), $composer, 1572912, 8);
+            ScreenComposables.ConfirmDialog(title, null, doneLabel, false, (Function0) obj, (Function0) obj2, DialogUtils.composableLambda(1421976778, new ComposeLambda(onBack, lastTitle, draftTitle, 2), $composer), $composer, 1572912, 8);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionRestart($changed, 1, onBack);
         }
@@ -128,66 +131,66 @@ public abstract class AccountFlowKt {
      * back handler is enabled only while the sign-in screen is showing.
      */
     public static final void AccountContentSwitch(int i, Composer $composer) {
-        $composer.W(-1168238791);
-        if ($composer.N(i & 1, i != 0)) {
+        $composer.startRestartGroup(-1168238791);
+        if ($composer.shouldExecute(i & 1, i != 0)) {
             StudyViewModel vm = Locals.viewModel($composer);
-            Object obj = $composer.K();
-            LineLimits lineLimits = EmptyMarker.empty;
+            Object obj = $composer.rememberedValue();
+            Object lineLimits = EmptyMarker.EMPTY;
             if (obj == lineLimits) {
                 obj = StateUtil.mutableValueOf(Boolean.FALSE);
-                $composer.e0(obj);
+                $composer.updateRememberedValue(obj);
             }
             final ValueHolder showSignIn = (ValueHolder) obj;
             final ObservedValue dirty = StateHelpers.observe(vm.dirty, $composer);
             boolean booleanValue = ((Boolean) showSignIn.getValue()).booleanValue();
-            Object obj2 = $composer.K();
+            Object obj2 = $composer.rememberedValue();
             if (obj2 == lineLimits) {
                 obj2 = new StateSetter(showSignIn, 4);
-                $composer.e0(obj2);
+                $composer.updateRememberedValue(obj2);
             }
-            HashLookup.backHandler(booleanValue, (Action) obj2, $composer, 48, 0);
+            HashLookup.backHandler(booleanValue, (Function0) obj2, $composer, 48, 0);
             boolean changedInstance = $composer.h(vm);
-            Object it = $composer.K();
+            Object it = $composer.rememberedValue();
             if (changedInstance || it == lineLimits) {
                 Object obj3 = new AccountRefreshTask(vm, null, 0);
-                $composer.e0(obj3);
+                $composer.updateRememberedValue(obj3);
                 it = obj3;
             }
-            Effects.launchedEffect((BiFunctionLambda) it, $composer, Unit.a);
+            Effects.launchedEffect((Function2) it, $composer, Unit.INSTANCE);
             // The effect below takes the current dirty value as its key. Its task is rebuilt when
             // dirty or vm changes.
             Boolean dirtyValue = (Boolean) dirty.getValue();
             boolean invalid = $composer.f(dirty) | $composer.h(vm);
-            Object it2 = $composer.K();
+            Object it2 = $composer.rememberedValue();
             if (invalid || it2 == lineLimits) {
                 Object obj4 = new CoroutineTask(vm, dirty, showSignIn, null, 0);
-                $composer.e0(obj4);
+                $composer.updateRememberedValue(obj4);
                 it2 = obj4;
             }
-            Effects.launchedEffect((BiFunctionLambda) it2, $composer, dirtyValue);
+            Effects.launchedEffect((Function2) it2, $composer, dirtyValue);
             if (((Boolean) showSignIn.getValue()).booleanValue()) {
-                $composer.V(-1690996058);
-                Object it3 = $composer.K();
+                $composer.startReplaceGroup(-1690996058);
+                Object it3 = $composer.rememberedValue();
                 if (it3 == lineLimits) {
                     it3 = new StateSetter(showSignIn, 5);
-                    $composer.e0(it3);
+                    $composer.updateRememberedValue(it3);
                 }
-                SignInScreen((Action) it3, $composer, 6);
-                $composer.p(false);
+                SignInScreen((Function0) it3, $composer, 6);
+                $composer.endGroup(false);
             } else {
-                $composer.V(-1690994301);
-                Object it4 = $composer.K();
+                $composer.startReplaceGroup(-1690994301);
+                Object it4 = $composer.rememberedValue();
                 if (it4 == lineLimits) {
                     it4 = new StateSetter(showSignIn, 6);
-                    $composer.e0(it4);
+                    $composer.updateRememberedValue(it4);
                 }
-                AccountTitleDialog((Action) it4, $composer, 6);
-                $composer.p(false);
+                AccountTitleDialog((Function0) it4, $composer, 6);
+                $composer.endGroup(false);
             }
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IntRestart(i, 2);
         }
@@ -198,62 +201,62 @@ public abstract class AccountFlowKt {
      * "signin.code.title". codeSentTo, sending and error are created once and kept across
      * recompositions. The email and code fields are separate inputs.
      */
-    public static final void SignInScreen(final Action onBack, Composer $composer, final int i) {
-        $composer.W(1988671641);
-        if ($composer.N(i & 1, (i & 3) != 2)) {
+    public static final void SignInScreen(final Function0 onBack, Composer $composer, final int i) {
+        $composer.startRestartGroup(1988671641);
+        if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
             StudyViewModel vm = Locals.viewModel($composer);
             ScreenState res = Locals.screenState($composer);
-            Object obj = $composer.K();
-            LineLimits lineLimits = EmptyMarker.empty;
+            Object obj = $composer.rememberedValue();
+            Object lineLimits = EmptyMarker.EMPTY;
             if (obj == lineLimits) {
                 obj = Effects.rememberScope($composer);
-                $composer.e0(obj);
+                $composer.updateRememberedValue(obj);
             }
             PanelConfig scope = (PanelConfig) obj;
             InputState emailField = InputStates.rememberInput(null, $composer, 3);
             InputState codeField = InputStates.rememberInput(null, $composer, 3);
-            Object obj2 = $composer.K();
+            Object obj2 = $composer.rememberedValue();
             if (obj2 == lineLimits) {
                 obj2 = StateUtil.mutableValueOf(null);
-                $composer.e0(obj2);
+                $composer.updateRememberedValue(obj2);
             }
             final ValueHolder codeSentTo = (ValueHolder) obj2;
-            Object obj3 = $composer.K();
+            Object obj3 = $composer.rememberedValue();
             if (obj3 == lineLimits) {
                 obj3 = StateUtil.mutableValueOf(Boolean.FALSE);
-                $composer.e0(obj3);
+                $composer.updateRememberedValue(obj3);
             }
             ValueHolder sending = (ValueHolder) obj3;
-            Object obj4 = $composer.K();
+            Object obj4 = $composer.rememberedValue();
             if (obj4 == lineLimits) {
                 obj4 = StateUtil.mutableValueOf(null);
-                $composer.e0(obj4);
+                $composer.updateRememberedValue(obj4);
             }
             ValueHolder error = (ValueHolder) obj4;
             boolean invalid = $composer.f(codeField);
-            Object it = $composer.K();
+            Object it = $composer.rememberedValue();
             // The input effect is rebuilt whenever codeField changes and is keyed on it.
             if (invalid || it == lineLimits) {
                 Object obj5 = new InputEffect(codeField, null, 0);
-                $composer.e0(obj5);
+                $composer.updateRememberedValue(obj5);
                 it = obj5;
             }
-            Effects.launchedEffect((BiFunctionLambda) it, $composer, codeField);
+            Effects.launchedEffect((Function2) it, $composer, codeField);
             String codeSentTo2 = (String) codeSentTo.getValue();
             ValueHolder accountState = StateHelpers.observe((ReadOnlyState) vm.repository.accountState, $composer);
             String title = res.text(codeSentTo2 != null ? "signin.code.title" : "signin.title");
-            Object obj6 = $composer.K();
+            Object obj6 = $composer.rememberedValue();
             if (obj6 == lineLimits) {
                 // Created once. Closing the dialog runs this action, which holds onBack and
                 // sending.
                 obj6 = new CancelSignInAction(onBack, sending, 0);
-                $composer.e0(obj6);
+                $composer.updateRememberedValue(obj6);
             }
-            ScreenComposables.ConfirmDialog(title, null, null, false, (Action) obj6, null, DialogUtils.lambda(1773710538, new SignInContent(codeSentTo2, res, accountState, error, emailField, scope, vm, codeField, sending, codeSentTo, onBack), $composer), $composer, 1572864, 46);
+            ScreenComposables.ConfirmDialog(title, null, null, false, (Function0) obj6, null, DialogUtils.composableLambda(1773710538, new SignInContent(codeSentTo2, res, accountState, error, emailField, scope, vm, codeField, sending, codeSentTo, onBack), $composer), $composer, 1572864, 46);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionRestart(i, 0, onBack);
         }
@@ -284,36 +287,36 @@ public abstract class AccountFlowKt {
      * while message is null. error and loading are Boolean flags that start false.
      */
     public static final void showErrorMessage(final int i, Composer $composer) {
-        $composer.W(1375341030);
-        if ($composer.N(i & 1, i != 0)) {
+        $composer.startRestartGroup(1375341030);
+        if ($composer.shouldExecute(i & 1, i != 0)) {
             StudyViewModel vm = Locals.viewModel($composer);
             ScreenState res = Locals.screenState($composer);
-            Object it = $composer.K();
-            LineLimits lineLimits = EmptyMarker.empty;
+            Object it = $composer.rememberedValue();
+            Object lineLimits = EmptyMarker.EMPTY;
             if (it == lineLimits) {
                 it = StateUtil.mutableValueOf(Boolean.FALSE);
-                $composer.e0(it);
+                $composer.updateRememberedValue(it);
             }
             ValueHolder error = (ValueHolder) it;
-            Object it2 = $composer.K();
+            Object it2 = $composer.rememberedValue();
             if (it2 == lineLimits) {
                 it2 = StateUtil.mutableValueOf(Boolean.FALSE);
-                $composer.e0(it2);
+                $composer.updateRememberedValue(it2);
             }
             ValueHolder loading = (ValueHolder) it2;
-            Object it3 = $composer.K();
+            Object it3 = $composer.rememberedValue();
             if (it3 == lineLimits) {
                 it3 = StateUtil.mutableValueOf(null);
-                $composer.e0(it3);
+                $composer.updateRememberedValue(it3);
             }
             ValueHolder message = (ValueHolder) it3;
             InputState emailField = InputStates.rememberInput(null, $composer, 3);
             String messageKey = (String) message.getValue();
-            DialogUtils.section(null, messageKey != null ? res.text(messageKey) : null, DialogUtils.lambda(-858133662, new MessageFormContent(res, error, emailField, vm, loading, message), $composer), $composer, 384, 1);
+            DialogUtils.section(null, messageKey != null ? res.text(messageKey) : null, DialogUtils.composableLambda(-858133662, new MessageFormContent(res, error, emailField, vm, loading, message), $composer), $composer, 384, 1);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IntRestart(i, 1);
         }
@@ -324,25 +327,25 @@ public abstract class AccountFlowKt {
      * sheet.showMessageForm is true.
      */
     public static final void AccountDetailsSection(final SheetModel sheet, Composer $composer, final int $changed) {
-        $composer.W(149995582);
+        $composer.startRestartGroup(149995582);
         int $dirty = $changed | ($composer.h(sheet) ? 4 : 2);
-        if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             StudyViewModel vm = Locals.viewModel($composer);
             ScreenState res = Locals.screenState($composer);
             boolean linked = sheet.linked;
             String label = linked ? sheet.linkedLabel : sheet.defaultLabel;
-            DialogUtils.section(null, null, DialogUtils.lambda(1707836346, new ComposeLambda3(res, linked, sheet, label, vm), $composer), $composer, 384, 1);
+            DialogUtils.section(null, null, DialogUtils.composableLambda(1707836346, new ComposeLambda3(res, linked, sheet, label, vm), $composer), $composer, 384, 1);
             if (sheet.showMessageForm) {
-                $composer.V(-1883099121);
+                $composer.startReplaceGroup(-1883099121);
                 showErrorMessage(0, $composer);
             } else {
-                $composer.V(1753485732);
+                $composer.startReplaceGroup(1753485732);
             }
-            $composer.p(false);
+            $composer.endGroup(false);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SheetRestart(sheet, $changed, 1);
         }
@@ -353,9 +356,9 @@ public abstract class AccountFlowKt {
      * restore line chosen by sales channel, which is always present and always last.
      */
     public static final void RestoreFooter(final SheetModel sheet, final String signInKey, Composer $composer, final int $changed) {
-        $composer.W(-665291802);
-        int $dirty = $changed | ($composer.h(sheet) ? 4 : 2) | ($composer.f(signInKey) ? 32 : 16);
-        if ($composer.N($dirty & 1, ($dirty & 19) != 18)) {
+        $composer.startRestartGroup(-665291802);
+        int $dirty = $changed | ($composer.h(sheet) ? 4 : 2) | ($composer.changed(signInKey) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             StudyViewModel vm = Locals.viewModel($composer);
             ScreenState res = Locals.screenState($composer);
             String pendingKey = (signInKey == null || isAccountKey(signInKey)) ? null : signInKey;
@@ -369,61 +372,61 @@ public abstract class AccountFlowKt {
             // text and the restore line.
             String linkText = (linkKey == null || linkKey.equals(pendingKey)) ? null : res.text(linkKey);
             String main = ListUtil.joinToString(CollectionUtils.nonNullList(new String[]{pendingText, linkText, null, res.text(sheet.channel == SalesChannel.Web ? "android.account.restore.footer.direct" : "android.account.restore.footer.store")}), "\n", null, null, null, 62);
-            DialogUtils.section(null, main, DialogUtils.lambda(-1394214046, new ComposeLambda(res, sheet, vm, 0), $composer), $composer, 384, 1);
+            DialogUtils.section(null, main, DialogUtils.composableLambda(-1394214046, new ComposeLambda(res, sheet, vm, 0), $composer), $composer, 384, 1);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TwoArgRestart($changed, 1, sheet, signInKey);
         }
     }
 
     public static final void TextInputField(final InputState codeField, final String label, final int i, Composer $composer, final int $changed) {
-        $composer.W(366733475);
-        int $dirty = ($composer.f(codeField) ? 4 : 2) | $changed | ($composer.f(label) ? 32 : 16);
-        if ($composer.N($dirty & 1, ($dirty & 147) != 146)) {
-            DialogUtils.textField(codeField, label, ComposeUtils.paddingSymmetric(Sizing.fillWidth(LazyMode.root, 1.0f), 12.0f, 8.0f), null, true, 0, 0, new KeyboardConfig(i, 121), $composer, ($dirty & 14) | 24960 | ($dirty & 112), 104);
+        $composer.startRestartGroup(366733475);
+        int $dirty = ($composer.f(codeField) ? 4 : 2) | $changed | ($composer.changed(label) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            DialogUtils.textField(codeField, label, ComposeUtils.paddingSymmetric(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 8.0f), null, true, 0, 0, new KeyboardConfig(i, 121), $composer, ($dirty & 14) | 24960 | ($dirty & 112), 104);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TextInputRestart(codeField, label, i, $changed);
         }
     }
 
     public static final void AccountBottomBar(final SheetModel sheet, Composer $composer, final int $changed) {
-        $composer.W(978522329);
+        $composer.startRestartGroup(978522329);
         int $dirty = $changed | ($composer.h(sheet) ? 4 : 2);
-        if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ScreenState res = Locals.screenState($composer);
-            DialogUtils.section(null, null, DialogUtils.lambda(-1758604203, new ComposeLambda2(0, sheet, res), $composer), $composer, 384, 3);
+            DialogUtils.section(null, null, DialogUtils.composableLambda(-1758604203, new ComposeLambda2(0, sheet, res), $composer), $composer, 384, 3);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SheetRestart(sheet, $changed, 0);
         }
     }
 
     public static final void AccountHeaderSpacer(final int i, Composer $composer) {
-        $composer.W(-1591762790);
-        if ($composer.N(i & 1, i != 0)) {
+        $composer.startRestartGroup(-1591762790);
+        if ($composer.shouldExecute(i & 1, i != 0)) {
             StudyViewModel vm = Locals.viewModel($composer);
             ScreenState res = Locals.screenState($composer);
-            Object it = $composer.K();
-            if (it == EmptyMarker.empty) {
+            Object it = $composer.rememberedValue();
+            if (it == EmptyMarker.EMPTY) {
                 it = Effects.rememberScope($composer);
-                $composer.e0(it);
+                $composer.updateRememberedValue(it);
             }
             PanelConfig scope = (PanelConfig) it;
-            DialogUtils.column(ComposeUtils.paddingFrom(LazyMode.root, 0.0f, 0.0f, 0.0f, 22.0f, 7), DialogUtils.lambda(-1947768470, new ComposeLambda(res, scope, vm, 1), $composer), $composer, 54, 0);
+            DialogUtils.column(ComposeUtils.paddingFrom(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 22.0f, 7), DialogUtils.composableLambda(-1947768470, new ComposeLambda(res, scope, vm, 1), $composer), $composer, 54, 0);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IntRestart(i, 0);
         }

@@ -33,10 +33,10 @@ public final class AppInstallationInfo  {
 
     @Override
     public final int hashCode() {
-        // packageName's hash times 31 is combined with isSideLoaded through HashUtils.combine,
+        // packageName's hash times 31 is combined with isSideLoaded through HashUtils.hashStep,
         // matching the two fields equals compares.
         int result = packageName.hashCode() * 31;
-        return HashUtils.combine(result, 31, this.isSideLoaded);
+        return HashUtils.hashStep(result, 31, this.isSideLoaded);
     }
 
     @Override

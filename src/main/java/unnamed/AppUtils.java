@@ -85,12 +85,12 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, F
       Cache3 ids = new Cache3(22);
       out.getClass();
       if(out.exists(".bradania/folder.yaml")) {
-         String message = StringHelpers.concat(out.getPath(), " is a research folder");
+         String message = StringFormat.concat(out.getPath(), " is a research folder");
          ErrorCode code = ErrorCode.AlreadyExists;
          // The message carries the path, for example "/work/x is a research folder".
          throw new FileSystemException(code, message);
       } else {
-         RecordMap fields = CollectionHelpers.newMapBuilder();
+         Map fields = CollectionHelpers.createMapBuilder();
          fields.put("bradania", "research_folder");
          // Key order here is the order written to folder.yaml: bradania, version, id, an optional
          // title, language, created.
@@ -107,14 +107,14 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, F
          String createdText = created.toString();
          createdText.getClass();
          fields.put("created", createdText);
-         RecordMap folder = CollectionHelpers.build(fields);
+         Map folder = CollectionHelpers.build(fields);
          SchemaValidator validator = (SchemaValidator)SchemaValidator.strategyZero.getValue();
          validator.getClass();
-         ErrorCollector errors = CollectionUtils.createCollector();
+         List errors = CollectionUtils.createListBuilder();
          // Validation runs before anything is created, so a schema error leaves the folder
          // untouched.
          validator.validate(folder, validator.rootSchema, EmptyLists.EMPTY, errors);
-         ValidationError error = (ValidationError)ListUtil.firstOrNull(CollectionUtils.collected(errors));
+         ValidationError error = (ValidationError)ListUtil.firstOrNull(CollectionUtils.build(errors));
          if(error != null) {
             List path = error.path;
             String reason = error.message;

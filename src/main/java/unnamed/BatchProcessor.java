@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BatchProcessor {
 	public boolean inProgress;
 	public Object sink;
@@ -14,8 +16,8 @@ public final class BatchProcessor {
 			boolean inProgress,
 			String obs,
 			String focusRequester,
-			Clock clock,
-			Clock clock2) {
+			Function0 clock,
+			Function0 clock2) {
 		// These calls fail fast with NullPointerException when either clock is null.
 		clock.getClass();
 		clock2.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class BenchIndexUseSerializer implements StructSerializer {
     public static final BenchIndexUseSerializer INSTANCE = new BenchIndexUseSerializer();
     private static final SerialDescriptor descriptor;
@@ -17,7 +19,7 @@ public final class BenchIndexUseSerializer implements StructSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BenchIndexUseSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
-        SerializerLazy[] serializers = BenchIndexUse.serializers;
+        Lazy[] serializers = BenchIndexUse.serializers;
         String record = null;
         // Reads elements in any order until decodeElementIndex returns -1. Any other unknown index
         // throws.
@@ -51,7 +53,7 @@ public final class BenchIndexUseSerializer implements StructSerializer {
 
     @Override
     public final Serializer[] childSerializers() {
-        SerializerLazy[] serializers = BenchIndexUse.serializers;
+        Lazy[] serializers = BenchIndexUse.serializers;
         // Same order as the descriptor elements.
         return new Serializer[]{StringSerializer.INSTANCE, (Serializer) serializers[1].getValue()};
     }
@@ -67,7 +69,7 @@ public final class BenchIndexUseSerializer implements StructSerializer {
         use.getClass();
         SerialDescriptor descriptor = BenchIndexUseSerializer.descriptor;
         Encoder structure = encoder.beginStructure(descriptor);
-        SerializerLazy[] serializers = BenchIndexUse.serializers;
+        Lazy[] serializers = BenchIndexUse.serializers;
         // Both elements are always written, in descriptor order.
         structure.encodeStringElement(descriptor, 0, use.record);
         structure.encodeSerializableElement(descriptor, 1, (Serializer) serializers[1].getValue(), use.section);

@@ -16,7 +16,7 @@ class BenchRepository(
     val settings: UpdateAndCameraHelper,
     val profileStore: SafDocumentStore,
     val familyStore: FamilyState,
-    val fileStore: Settings
+    val fileStore: ScreenState
 ) {
 
     /**
@@ -206,13 +206,13 @@ class BenchRepository(
          * The three folder results become a PickedFolder. Denied falls back to the value held by
          * lt, which may be null. Unavailable and error results throw.
          */
-        fun resolveState(fs: DocumentResult, lt: Clock): PickedFolder? {
+        fun resolveState(fs: DocumentResult, lt: Function0<*>): PickedFolder? {
             return when (fs) {
                 is FolderResult -> pickedFolderOf(fs.document, fs.name)
                 is PlainFolderResult -> pickedFolderOf(fs.document, fs.name)
                 is RecordsFolderResult -> pickedFolderOf(fs.document, fs.name)
                 is UnavailableResult -> throw BenchException("android.folder.loading")
-                is DeniedResult -> lt.get() as PickedFolder?
+                is DeniedResult -> lt.invoke() as PickedFolder?
                 is ErrorResult -> throw BenchException("android.folder.cannot_open")
                 else -> throw NoWhenBranchMatchedException()
             }

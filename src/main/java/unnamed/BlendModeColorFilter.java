@@ -36,6 +36,6 @@ public final class BlendModeColorFilter {
 
     @Override
     public final String toString() {
-        return HashUtils.concat("BlendModeColorFilter(color=", ColorFormat.format(color), ", blendMode=", BlendModeNames.nameOf(blendMode), ")");
+        return StringFormat.concat("BlendModeColorFilter(color=", ColorFormat.format(color), ", blendMode=", BlendModeNames.nameOf(blendMode), ")");
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calling this with a composer and an int redraws StyledButton with the captured arguments.
  */
-public final class ButtonRestartLambda implements TwoArgFunction {
+public final class ButtonRestartLambda implements Function2 {
     public final ButtonState state;
-    public final Action action;
+    public final Function0 action;
     public final ButtonLayout layout;
     public final ButtonStyle style;
     public final int changed;
     public final int defaults;
 
-    public ButtonRestartLambda(ButtonState state, Action action, ButtonLayout layout, ButtonStyle buttonStyle, int changed, int defaults) {
+    public ButtonRestartLambda(ButtonState state, Function0 action, ButtonLayout layout, ButtonStyle buttonStyle, int changed, int defaults) {
         this.state = state;
         this.action = action;
         this.layout = layout;

@@ -103,7 +103,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
     fourth = Marker(21)
   }
 
-  constructor(provider: ValueProvider, options: Options, storage: Storage, callbacks: Callbacks) {
+  constructor(provider: Function0<*>, options: Options, storage: Storage, callbacks: Callbacks) {
     kind = 2
     first = provider
     second = options
@@ -380,7 +380,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
   fun nestedScope(): NestedCoroutineScope? {
     // The provider in third yields a scope only after attachment; before that this fails with an
     // illegal-state error.
-    val scope = (third as ValueProvider).get() as NestedCoroutineScope?
+    val scope = (third as Function0<*>).invoke() as NestedCoroutineScope?
     if (scope != null) {
       return scope
     }
@@ -519,7 +519,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
       var expiresAt = license.expiresAt
       if (expiresAt == null) {
         // Without a stored expiry the license is treated as valid for one more day.
-        expiresAt = ((third as ValueProvider).get() as Instant).plusMillis(86400000L)
+        expiresAt = ((third as Function0<*>).invoke() as Instant).plusMillis(86400000L)
       }
       return LicenseInfo(key, expiresAt)
     }
@@ -615,7 +615,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
         CallBatch(executableCalls)
       } else {
         // After shutdown nothing is promoted; every ready call is drained here and failed below.
-        val pendingCalls = CollectionUtils.toList(readyCalls)
+        val pendingCalls = ListUtil.toList(readyCalls)
         readyCalls.clear()
         CallBatch(pendingCalls)
       }

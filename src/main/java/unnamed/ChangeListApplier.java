@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records node operations as int opcodes plus int operands, with object operands in a separate
  * list. applyChanges replays them. Opcodes: 0 down, 1 insert, 2 remove, 3 move, 4 clear, 5
@@ -67,7 +71,7 @@ public final class ChangeListApplier implements NodeApplier {
     }
 
     @Override
-    public final void setValue(BiFunctionLambda block, Object obj) {
+    public final void setValue(Function2 block, Object obj) {
         this.operations.add(7);
         this.operands.add(block);
         this.operands.add(obj);
@@ -123,7 +127,7 @@ public final class ChangeListApplier implements NodeApplier {
                             break;
                         }
                         case 7: {
-                            BiFunctionLambda block = (BiFunctionLambda) arguments.get(argumentIndex);
+                            Function2 block = (Function2) arguments.get(argumentIndex);
                             Object value = arguments.get(argumentIndex + 1);
                             argumentIndex += 2;
                             writer.setValue(block, value);

@@ -28,12 +28,12 @@ public final class CharArraySequence implements CharSequence {
         // An endIndex past count is clamped: subSequence(2, 99) over five chars covers indices 2
         // to 5.
         int length = this.count;
-        return StringMatchUtils.fromChars(this.buffer, startIndex, Math.min(endIndex, length));
+        return StringMatchUtils.concatToString(this.buffer, startIndex, Math.min(endIndex, length));
     }
 
     @Override
     public final String toString() {
         int length = this.count;
-        return StringMatchUtils.fromChars(this.buffer, 0, Math.min(length, length));
+        return StringMatchUtils.concatToString(this.buffer, 0, Math.min(length, length));
     }
 }

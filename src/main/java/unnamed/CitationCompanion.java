@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CitationCompanion {
    /**
     * Always returns the same DefaultSerializer instance.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return DefaultSerializer.INSTANCE;
    }
 }

@@ -25,10 +25,10 @@ public final class ClickableLinkAnnotation extends lk1 {
         ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
         String str = clickableLinkAnnotation.tag;
         String str2 = this.tag;
-        if (!w81.f(str2, str)) {
+        if (!CollectionUtils.areEqual(str2, str)) {
             return false;
         }
-        return w81.f(this.style, clickableLinkAnnotation.style);
+        return CollectionUtils.areEqual(this.style, clickableLinkAnnotation.style);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ClickableLinkAnnotation extends lk1 {
     public final String toString() {
         // Only the tag is printed. Two annotations that differ only in style print the same text
         // but are not equal.
-        return StringConcat.concat("LinkAnnotation.Clickable(tag=", this.tag, ")");
+        return StringFormat.concat("LinkAnnotation.Clickable(tag=", this.tag, ")");
     }
 }

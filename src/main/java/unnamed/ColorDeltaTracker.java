@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 /**
  * Tracks two vertical measurements between pairs of attached ColorValues, published through
  * IntAccumulators.
@@ -8,21 +11,21 @@ public final class ColorDeltaTracker {
 
     public final IntAccumulator distances = new IntAccumulator(0);
     public final IntAccumulator chromaDeltas = new IntAccumulator(0);
-    public final LazyValue lazyFirst;
-    public final LazyValue lazySecond;
-    public final LazyValue lazyThird;
-    public final LazyValue lazyFourth;
+    public final Lazy lazyFirst;
+    public final Lazy lazySecond;
+    public final Lazy lazyThird;
+    public final Lazy lazyFourth;
     public ColorValue colorOne;
     public ColorValue colorTwo;
     public ColorValue colorThree;
     public ColorValue colorFour;
 
     public ColorDeltaTracker() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.lazyFirst = Lazies.create(lazyMode, new ColorInitializer(this, 0));
-        this.lazySecond = Lazies.create(lazyMode, new ColorInitializer(this, 1));
-        this.lazyThird = Lazies.create(lazyMode, new ColorInitializer(this, 2));
-        this.lazyFourth = Lazies.create(lazyMode, new ColorInitializer(this, 3));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.lazyFirst = Lazies.lazy(lazyMode, new ColorInitializer(this, 0));
+        this.lazySecond = Lazies.lazy(lazyMode, new ColorInitializer(this, 1));
+        this.lazyThird = Lazies.lazy(lazyMode, new ColorInitializer(this, 2));
+        this.lazyFourth = Lazies.lazy(lazyMode, new ColorInitializer(this, 3));
     }
 
     public final void updateDeltas() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -89,7 +90,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
         return text == null ? "" : text;
     }
 
-    public static Pair2 splitGround(String body, FieldKey fieldKey) {
+    public static Pair splitGround(String body, FieldKey fieldKey) {
         String grounding = HtmlTrimmer.clean(body);
         // Links are located in the cleaned text, so the stripping below must run on that same
         // string.
@@ -99,7 +100,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
         while (it.hasNext()) {
             grounding = QuoteUtils.strip((KeyedItem) it.next(), grounding);
         }
-        return new Pair2(grounding, linkTokens);
+        return new Pair(grounding, linkTokens);
     }
 
     /**
@@ -173,12 +174,12 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
         GroundParts parts;
         if (sectionStart != null) {
             int start = sectionStart;
-            Iterator indices = CollectionUtil.indices(lines).iterator();
+            Iterator indices = CollectionUtils.indices(lines).iterator();
             while (true) {
                 IntRangeIterator rangeIterator = (IntRangeIterator) indices;
                 // Reached only when every line is blank, or, in outcome mode, blank or a marker.
                 if (!rangeIterator.hasMore) {
-                    Errors.noSuchElement("Collection contains no element matching the predicate.");
+                    ParseLogger.noSuchElement("Collection contains no element matching the predicate.");
                     return null;
                 }
                 int lineIndex = rangeIterator.nextInt();
@@ -188,7 +189,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                             continue;
                         }
                     }
-                    List trimmed = ItemCache.EMPTY;
+                    List trimmed = EmptyLists.EMPTY;
                     // The section starts at or before the first content line. The lines before
                     // that line hold only blanks or markers. Everything from the content line
                     // onward, minus trailing blanks, becomes the tail.
@@ -219,7 +220,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                                     break trimmedHead;
                                 }
                             }
-                            // trimmed still holds ItemCache.EMPTY here and is only reassigned
+                            // trimmed still holds EmptyLists.EMPTY here and is only reassigned
                             // further down, so this line must stay before that assignment.
                             question = trimmed;
                         }
@@ -271,7 +272,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                                 break trimmedSection;
                             }
                         }
-                        // As above, trimmed still holds ItemCache.EMPTY at this point. Moving the
+                        // As above, trimmed still holds EmptyLists.EMPTY at this point. Moving the
                         // head trimming above this line would give an empty section the head's
                         // lines.
                         sectionLines = trimmed;
@@ -343,14 +344,14 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
             ListIterator back = entry.listIterator(entry.size());
             do {
                 if (!back.hasPrevious()) {
-                    List empty = ItemCache.EMPTY;
+                    List empty = EmptyLists.EMPTY;
                     return ListUtil.joinToString(empty, "\n", null, null, null, 62);
                 }
             } while (StringUtil.isBlank((String) back.previous()));
             trimmed = ListUtil.take(entry, back.nextIndex() + 1);
             return ListUtil.joinToString(trimmed, "\n", null, null, null, 62);
         }
-        trimmed = ItemCache.EMPTY;
+        trimmed = EmptyLists.EMPTY;
         return ListUtil.joinToString(trimmed, "\n", null, null, null, 62);
     }
 
@@ -364,7 +365,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
         NormalizedText normalized = TextNormalizer.parse(HtmlTrimmer.clean(ldMain));
         String bodySanitized = HtmlTrimmer.clean(body);
         GroundParts parts = findGround(normalized.body, fieldKey);
-        List empty = ItemCache.EMPTY;
+        List empty = EmptyLists.EMPTY;
         if (parts != null) {
             List head = parts.head;
             List tail = parts.tail;
@@ -420,7 +421,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
             Object item = entries.get(index);
             index++;
             AttachedLine entry = (AttachedLine) item;
-            ArrayList blockTexts = new ArrayList<>(SizeUtil.sizeOrDefault(blocks, 10));
+            ArrayList blockTexts = new ArrayList<>(ListHelpers.collectionSizeOrDefault(blocks, 10));
             ListIterator blockIterator = blocks.listIterator(0);
             while (true) {
                 BlockIterator blockIt = (BlockIterator) blockIterator;
@@ -439,7 +440,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
             // Blocks are matched by id when the entry has a target id, else by edition name and
             // reference when both are set, else every block is a candidate.
             if (targetId != null) {
-                IntSpan blockIndices = CollectionUtil.indices(blockTexts);
+                IntSpan blockIndices = CollectionUtils.indices(blockTexts);
                 ArrayList matching = new ArrayList<>();
                 candidates = matching;
                 Iterator indexIterator = blockIndices.iterator();
@@ -461,14 +462,14 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                                 if (!idIterator.hasNext()) {
                                     break containsId;
                                 }
-                            } while (!CollectionUtil.areEqual((String) idIterator.next(), targetId));
+                            } while (!CollectionUtils.areEqual((String) idIterator.next(), targetId));
                             matching.add(boxedIndex);
                         }
                     }
                 }
             } else {
                 if (edition != null && reference != null) {
-                    IntSpan blockIndices = CollectionUtil.indices(blockTexts);
+                    IntSpan blockIndices = CollectionUtils.indices(blockTexts);
                     ArrayList matching = new ArrayList<>();
                     Iterator indexIterator = blockIndices.iterator();
                     while (true) {
@@ -502,7 +503,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                     }
                     candidates = matching;
                 } else {
-                    candidates = ListUtil.toList(CollectionUtil.indices(blockTexts));
+                    candidates = ListUtil.toList(CollectionUtils.indices(blockTexts));
                 }
             }
             // An entry with no candidate block is attached nowhere, so its line is left out of the
@@ -523,7 +524,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                     }
                     exact = candidateIterator.next();
                     candidate = ((Number) exact).intValue();
-                } while (!CollectionUtil.areEqual(blockTexts.get(candidate), anchorText) || candidate != anchorIndex);
+                } while (!CollectionUtils.areEqual(blockTexts.get(candidate), anchorText) || candidate != anchorIndex);
                 Integer match = (Integer) exact;
                 int chosen;
                 if (match == null) {
@@ -535,7 +536,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                             break;
                         }
                         sameText = textIterator.next();
-                    } while (!CollectionUtil.areEqual(blockTexts.get(((Number) sameText).intValue()), anchorText));
+                    } while (!CollectionUtils.areEqual(blockTexts.get(((Number) sameText).intValue()), anchorText));
                     match = (Integer) sameText;
                     if (match == null) {
                         Iterator nearIterator = candidates.iterator();
@@ -582,7 +583,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
         while (indexed.source.hasNext()) {
             Indexed indexedLine = (Indexed) indexed.next();
             int lineIndex = indexedLine.index;
-            List line = CollectionUtil.listOf((String) indexedLine.value);
+            List line = CollectionUtils.listOf((String) indexedLine.value);
             List attached = (List) attachedByLine.get(lineIndex);
             if (attached == null) {
                 attached = empty;
@@ -601,9 +602,9 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
     public boolean accept(MediaType mediaType) {
         if (!mediaType.match(MediaTypes.JSON)) {
             String value = (!mediaType.parameters.isEmpty()
-                    ? new MediaType(mediaType.type, mediaType.subtype, ItemCache.EMPTY)
+                    ? new MediaType(mediaType.type, mediaType.subtype, EmptyLists.EMPTY)
                     : mediaType).toString();
-            if (!StringUtil.startsWith(value, "application/", true)
+            if (!StringMatchUtils.startsWith(value, "application/", true)
                     || !StringMatchUtils.endsWith(value, "+json", true)) {
                 return false;
             }
@@ -617,11 +618,11 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
     }
 
     /**
-     * Equality is whatever CollectionUtil.areEqual decides.
+     * Equality is whatever CollectionUtils.areEqual decides.
      */
     @Override
     public boolean equivalent(Object a, Object b) {
-        return CollectionUtil.areEqual(a, b);
+        return CollectionUtils.areEqual(a, b);
     }
 
     @Override

@@ -8,13 +8,18 @@ import com.bradania.bench.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda type serves several composable bodies. caseIndex picks the body, and the four
  * captured fields are cast to different types in each case, so constructor arguments must match
  * the case that will read them.
  */
-public final class ComposableLambda implements ContentFunction {
+public final class ComposableLambda implements Function3 {
     public final int caseIndex;
     public final Object capturedA;
     public final Object capturedB;
@@ -37,7 +42,7 @@ public final class ComposableLambda implements ContentFunction {
      * Always builds the label-rendering body, case 1, storing the values in the order that case
      * casts them.
      */
-    public ComposableLambda(BiFunctionLambda biFunctionLambda, ContentSlotHost contentSlotHost, ContentFunction contentFunction, Clock clock) {
+    public ComposableLambda(Function2 biFunctionLambda, ContentSlotHost contentSlotHost, Function3 contentFunction, Function0 clock) {
         this.caseIndex = 1;
         this.capturedA = biFunctionLambda;
         this.capturedB = contentSlotHost;
@@ -55,7 +60,7 @@ public final class ComposableLambda implements ContentFunction {
         switch (this.caseIndex) {
             case 0:
                 PrefetchState prefetchState = (PrefetchState) this.capturedA;
-                Lazy lazy = (Lazy) this.capturedB;
+                Modifier lazy = (Modifier) this.capturedB;
                 LayoutPolicy onDismiss = (LayoutPolicy) this.capturedC;
                 MutableState mutableState = (MutableState) this.capturedD;
                 StateHolder component = (StateHolder) obj;
@@ -65,48 +70,48 @@ public final class ComposableLambda implements ContentFunction {
                 Object empty = EmptyMarker.EMPTY;
                 // Created only while the slot is empty, so every later pass reuses the same owner
                 // and the callback bound to mutableState.
-                Object ownerSlot = composer2.nextSlot();
+                Object ownerSlot = composer2.rememberedValue();
                 if (ownerSlot == empty) {
                     StateCallback callback = new StateCallback(mutableState, 16);
                     ownerSlot = new ComponentOwner(component, callback);
-                    composer2.updateSlot(ownerSlot);
+                    composer2.updateRememberedValue(ownerSlot);
                 }
                 ComponentOwner componentOwner = (ComponentOwner) ownerSlot;
                 // The subcompose state follows the same rule: it is built once around the owner
                 // above and never rebuilt, even if component changes.
-                Object stateSlot = composer2.nextSlot();
+                Object stateSlot = composer2.rememberedValue();
                 if (stateSlot == empty) {
                     CPUCoreDetector cPUCoreDetector = new CPUCoreDetector();
                     cPUCoreDetector.owner = componentOwner;
                     SlotSet emptySlots = SlotSets.EMPTY;
                     cPUCoreDetector.slots = new SlotSet();
                     stateSlot = new SubcomposeState(cPUCoreDetector);
-                    composer2.updateSlot(stateSlot);
+                    composer2.updateRememberedValue(stateSlot);
                 }
                 SubcomposeState subcomposeState = (SubcomposeState) stateSlot;
                 // Prefetch wiring runs only with a prefetch state. The else branch still opens and
                 // closes a group under another key, so both branches leave one group behind.
                 if (prefetchState != null) {
-                    composer2.startGroup(1743490539);
-                    composer2.startGroup(887527095);
+                    composer2.startReplaceGroup(1743490539);
+                    composer2.startReplaceGroup(887527095);
                     String str = Build.FINGERPRINT;
                     PrefetchScheduler scheduler;
                     // Under Robolectric the fingerprint reads "robolectric", and a handler-less
                     // scheduler is remembered instead of one bound to a view.
                     if (str != null && str.equals("robolectric")) {
-                        composer2.startGroup(1345548711);
-                        Object handlerSlot = composer2.nextSlot();
+                        composer2.startReplaceGroup(1345548711);
+                        Object handlerSlot = composer2.rememberedValue();
                         if (handlerSlot == empty) {
                             handlerSlot = new EmptyHandler();
-                            composer2.updateSlot(handlerSlot);
+                            composer2.updateRememberedValue(handlerSlot);
                         }
                         scheduler = (EmptyHandler) handlerSlot;
                         composer2.endGroup(false);
                     } else {
-                        composer2.startGroup(1345729441);
+                        composer2.startReplaceGroup(1345729441);
                         View view = (View) composer2.consume(ConfigKey.LOCAL_VIEW);
                         boolean viewChanged = composer2.changed(view);
-                        Object schedulerSlot = composer2.nextSlot();
+                        Object schedulerSlot = composer2.rememberedValue();
                         // Looked up again whenever the local view changes, so the scheduler always
                         // belongs to the current view.
                         if (viewChanged || schedulerSlot == empty) {
@@ -123,7 +128,7 @@ public final class ComposableLambda implements ContentFunction {
                             } else {
                                 schedulerSlot = existing;
                             }
-                            composer2.updateSlot(schedulerSlot);
+                            composer2.updateRememberedValue(schedulerSlot);
                         }
                         scheduler = (PrefetchScheduler) schedulerSlot;
                         composer2.endGroup(false);
@@ -134,7 +139,7 @@ public final class ComposableLambda implements ContentFunction {
                     // earlier ones returned. The effect is rebuilt if any of the four inputs
                     // differs.
                     boolean effectChanged = composer2.changed(prefetchState) | composer2.changedInstance(componentOwner) | composer2.changedInstance(subcomposeState) | composer2.changedInstance(scheduler);
-                    Object effectSlot = composer2.nextSlot();
+                    Object effectSlot = composer2.rememberedValue();
                     if (effectChanged || effectSlot == empty) {
                         PrefetchEffect prefetchEffect = new PrefetchEffect(prefetchState, componentOwner, subcomposeState, scheduler, 3);
                         composer2.updateSlot(prefetchEffect);
@@ -142,37 +147,37 @@ public final class ComposableLambda implements ContentFunction {
                     }
                     // Keyed on the same four values, so the effect is disposed and started again
                     // when any of them changes.
-                    ComposeEffects.disposableEffect(objArr, (Function1) effectSlot, composer2);
+                    Effects.disposableEffect(objArr, (Function1) effectSlot, composer2);
                     composer2.endGroup(false);
                 } else {
-                    composer2.startGroup(1744076749);
+                    composer2.startReplaceGroup(1744076749);
                     composer2.endGroup(false);
                 }
                 int defaultValue = PrefetchDefaults.DEFAULT_VALUE;
-                Lazy layoutModifier = lazy;
+                Modifier layoutModifier = lazy;
                 // The prefetch element is appended only with a prefetch state. If then yields
                 // null, the plain modifier is kept.
                 if (prefetchState != null) {
-                    Lazy combined = lazy.then(new PrefetchElement(prefetchState));
+                    Modifier combined = lazy.then(new PrefetchElement(prefetchState));
                     if (combined != null) {
                         layoutModifier = combined;
                     }
                 }
                 boolean measureChanged = composer2.changed(componentOwner) | composer2.changed(onDismiss);
-                Object measureSlot = composer2.nextSlot();
+                Object measureSlot = composer2.rememberedValue();
                 // The measure lambda is rebuilt when the owner or onDismiss changes, and reused
                 // otherwise.
                 if (measureChanged || measureSlot == empty) {
                     measureSlot = new MeasureLambda(20, componentOwner, onDismiss);
-                    composer2.updateSlot(measureSlot);
+                    composer2.updateRememberedValue(measureSlot);
                 }
-                ComposeEffects.subcomposeLayout(subcomposeState, layoutModifier, (BiFunctionLambda) measureSlot, composer2, 8);
+                ComposeEffects.subcomposeLayout(subcomposeState, layoutModifier, (Function2) measureSlot, composer2, 8);
                 return unit;
             case 1:
-                BiFunctionLambda biFunctionLambda = (BiFunctionLambda) this.capturedA;
+                Function2 biFunctionLambda = (Function2) this.capturedA;
                 ContentSlotHost contentSlotHost = (ContentSlotHost) this.capturedB;
-                ContentFunction contentFunction = (ContentFunction) this.capturedC;
-                Clock clock = (Clock) this.capturedD;
+                Function3 contentFunction = (Function3) this.capturedC;
+                Function0 clock = (Function0) this.capturedD;
                 ContentScope clickable = (ContentScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -183,7 +188,7 @@ public final class ComposableLambda implements ContentFunction {
                 }
                 // With flags 18 (bits 1 and 4 set, bit 0 clear) the second argument is false. A
                 // false result skips to the end of the group.
-                if (composer3.shouldRun(flags & 1, (flags & 19) != 18)) {
+                if (composer3.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     String label = (String) biFunctionLambda.invoke(composer3, 0);
                     // A blank label fails the precondition before anything is rendered.
                     if (StringUtil.isBlank(label)) {
@@ -198,7 +203,7 @@ public final class ComposableLambda implements ContentFunction {
                 }
                 return unit;
             case 2:
-                Settings configuration = (Settings) this.capturedA;
+                ScreenState configuration = (ScreenState) this.capturedA;
                 Figure figure = (Figure) this.capturedB;
                 StudyViewModel viewModel = (StudyViewModel) this.capturedC;
                 ObservableState data = (ObservableState) this.capturedD;
@@ -208,29 +213,29 @@ public final class ComposableLambda implements ContentFunction {
                 Composer composer5 = composer4;
                 scope.getClass();
                 // Same skip test with mask 17: flags 16 makes the second argument false.
-                if (composer5.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer5.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     ParseLogger parseLogger = new ParseLogger(3);
                     ColumnPolicy columnPolicy = LayoutPolicies.column(new DefaultConfig(4.0f, true, parseLogger), ParameterKeys.START, composer5, 6);
                     // Node setup runs in this order: create on insert or reuse otherwise, set the
                     // policy, locals and key hash, update the composite key, then set the
                     // modifier. Case 3 repeats the same sequence.
-                    int keyHash = Long.hashCode(composer5.compoundKey);
-                    ActivityContext locals = composer5.currentLocals();
-                    Lazy modifier = MiscUtilsKt.materialize(composer5, LazyMode.INSTANCE);
+                    int keyHash = Long.hashCode(composer5.compoundKeyHash);
+                    ActivityContext locals = composer5.currentCompositionLocalMap();
+                    Modifier modifier = MiscUtilsKt.materialize(composer5, EmptyModifier.INSTANCE);
                     Node.COMPANION.getClass();
-                    composer5.startNode();
+                    composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode();
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(ColorKeys.SET_POLICY, composer5, columnPolicy);
-                    Updater.set(ColorKeys.SET_LOCALS, composer5, locals);
-                    Updater.set(ColorKeys.SET_KEY_HASH, composer5, Integer.valueOf(keyHash));
-                    Updater.updateCompositeKey(composer5);
-                    Updater.set(ColorKeys.SET_MODIFIER, composer5, modifier);
-                    DialogUtils.sectionTitle(configuration.getString("figure.panels"), null, composer5, 0, 2);
-                    composer5.startGroup(-1487880617);
+                    Updater.set(TreeNode.SET_MEASURE_POLICY, composer5, columnPolicy);
+                    Updater.set(TreeNode.SET_LOCALS, composer5, locals);
+                    Updater.set(TreeNode.SET_KEY_HASH, composer5, Integer.valueOf(keyHash));
+                    Updater.end(composer5);
+                    Updater.set(TreeNode.SET_MODIFIER, composer5, modifier);
+                    DialogUtils.sectionTitle(configuration.text("figure.panels"), null, composer5, 0, 2);
+                    composer5.startReplaceGroup(-1487880617);
                     Iterator it = figure.panelLabels.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -258,12 +263,12 @@ public final class ComposableLambda implements ContentFunction {
                         ColorValue colorValue = AppTheme.typography(composer5).itemStyle;
                         // The select action is rebuilt when the view model or the panel changes.
                         boolean actionChanged = composer5.changedInstance(viewModel) | composer5.changed(panel);
-                        Object actionSlot = composer5.nextSlot();
+                        Object actionSlot = composer5.rememberedValue();
                         if (actionChanged || actionSlot == EmptyMarker.EMPTY) {
                             actionSlot = new SelectPanelAction(viewModel, panel, 0);
-                            composer5.updateSlot(actionSlot);
+                            composer5.updateRememberedValue(actionSlot);
                         }
-                        DialogUtils.selectableRow(string, colorValue, 0L, selected, null, (Clock) actionSlot, composer5, 0, 20);
+                        DialogUtils.selectableRow(string, colorValue, 0L, selected, null, (Function0) actionSlot, composer5, 0, 20);
                         index = nextIndex;
                     }
                     composer5.endGroup(false);
@@ -274,11 +279,11 @@ public final class ComposableLambda implements ContentFunction {
                 }
                 return unit;
             case 3:
-                NodeSetter setModifier = ColorKeys.SET_MODIFIER;
-                NodeSetter setKeyHash = ColorKeys.SET_KEY_HASH;
-                NodeSetter setLocals = ColorKeys.SET_LOCALS;
-                NodeSetter setPolicy = ColorKeys.SET_POLICY;
-                Settings configuration2 = (Settings) this.capturedA;
+                Function2 setModifier = TreeNode.SET_MODIFIER;
+                Function2 setKeyHash = TreeNode.SET_KEY_HASH;
+                Function2 setLocals = TreeNode.SET_LOCALS;
+                Function2 setPolicy = TreeNode.SET_MEASURE_POLICY;
+                ScreenState configuration2 = (ScreenState) this.capturedA;
                 ArrayList arrayList = (ArrayList) this.capturedB;
                 Target target = (Target) this.capturedC;
                 StudyViewModel viewModel2 = (StudyViewModel) this.capturedD;
@@ -287,26 +292,26 @@ public final class ComposableLambda implements ContentFunction {
                 int flags3 = (Integer) obj3;
                 AlignmentValue start = ParameterKeys.START;
                 scope3.getClass();
-                if (composer6.shouldRun(flags3 & 1, (flags3 & 17) != 16)) {
-                    String title = configuration2.getString("android.folder.conflicts.title");
+                if (composer6.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                    String title = configuration2.text("android.folder.conflicts.title");
                     ColorValue titleStyle = AppTheme.typography(composer6).titleStyle;
                     long titleColor = AppTheme.colors(composer6).textSecondary;
                     // The semantics lambda has no inputs, so it is created once and kept.
-                    Object semanticsSlot = composer6.nextSlot();
+                    Object semanticsSlot = composer6.rememberedValue();
                     if (semanticsSlot == EmptyMarker.EMPTY) {
                         semanticsSlot = new SemanticsLambda(13, (byte) 0);
-                        composer6.updateSlot(semanticsSlot);
+                        composer6.updateRememberedValue(semanticsSlot);
                     }
-                    TextComponents.text(title, Semantics.semantics(LazyMode.INSTANCE, false, (Function1) semanticsSlot), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 0, 0, 131064);
-                    String body = configuration2.getString("android.folder.conflicts.body");
+                    TextComponents.text(title, Semantics.semantics(EmptyModifier.INSTANCE, false, (Function1) semanticsSlot), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 0, 0, 131064);
+                    String body = configuration2.text("android.folder.conflicts.body");
                     ColorValue bodyStyle = AppTheme.typography(composer6).bodyStyle;
                     TextComponents.text(body, null, AppTheme.colors(composer6).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 0, 0, 131066);
                     ColumnPolicy columnPolicy2 = LayoutPolicies.column(TextUtil.DEFAULT_ARRANGEMENT, start, composer6, 0);
-                    int keyHash2 = Long.hashCode(composer6.compoundKey);
-                    ActivityContext locals2 = composer6.currentLocals();
-                    Lazy modifier2 = MiscUtilsKt.materialize(composer6, LazyMode.INSTANCE);
+                    int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
+                    ActivityContext locals2 = composer6.currentCompositionLocalMap();
+                    Modifier modifier2 = MiscUtilsKt.materialize(composer6, EmptyModifier.INSTANCE);
                     Node.COMPANION.getClass();
-                    composer6.startNode();
+                    composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode();
                     } else {
@@ -315,9 +320,9 @@ public final class ComposableLambda implements ContentFunction {
                     Updater.set(setPolicy, composer6, columnPolicy2);
                     Updater.set(setLocals, composer6, locals2);
                     Updater.set(setKeyHash, composer6, Integer.valueOf(keyHash2));
-                    Updater.updateCompositeKey(composer6);
+                    Updater.end(composer6);
                     Updater.set(setModifier, composer6, modifier2);
-                    composer6.startGroup(-513391317);
+                    composer6.startReplaceGroup(-513391317);
                     int size = arrayList.size();
                     int position = 0;
                     // position is advanced before the entry is used, so the loop needs no
@@ -327,51 +332,51 @@ public final class ComposableLambda implements ContentFunction {
                         position++;
                         ConflictEntry entry = (ConflictEntry) element;
                         Target entryTarget = entry.target;
-                        composer6.startGroup(-513383503);
-                        Lazy rowModifier = Sizing.fillMaxWidth(LazyMode.INSTANCE, 1.0f);
+                        composer6.startReplaceGroup(-513383503);
+                        Modifier rowModifier = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         long background;
                         // Only the entry whose target equals the current target is highlighted.
                         // Entries without a target stay transparent.
                         if (entryTarget == null || !entryTarget.equals(target)) {
                             // Both branches open a group under distinct keys, so the group
                             // structure records which branch ran.
-                            composer6.startGroup(-59148116);
+                            composer6.startReplaceGroup(-59148116);
                             composer6.endGroup(false);
                             background = ColorFormat.TRANSPARENT;
                         } else {
-                            composer6.startGroup(-59148728);
+                            composer6.startReplaceGroup(-59148728);
                             background = AppTheme.colors(composer6).selectedBackground;
                             composer6.endGroup(false);
                         }
-                        Lazy backgroundModifier = ColorConverter.background(rowModifier, background, AppTheme.DEFAULT_SHAPE);
+                        Modifier backgroundModifier = ColorConverter.background(rowModifier, background, AppTheme.DEFAULT_SHAPE);
                         // Only entries with a target are clickable. The click action is rebuilt
                         // when the view model or that target changes.
                         if (entryTarget != null) {
-                            composer6.startGroup(-298333187);
+                            composer6.startReplaceGroup(-298333187);
                             InteractionRole role = new InteractionRole(0);
                             boolean clickChanged = composer6.changedInstance(viewModel2) | composer6.changedInstance(entryTarget);
-                            Object clickSlot = composer6.nextSlot();
+                            Object clickSlot = composer6.rememberedValue();
                             if (clickChanged || clickSlot == EmptyMarker.EMPTY) {
                                 clickSlot = new ClickAction(viewModel2, entryTarget);
-                                composer6.updateSlot(clickSlot);
+                                composer6.updateRememberedValue(clickSlot);
                             }
-                            backgroundModifier = ColorConverter.clickable(backgroundModifier, false, null, role, (Clock) clickSlot, 11);
+                            backgroundModifier = ColorConverter.clickable(backgroundModifier, false, null, role, (Function0) clickSlot, 11);
                         } else {
                             // Empty counterpart group. The endGroup after the if closes whichever
                             // group was opened.
-                            composer6.startGroup(-298331474);
+                            composer6.startReplaceGroup(-298331474);
                         }
                         composer6.endGroup(false);
                         // Closes the per-entry group opened at the top of the loop body.
                         composer6.endGroup(false);
-                        Lazy paddedModifier = ComposeUtils.padding(Sizing.heightIn(backgroundModifier, 48.0f, 0.0f, 2), 0.0f, 8.0f, 1);
+                        Modifier paddedModifier = ComposeUtils.padding(Sizing.heightIn(backgroundModifier, 48.0f, 0.0f, 2), 0.0f, 8.0f, 1);
                         ParseLogger rowLogger = new ParseLogger(3);
                         ColumnPolicy rowPolicy = LayoutPolicies.column(new DefaultConfig(2.0f, true, rowLogger), start, composer6, 6);
-                        int rowKeyHash = Long.hashCode(composer6.compoundKey);
-                        ActivityContext rowLocals = composer6.currentLocals();
-                        Lazy rowMaterialized = MiscUtilsKt.materialize(composer6, paddedModifier);
+                        int rowKeyHash = Long.hashCode(composer6.compoundKeyHash);
+                        ActivityContext rowLocals = composer6.currentCompositionLocalMap();
+                        Modifier rowMaterialized = MiscUtilsKt.materialize(composer6, paddedModifier);
                         Node.COMPANION.getClass();
-                        composer6.startNode();
+                        composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode();
                         } else {
@@ -380,7 +385,7 @@ public final class ComposableLambda implements ContentFunction {
                         Updater.set(setPolicy, composer6, rowPolicy);
                         Updater.set(setLocals, composer6, rowLocals);
                         Updater.set(setKeyHash, composer6, Integer.valueOf(rowKeyHash));
-                        Updater.updateCompositeKey(composer6);
+                        Updater.end(composer6);
                         Updater.set(setModifier, composer6, rowMaterialized);
                         String entryTitle = entry.title;
                         ColorValue entryStyle = ColorValue.copy(AppTheme.typography(composer6).labelStyle, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, 0L, null, 16777211);
@@ -388,10 +393,10 @@ public final class ComposableLambda implements ContentFunction {
                         // Clickable entries use the primary color, and the others use the
                         // secondary text color.
                         if (entryTarget != null) {
-                            composer6.startGroup(-1964634243);
+                            composer6.startReplaceGroup(-1964634243);
                             entryColor = AppTheme.colors(composer6).primary;
                         } else {
-                            composer6.startGroup(-1964633702);
+                            composer6.startReplaceGroup(-1964633702);
                             entryColor = AppTheme.colors(composer6).textSecondary;
                         }
                         composer6.endGroup(false);
@@ -400,9 +405,9 @@ public final class ComposableLambda implements ContentFunction {
                         // Without copyOf only an empty group is left. Its key differs by one from
                         // the filled branch.
                         if (copyOf == null) {
-                            composer6.startGroup(-774010764);
+                            composer6.startReplaceGroup(-774010764);
                         } else {
-                            composer6.startGroup(-774010763);
+                            composer6.startReplaceGroup(-774010763);
                             String copyText = configuration2.format("android.folder.conflicts.copy_of", copyOf);
                             ColorValue copyStyle = AppTheme.typography(composer6).captionStyle;
                             TextComponents.text(copyText, null, AppTheme.colors(composer6).textTertiary, 0L, 0L, null, 0L, 2, false, 3, 0, copyStyle, composer6, 0, 24960, 110586);
@@ -410,9 +415,9 @@ public final class ComposableLambda implements ContentFunction {
                         composer6.endGroup(false);
                         String detail = entry.detail;
                         if (detail == null) {
-                            composer6.startGroup(-773829631);
+                            composer6.startReplaceGroup(-773829631);
                         } else {
-                            composer6.startGroup(-773829630);
+                            composer6.startReplaceGroup(-773829630);
                             ColorValue detailStyle = AppTheme.typography(composer6).captionStyle;
                             TextComponents.text(detail, null, AppTheme.colors(composer6).textTertiary, 0L, 0L, null, 0L, 2, false, 2, 0, detailStyle, composer6, 0, 24960, 110586);
                         }
@@ -428,7 +433,7 @@ public final class ComposableLambda implements ContentFunction {
                 }
                 return unit;
             case 4:
-                Settings configuration3 = (Settings) this.capturedA;
+                ScreenState configuration3 = (ScreenState) this.capturedA;
                 FolderInfo studyConfig = (FolderInfo) this.capturedB;
                 ObservableState data2 = (ObservableState) this.capturedC;
                 MutableState showEditDialog = (MutableState) this.capturedD;
@@ -437,8 +442,8 @@ public final class ComposableLambda implements ContentFunction {
                 int flags4 = (Integer) obj3;
                 Composer composer8 = composer7;
                 scope4.getClass();
-                if (composer8.shouldRun(flags4 & 1, (flags4 & 17) != 16)) {
-                    String nameLabel = configuration3.getString("settings.folder.name");
+                if (composer8.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                    String nameLabel = configuration3.text("settings.folder.name");
                     StudyData studyData2 = (StudyData) data2.getValue();
                     String folderName;
                     if (studyData2 != null) {
@@ -455,7 +460,7 @@ public final class ComposableLambda implements ContentFunction {
                     }
                     DialogUtils.infoRow(nameLabel, folderName, 0L, null, null, composer8, 0, 28);
                     DialogUtils.divider(0, composer8);
-                    DialogUtils.infoRow(configuration3.getString("settings.folder.place"), configuration3.getString(studyConfig.location.labelKey), 0L, null, null, composer8, 0, 28);
+                    DialogUtils.infoRow(configuration3.text("settings.folder.place"), configuration3.text(studyConfig.location.labelKey), 0L, null, null, composer8, 0, 28);
                     StudyData studyData3 = (StudyData) data2.getValue();
                     String language = null;
                     // Only a string "language" value is shown. Anything else hides both the row
@@ -466,12 +471,12 @@ public final class ComposableLambda implements ContentFunction {
                         language = languageValue instanceof String ? (String) languageValue : null;
                     }
                     if (language == null) {
-                        composer8.startGroup(-675417613);
+                        composer8.startReplaceGroup(-675417613);
                         composer8.endGroup(false);
                     } else {
-                        composer8.startGroup(-675417612);
+                        composer8.startReplaceGroup(-675417612);
                         DialogUtils.divider(0, composer8);
-                        String languageLabel = configuration3.getString("settings.folder.language");
+                        String languageLabel = configuration3.text("settings.folder.language");
                         // Codes starting with "ja" or "en", such as "en-US", show a fixed language
                         // name. Any other code is shown as stored.
                         if (StringMatchUtils.startsWith(language, "ja", false)) {
@@ -483,15 +488,15 @@ public final class ComposableLambda implements ContentFunction {
                         composer8.endGroup(false);
                     }
                     DialogUtils.divider(0, composer8);
-                    String otherLabel = configuration3.getString("settings.folder.other");
+                    String otherLabel = configuration3.text("settings.folder.other");
                     long otherColor = AppTheme.colors(composer8).primary;
-                    Object dialogSlot = composer8.nextSlot();
+                    Object dialogSlot = composer8.rememberedValue();
                     // Created once and never re-keyed on showEditDialog.
                     if (dialogSlot == EmptyMarker.EMPTY) {
                         dialogSlot = new ShowDialogAction(showEditDialog, 0);
-                        composer8.updateSlot(dialogSlot);
+                        composer8.updateRememberedValue(dialogSlot);
                     }
-                    DialogUtils.infoRow(otherLabel, null, otherColor, (Clock) dialogSlot, null, composer8, 3072, 18);
+                    DialogUtils.infoRow(otherLabel, null, otherColor, (Function0) dialogSlot, null, composer8, 3072, 18);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -502,22 +507,22 @@ public final class ComposableLambda implements ContentFunction {
                 FieldState state = (FieldState) this.capturedB;
                 TextFieldValue textFieldValue = (TextFieldValue) this.capturedC;
                 SelectionController selectionManager = (SelectionController) this.capturedD;
-                Lazy lazy2 = (Lazy) obj;
+                Modifier lazy2 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Composer composer10 = composer9;
-                // When the conditions below fail, the bare LazyMode.INSTANCE is returned, not
+                // When the conditions below fail, the bare EmptyModifier.INSTANCE is returned, not
                 // lazy2.
-                Lazy result = LazyMode.INSTANCE;
-                composer10.startGroup(-84507373);
+                Modifier result = EmptyModifier.INSTANCE;
+                composer10.startReplaceGroup(-84507373);
                 boolean flag = (Boolean) composer10.consume(CompositionLocals.LOCAL_FLAG);
-                boolean flagChanged = composer10.changedBoolean(flag);
-                Object flagSlot = composer10.nextSlot();
+                boolean flagChanged = composer10.changed(flag);
+                Object flagSlot = composer10.rememberedValue();
                 Object emptyValue = EmptyMarker.EMPTY;
                 // FlagState is rebuilt whenever the local flag value changes.
                 if (flagChanged || flagSlot == emptyValue) {
                     flagSlot = new FlagState(flag);
-                    composer10.updateSlot(flagSlot);
+                    composer10.updateRememberedValue(flagSlot);
                 }
                 FlagState flagState = (FlagState) flagSlot;
                 // Mode 16 turns this behaviour off.
@@ -525,30 +530,30 @@ public final class ComposableLambda implements ContentFunction {
                 // Requires a focused window, a focused field, a collapsed selection and a mode
                 // other than 16, all at once.
                 if (((WindowStateImpl) composer10.consume(CompositionLocals.LOCAL_WINDOW)).isWindowFocused() && state.hasFocus() && TextRange.isCollapsed(textFieldValue.selection) && z3) {
-                    composer10.startGroup(-707487962);
+                    composer10.startReplaceGroup(-707487962);
                     AnnotatedText text = textFieldValue.text;
                     long range = textFieldValue.selection;
                     TextRange textRange = new TextRange(range);
                     boolean blockChanged = composer10.changedInstance(flagState);
-                    Object blockSlot = composer10.nextSlot();
+                    Object blockSlot = composer10.rememberedValue();
                     if (blockChanged || blockSlot == emptyValue) {
                         blockSlot = new SuspendBlock(flagState, null, 19);
-                        composer10.updateSlot(blockSlot);
+                        composer10.updateRememberedValue(blockSlot);
                     }
                     // The effect starts again when the text or the selection range changes.
-                    ComposeEffects.launchedEffect(text, textRange, (BiFunctionLambda) blockSlot, composer10);
+                    Effects.launchedEffect(text, textRange, (Function2) blockSlot, composer10);
                     // The handler is rebuilt when any of its five inputs changes.
                     boolean handlerChanged = composer10.changedInstance(flagState) | composer10.changedInstance(selectionManager) | composer10.changed(textFieldValue) | composer10.changedInstance(state) | composer10.changed(selection);
-                    Object handlerSlot = composer10.nextSlot();
+                    Object handlerSlot = composer10.rememberedValue();
                     if (handlerChanged || handlerSlot == emptyValue) {
                         MultiActionHandler handler = new MultiActionHandler(flagState, selectionManager, textFieldValue, state, selection);
-                        composer10.updateSlot(handler);
+                        composer10.updateRememberedValue(handler);
                         handlerSlot = handler;
                     }
                     result = HashLookup.withHandler(lazy2, (Function1) handlerSlot);
                     composer10.endGroup(false);
                 } else {
-                    composer10.startGroup(-705473241);
+                    composer10.startReplaceGroup(-705473241);
                     composer10.endGroup(false);
                 }
                 composer10.endGroup(false);

@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas; caseIndex selects which screen section is emitted.
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
   /**
    * Which object each field holds depends on caseIndex, so every case casts context, state and
    * holder to its own types.
@@ -53,21 +56,21 @@ public final class ComposeLambda implements ComposableFunction3 {
           BenchViewModel viewModel = (BenchViewModel) holder;
           FolderPermission permission = (FolderPermission) context;
           ValueState checkState = (ValueState) state;
-          UiComposer composer = (UiComposer) arg2;
+          Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
-          Sentinel empty = EmptyMarker.EMPTY;
+          Object empty = EmptyMarker.EMPTY;
           // When this is false, skipToGroupEnd keeps the output from the previous composition. For
           // example, changed = 0x10 makes the second argument false.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Widgets.Section(null, null, FolderComposables.HEADER, composer, 384, 3);
-            EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             AlignmentSpec alignment = new AlignmentSpec(3);
             LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.START, composer, 6);
             // Emit the column node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierResolver.materialize(composer, fillWidth);
+            ActivityContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierResolver.materialize(composer, fillWidth);
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and its properties are set again.
@@ -76,26 +79,26 @@ public final class ComposeLambda implements ComposableFunction3 {
             } else {
               composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(TreeNode.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(TreeNode.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyReuse(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(TreeNode.SET_KEY_HASH, composer, keyHashValue);
+            Updater.end(composer);
+            Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
             String message = ((FolderCheckState) checkState.getValue()).message;
             // Each branch opens its own keyed group, even when it emits nothing, and
             // endGroup(false) closes it. This keeps the slots of the two branches apart.
             if (message == null) {
-              composer.startReplaceableGroup(-1314149555);
+              composer.startReplaceGroup(-1314149555);
             } else {
-              composer.startReplaceableGroup(-1314149554);
-              Widgets.Banner(null, Widgets.composableLambda(1014781768, new MessageLambda(message, 1), composer), composer, 48, 1);
+              composer.startReplaceGroup(-1314149554);
+              Widgets.Banner(null, DialogUtils.composableLambda(1014781768, new MessageLambda(message, 1), composer), composer, 48, 1);
             }
             composer.endGroup(false);
             String checkText = ThemeTokens.strings(composer).get("android.folder.check_again");
             // The button is enabled only while no check is running.
             boolean enabled = !((FolderCheckState) checkState.getValue()).checking;
-            UiModifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The action is rebuilt only when the view model or permission changed, or when the
             // slot is still empty. Otherwise the same instance is passed again.
             boolean changedArgs = composer.changed(viewModel) | composer.changed(permission);
@@ -104,7 +107,7 @@ public final class ComposeLambda implements ComposableFunction3 {
               checkAction = new PairAction(14, viewModel, permission);
               composer.updateRememberedValue(checkAction);
             }
-            Widgets.PrimaryButton(checkText, enabled, buttonWidth, (Clock) checkAction, composer, 384, 0);
+            Widgets.PrimaryButton(checkText, enabled, buttonWidth, (Function0) checkAction, composer, 384, 0);
             String guideText = ThemeTokens.strings(composer).get("android.start.guide");
             boolean changedViewModel = composer.changed(viewModel);
             // Remembered values are read in call order without a key, so the order of these
@@ -114,46 +117,46 @@ public final class ComposeLambda implements ComposableFunction3 {
               guideAction = new GuideAction(viewModel, 3);
               composer.updateRememberedValue(guideAction);
             }
-            Widgets.LinkRow(guideText, null, 0L, false, null, (Clock) guideAction, composer, 0, 30);
+            Widgets.LinkRow(guideText, null, 0L, false, null, (Function0) guideAction, composer, 0, 30);
             composer.endGroup(true);
           } else {
             composer.skipToGroupEnd();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 4:
         {
           Localizer strings = (Localizer) context;
           List usages = (List) state;
           BenchViewModel viewModel = (BenchViewModel) holder;
-          UiComposer composer = (UiComposer) arg2;
+          Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           // Same skip rule as the other cases.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             AlignmentSpec alignment = new AlignmentSpec(3);
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, alignment);
-            EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.START, composer, 6);
             // Emit the column node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierResolver.materialize(composer, modifier);
+            ActivityContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierResolver.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode();
             } else {
               composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(TreeNode.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(TreeNode.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyReuse(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(TreeNode.SET_KEY_HASH, composer, keyHashValue);
+            Updater.end(composer);
+            Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
             Widgets.SectionHeader(strings.get("figure.used_by"), null, composer, 0, 2);
             // The loop runs inside its own group because its slot count changes with the size of
             // usages.
-            composer.startReplaceableGroup(-1140380823);
+            composer.startReplaceGroup(-1140380823);
             for (UsageRecord usage : (List<UsageRecord>) usages) {
               String title = usage.target.title;
               TypeStyle style = ThemeTokens.typography(composer).label;
@@ -164,21 +167,21 @@ public final class ComposeLambda implements ComposableFunction3 {
                 remembered = new NoteAction(viewModel, usage, 0);
                 composer.updateRememberedValue(remembered);
               }
-              Widgets.LinkRow(title, style, 0L, false, null, (Clock) remembered, composer, 0, 28);
+              Widgets.LinkRow(title, style, 0L, false, null, (Function0) remembered, composer, 0, 28);
             }
             composer.endGroup(false);
             composer.endGroup(true);
           } else {
             composer.skipToGroupEnd();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 1:
         {
           Localizer strings = (Localizer) context;
           PanelConfig config = (PanelConfig) state;
           BenchViewModel viewModel = (BenchViewModel) holder;
-          UiComposer composer = (UiComposer) arg2;
+          Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           // Renders the waiting title, the body and a button row with 6 of top padding.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -188,19 +191,19 @@ public final class ComposeLambda implements ComposableFunction3 {
             String body = strings.get("android.account.waiting.body");
             TypeStyle bodyStyle = ThemeTokens.typography(composer).body;
             TextComponents.Label(body, null, ThemeTokens.colors(composer).content, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            Widgets.ButtonRow(Paddings.padding(EmptyUiModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
-                Widgets.composableLambda(1531302308, new WaitingContent(strings, config, viewModel, 1), composer), composer, 390, 2);
+            Widgets.ButtonRow(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
+                DialogUtils.composableLambda(1531302308, new WaitingContent(strings, config, viewModel, 1), composer), composer, 390, 2);
           } else {
             composer.skipToGroupEnd();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 0:
         {
           Localizer strings = (Localizer) context;
           SheetModel sheetState = (SheetModel) state;
           BenchViewModel viewModel = (BenchViewModel) holder;
-          UiComposer composer = (UiComposer) arg2;
+          Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String buttonText = strings.get("pro.restore");
@@ -208,58 +211,58 @@ public final class ComposeLambda implements ComposableFunction3 {
             // Both the colour and the click handler depend on isLoading, and each choice sits in
             // its own keyed group.
             if (sheetState.isLoading()) {
-              composer.startReplaceableGroup(190101382);
+              composer.startReplaceGroup(190101382);
               textColor = ThemeTokens.colors(composer).primary;
             } else {
-              composer.startReplaceableGroup(190101864);
+              composer.startReplaceGroup(190101864);
               textColor = ThemeTokens.colors(composer).secondary;
             }
             composer.endGroup(false);
-            Clock onClick = null;
+            Function0 onClick = null;
             // While loading, onClick stays null and no remember slot is used.
             if (sheetState.isLoading()) {
-              composer.startReplaceableGroup(1598241019);
+              composer.startReplaceGroup(1598241019);
             } else {
-              composer.startReplaceableGroup(1598252273);
+              composer.startReplaceGroup(1598252273);
               boolean changedViewModel = composer.changed(viewModel);
               Object remembered = composer.rememberedValue();
               if (changedViewModel || remembered == EmptyMarker.EMPTY) {
                 remembered = new ToggleAction(viewModel, 0);
                 composer.updateRememberedValue(remembered);
               }
-              onClick = (Clock) remembered;
+              onClick = (Function0) remembered;
             }
             composer.endGroup(false);
-            Widgets.TextButton(buttonText, null, textColor, onClick, Widgets.composableLambda(872849729, new ContentBlock(0, sheetState), composer), composer, 24576, 2);
+            Widgets.TextButton(buttonText, null, textColor, onClick, DialogUtils.composableLambda(872849729, new ContentBlock(0, sheetState), composer), composer, 24576, 2);
           } else {
             composer.skipToGroupEnd();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 2:
         {
-          Clock onSettings = (Clock) context;
+          Function0 onSettings = (Function0) context;
           ValueState sheet = (ValueState) state;
           ValueState textState = (ValueState) holder;
-          UiComposer composer = (UiComposer) arg2;
+          Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           // sheet.getValue() is read again for each check instead of being held in one local.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             AccountScreens.AccountBottomBar((SheetModel) sheet.getValue(), composer, 8);
             // The header spacer is shown only for a web payment that is awaiting payment.
             if (((SheetModel) sheet.getValue()).status == PaymentStatus.AwaitingPayment && ((SheetModel) sheet.getValue()).paymentMethod == PaymentMethod.Web) {
-              composer.startReplaceableGroup(720087699);
+              composer.startReplaceGroup(720087699);
               AccountScreens.AccountHeaderSpacer(0, composer);
             } else {
-              composer.startReplaceableGroup(847890840);
+              composer.startReplaceGroup(847890840);
             }
             composer.endGroup(false);
             // The details section is hidden once the sheet is done.
             if (!((SheetModel) sheet.getValue()).done) {
-              composer.startReplaceableGroup(720088954);
+              composer.startReplaceGroup(720088954);
               AccountScreens.AccountDetailsSection((SheetModel) sheet.getValue(), composer, 8);
             } else {
-              composer.startReplaceableGroup(847936472);
+              composer.startReplaceGroup(847936472);
             }
             composer.endGroup(false);
             AccountScreens.RestoreFooter((SheetModel) sheet.getValue(), (String) textState.getValue(), composer, 8);
@@ -267,51 +270,51 @@ public final class ComposeLambda implements ComposableFunction3 {
           } else {
             composer.skipToGroupEnd();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 3:
         {
           Localizer strings = (Localizer) context;
           ArrayList outputs = ((FigureData) state).outputs;
           ValueState sheet = (MutableValueState) holder;
-          UiComposer composer = (UiComposer) arg2;
+          Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           // Same column emission as in the other cases; the final endGroup(true) closes the node.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             AlignmentSpec alignment = new AlignmentSpec(3);
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, alignment);
-            EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.START, composer, 6);
             // Emit the column node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierResolver.materialize(composer, modifier);
+            ActivityContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierResolver.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode();
             } else {
               composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(TreeNode.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(TreeNode.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyReuse(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(TreeNode.SET_KEY_HASH, composer, keyHashValue);
+            Updater.end(composer);
+            Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
             Widgets.SectionHeader(strings.get("figure.outputs"), null, composer, 0, 2);
             // An empty list shows only the header and the "no outputs" label; the loop below then
             // adds nothing.
             if (outputs.isEmpty()) {
-              composer.startReplaceableGroup(-1103319097);
+              composer.startReplaceGroup(-1103319097);
               String text = strings.get("figure.no_outputs");
               TypeStyle style = ThemeTokens.typography(composer).body;
               TextComponents.Label(text, null, ThemeTokens.colors(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
-              composer.startReplaceableGroup(-1103247022);
+              composer.startReplaceGroup(-1103247022);
             }
             composer.endGroup(false);
             // The cards get their own group because their count follows outputs.size().
-            composer.startReplaceableGroup(1765527747);
+            composer.startReplaceGroup(1765527747);
             int size = outputs.size();
             for (int index = 0; index < size; index++) {
               FigureFile file = (FigureFile) outputs.get(index);
@@ -331,35 +334,35 @@ public final class ComposeLambda implements ComposableFunction3 {
           } else {
             composer.skipToGroupEnd();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 8:
         {
           PickedFolder folder = (PickedFolder) context;
           NameField name = (NameField) state;
           MutableValueState language = (MutableValueState) holder;
-          UiComposer composer = (UiComposer) arg2;
+          Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           // Renders three sections: the picked folder, the name field and the language picker with
           // its note.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Widgets.Section(null, null, Widgets.composableLambda(-775731096, new ContentBlock(12, folder), composer), composer, 384, 3);
-            Widgets.Section(ThemeTokens.strings(composer).get("folder.name"), null, Widgets.composableLambda(639733905, new FieldLambda(name, 2), composer), composer, 384, 2);
+            Widgets.Section(null, null, DialogUtils.composableLambda(-775731096, new ContentBlock(12, folder), composer), composer, 384, 3);
+            Widgets.Section(ThemeTokens.strings(composer).get("folder.name"), null, DialogUtils.composableLambda(639733905, new FieldLambda(name, 2), composer), composer, 384, 2);
             Widgets.Section(ThemeTokens.strings(composer).get("folder.language"), ThemeTokens.strings(composer).get("folder.language.note"),
-                Widgets.composableLambda(507410160, new ViewLambda(language, 9), composer), composer, 384, 0);
+                DialogUtils.composableLambda(507410160, new ViewLambda(language, 9), composer), composer, 384, 0);
           } else {
             composer.skipToGroupEnd();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 7:
         {
           Localizer strings = (Localizer) context;
           BenchViewModel viewModel = (BenchViewModel) holder;
-          Clock onLicenses = (Clock) state;
-          UiComposer composer = (UiComposer) arg2;
+          Function0 onLicenses = (Function0) state;
+          Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
-          Sentinel empty = EmptyMarker.EMPTY;
+          Object empty = EmptyMarker.EMPTY;
           // There are three remember blocks in a fixed order, one per button. Each is rebuilt only
           // when the view model changes.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -371,7 +374,7 @@ public final class ComposeLambda implements ComposableFunction3 {
               contactAction = new ToggleAction(viewModel, 23);
               composer.updateRememberedValue(contactAction);
             }
-            Widgets.TextButton(contactText, null, contactColor, (Clock) contactAction, null, composer, 0, 18);
+            Widgets.TextButton(contactText, null, contactColor, (Function0) contactAction, null, composer, 0, 18);
             Widgets.ItemSpacer(0, composer);
             String privacyText = strings.get("about.privacy");
             long privacyColor = ThemeTokens.colors(composer).secondary;
@@ -381,7 +384,7 @@ public final class ComposeLambda implements ComposableFunction3 {
               privacyAction = new ToggleAction(viewModel, 24);
               composer.updateRememberedValue(privacyAction);
             }
-            Widgets.TextButton(privacyText, null, privacyColor, (Clock) privacyAction, null, composer, 0, 18);
+            Widgets.TextButton(privacyText, null, privacyColor, (Function0) privacyAction, null, composer, 0, 18);
             Widgets.ItemSpacer(0, composer);
             String termsText = strings.get("about.terms");
             long termsColor = ThemeTokens.colors(composer).secondary;
@@ -391,14 +394,14 @@ public final class ComposeLambda implements ComposableFunction3 {
               termsAction = new ToggleAction(viewModel, 25);
               composer.updateRememberedValue(termsAction);
             }
-            Widgets.TextButton(termsText, null, termsColor, (Clock) termsAction, null, composer, 0, 18);
+            Widgets.TextButton(termsText, null, termsColor, (Function0) termsAction, null, composer, 0, 18);
             Widgets.ItemSpacer(0, composer);
             // The licenses action comes from the caller, so it is not remembered here.
             Widgets.TextButton(strings.get("about.licenses"), null, ThemeTokens.colors(composer).secondary, onLicenses, null, composer, 0, 18);
           } else {
             composer.skipToGroupEnd();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 6:
         {
@@ -406,7 +409,7 @@ public final class ComposeLambda implements ComposableFunction3 {
           MutableValueState selection = (MutableValueState) state;
           ValueState screenState = (ValueState) holder;
           ConstraintsScope scope = (ConstraintsScope) arg1;
-          UiComposer composer = (UiComposer) arg2;
+          Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           // Bits 1 and 2 (mask 6) record whether scope changed. They are filled in only when the
           // caller left both bits clear: 4 if it changed, 2 if not.
@@ -435,28 +438,28 @@ public final class ComposeLambda implements ComposableFunction3 {
             WidthFlags flags = new WidthFlags(wide, compact);
             provisions[0] = ScreenLocals.LAYOUT_FLAGS.provides(flags);
             provisions[1] = ScreenLocals.OVERLAY.provides(null);
-            LocalProvider.provide(provisions, Widgets.composableLambda(1807102515, new RecordLambda(host, flags, selection, screenState, 0), composer), composer, 48);
+            LocalProvider.provide(provisions, DialogUtils.composableLambda(1807102515, new RecordLambda(host, flags, selection, screenState, 0), composer), composer, 48);
           } else {
             composer.skipToGroupEnd();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 5:
         {
           ArrayList names = (ArrayList) context;
           BenchViewModel viewModel = (BenchViewModel) holder;
           UsageRecord usage = (UsageRecord) state;
-          UiComposer composer = (UiComposer) arg2;
+          Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title;
             // With no names the plain title is used. Otherwise the names are joined with the
             // separator shown and formatted into the title.
             if (names.isEmpty()) {
-              composer.startReplaceableGroup(1091065736);
+              composer.startReplaceGroup(1091065736);
               title = ThemeTokens.strings(composer).get("draft.title");
             } else {
-              composer.startReplaceableGroup(1091066671);
+              composer.startReplaceGroup(1091066671);
               title = ThemeTokens.strings(composer).format("draft.title_by", ThemeTokens.strings(composer).join("\u3001", names));
             }
             composer.endGroup(false);
@@ -473,11 +476,11 @@ public final class ComposeLambda implements ComposableFunction3 {
               remembered = new NoteAction(viewModel, usage, 6);
               composer.updateRememberedValue(remembered);
             }
-            Widgets.PrimaryButton(confirmText, false, null, (Clock) remembered, composer, 0, 6);
+            Widgets.PrimaryButton(confirmText, false, null, (Function0) remembered, composer, 0, 6);
           } else {
             composer.skipToGroupEnd();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
     }
   }

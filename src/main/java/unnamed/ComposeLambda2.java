@@ -6,9 +6,14 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Bodies of several composable lambdas, selected by {@code kind}. */
-public final class ComposeLambda2 implements ContentFunction {
+public final class ComposeLambda2 implements Function3 {
    /**
     * first and second hold the values captured for the selected body. Their types differ per kind
     * and each body casts them, so a mismatched pair throws ClassCastException only when invoked.
@@ -36,43 +41,43 @@ public final class ComposeLambda2 implements ContentFunction {
       int kind = this.kind;
       // This is the shared base modifier; several bodies extend it instead of a modifier passed
       // in.
-      LazyMode modifier = LazyMode.DEFAULT;
+      Modifier modifier = EmptyModifier.INSTANCE;
       // rememberedValue returns this marker for a slot never written, so each test against it
       // means first composition at that slot. Slots are matched by call order, so adding or
       // removing a remember step shifts every later slot.
-      LineLimits empty = EmptyMarker.VALUE;
-      UnitResult unit = UnitResult.INSTANCE;
+      Object empty = EmptyMarker.EMPTY;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
          case 0:
             {
-               SetterKey modifierKey = ColorKeys.modifierKey;
-               SetterKey hashKey = ColorKeys.hashKey;
-               SetterKey localsKey = ColorKeys.localsKey;
-               SetterKey policyKey = ColorKeys.policyKey;
+               Function2 modifierKey = TreeNode.SET_MODIFIER;
+               Function2 hashKey = TreeNode.SET_KEY_HASH;
+               Function2 localsKey = TreeNode.SET_LOCALS;
+               Function2 policyKey = TreeNode.SET_MEASURE_POLICY;
                PurchaseState state = (PurchaseState) first;
                ScreenState strings = (ScreenState) second;
                ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
                // The second argument is false only when bit 0x10 is set and bit 0x1 is clear: 16
                // gives false, while 17 and 0 give true. When composition is refused,
                // skipCurrentGroup keeps the content emitted before.
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                  LazyMode base = LazyMode.DEFAULT;
-                  UiModifier padded = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 14.0F);
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                  Modifier base = EmptyModifier.INSTANCE;
+                  Modifier padded = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 14.0F);
                   ParseLogger alignment = new ParseLogger(3);
                   Memoized columnPolicy = Memo.columnPolicy(new Elevation(8.0F, true, alignment), ParameterKeys.start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  ActivityContext locals = composer.currentContext();
-                  UiModifier materialized = RangeUtils.materialize(composer, padded);
+                  ActivityContext locals = composer.currentCompositionLocalMap();
+                  Modifier materialized = RangeUtils.materialize(composer, padded);
                   Node.companion.getClass();
                   // Create the node only while inserting, otherwise reuse the existing one. Then
                   // set policy, locals and compound hash before Updater.end, and the modifier
                   // after it. Every layout in this class keeps this order.
-                  composer.startNode();
+                  composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode();
                   } else {
@@ -86,15 +91,15 @@ public final class ComposeLambda2 implements ContentFunction {
                   Updater.set(modifierKey, composer, materialized);
                   // Owned state shows only this heading; the benefit rows and the free caption
                   // appear only when not owned.
-                  String content = strings.getString(state.owned ? "pro.owned" : "pro.pitch");
+                  String content = strings.text(state.owned ? "pro.owned" : "pro.pitch");
                   TextAppearance title = Theme.typography(composer).title;
                   TextDisplay.draw(content, null, Theme.colors(composer).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, title, composer, 0, 0, 131066);
                   if (!state.owned) {
                      // Two groups open here and the endGroup calls after the loop and after the
                      // caption close them. The owned branch opens one empty group, so both
                      // branches leave the group stack balanced.
-                     composer.startReplaceableGroup(840010116);
-                     composer.startReplaceableGroup(1689665505);
+                     composer.startReplaceGroup(840010116);
+                     composer.startReplaceGroup(1689665505);
                      // One row per key: a 14-size check icon with 4 of padding, a 10 spacer, then
                      // the label looked up by that key. An empty list leaves only the free
                      // caption.
@@ -102,10 +107,10 @@ public final class ComposeLambda2 implements ContentFunction {
                         VerticalAlignment top = ParameterKeys.top;
                         RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, top, composer, 48);
                         int itemHash = Long.hashCode(composer.compoundKeyHash);
-                        ActivityContext itemLocals = composer.currentContext();
-                        UiModifier itemModifier = RangeUtils.materialize(composer, base);
+                        ActivityContext itemLocals = composer.currentCompositionLocalMap();
+                        Modifier itemModifier = RangeUtils.materialize(composer, base);
                         Node.companion.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                            composer.createNode();
                         } else {
@@ -120,7 +125,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         IconView.draw(AppIcons.checkIcon, null, SizeModifiers.size(ComposeUtils.paddingFrom(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 14.0F), Theme.colors(composer).accent, composer,
                               432, 0);
                         Spacers.draw(composer, SizeModifiers.sized(10.0F));
-                        String label = strings.getString(key);
+                        String label = strings.text(key);
                         TextAppearance body = Theme.typography(composer).body;
                         TextDisplay.draw(label, null, Theme.colors(composer).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                         // Closes this item's row node; every node started in the loop must be
@@ -129,20 +134,20 @@ public final class ComposeLambda2 implements ContentFunction {
                      }
 
                      composer.endGroup(false);
-                     String free = strings.getString("pro.free");
+                     String free = strings.text("pro.free");
                      TextAppearance caption = Theme.typography(composer).caption;
                      long muted = Theme.colors(composer).muted;
                      TextDisplay.draw(free, ComposeUtils.paddingFrom(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption,
                            composer, 48, 0, 131064);
                      composer.endGroup(false);
                   } else {
-                     composer.startReplaceableGroup(840520407);
+                     composer.startReplaceGroup(840520407);
                      composer.endGroup(false);
                   }
 
                   composer.endGroup(true);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -152,40 +157,40 @@ public final class ComposeLambda2 implements ContentFunction {
                PurchaseState state = (PurchaseState) first;
                String text = (String) second;
                RowLayoutScope scope = (RowLayoutScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   // Buying takes precedence, so the progress indicator replaces the text even when
                   // text is non-null. Outside Buying with no text, an empty group is still emitted
                   // so the group keys stay balanced.
                   if (state.phase == PurchasePhase.Buying) {
-                     composer.startReplaceableGroup(1366318385);
+                     composer.startReplaceGroup(1366318385);
                      Progress.draw(SizeModifiers.size(modifier, 18.0F), Theme.colors(composer).accent, 2.0F, 0L, 0, 0.0F, composer, 390);
                      composer.endGroup(false);
                   } else if (text != null) {
-                     composer.startReplaceableGroup(1366438448);
+                     composer.startReplaceGroup(1366438448);
                      TextAppearance label = Theme.typography(composer).label;
                      TextDisplay.draw(text, null, Theme.colors(composer).accent, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131066);
                      composer.endGroup(false);
                   } else {
-                     composer.startReplaceableGroup(1366507113);
+                     composer.startReplaceGroup(1366507113);
                      composer.endGroup(false);
                   }
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
             }
          case 2:
             {
-               SingleArgFunction content = (SingleArgFunction) first;
+               Function1 content = (Function1) first;
                ItemsHolder items = (ItemsHolder) second;
                ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   // The list is created once per slot and then reused. It is cleared before
                   // content refills it, so entries from the previous pass do not pile up.
                   Object remembered = composer.rememberedValue();
@@ -199,7 +204,7 @@ public final class ComposeLambda2 implements ContentFunction {
                   content.invoke(entries);
                   entries.render(items, composer, 0);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -209,46 +214,46 @@ public final class ComposeLambda2 implements ContentFunction {
                LegendState legend = (LegendState) first;
                String text = (String) second;
                ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   ParseLogger alignment = new ParseLogger(3);
                   Memoized columnPolicy = Memo.columnPolicy(new Elevation(10.0F, true, alignment), ParameterKeys.start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  ActivityContext locals = composer.currentContext();
-                  UiModifier materialized = RangeUtils.materialize(composer, modifier);
+                  ActivityContext locals = composer.currentCompositionLocalMap();
+                  Modifier materialized = RangeUtils.materialize(composer, modifier);
                   Node.companion.getClass();
-                  composer.startNode();
+                  composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode();
                   } else {
                      composer.useNode();
                   }
 
-                  Updater.set(ColorKeys.policyKey, composer, columnPolicy);
-                  Updater.set(ColorKeys.localsKey, composer, locals);
+                  Updater.set(TreeNode.SET_MEASURE_POLICY, composer, columnPolicy);
+                  Updater.set(TreeNode.SET_LOCALS, composer, locals);
                   Integer boxedHash = hashCode;
-                  Updater.set(ColorKeys.hashKey, composer, boxedHash);
+                  Updater.set(TreeNode.SET_KEY_HASH, composer, boxedHash);
                   Updater.end(composer);
-                  Updater.set(ColorKeys.modifierKey, composer, materialized);
+                  Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
                   DialogUtils.sectionTitle(Theme.strings(composer).getString("figure.legend"), null, composer, 0, 2);
-                  ChipRow.draw(null, DialogUtils.lambda(-574146674, new BlockLambda(13, legend, text), composer), composer, 48, 1);
+                  ChipRow.draw(null, DialogUtils.composableLambda(-574146674, new BlockLambda(13, legend, text), composer), composer, 48, 1);
                   // The edited note appears only when a legend exists and its text differs from
                   // initialText; a null legend shows no note.
-                  if (legend != null && !CollectionUtil.areEqual(legend.text, legend.initialText)) {
-                     composer.startReplaceableGroup(-126496061);
+                  if (legend != null && !CollectionUtils.areEqual(legend.text, legend.initialText)) {
+                     composer.startReplaceGroup(-126496061);
                      String edited = Theme.strings(composer).getString("figure.legend_edited");
                      TextAppearance note = Theme.typography(composer).note;
                      TextDisplay.draw(edited, null, Theme.colors(composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0, note, composer, 0, 0, 131066);
                   } else {
-                     composer.startReplaceableGroup(-126421103);
+                     composer.startReplaceGroup(-126421103);
                   }
 
                   composer.endGroup(false);
                   composer.endGroup(true);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -258,30 +263,30 @@ public final class ComposeLambda2 implements ContentFunction {
                RecordsState records = (RecordsState) first;
                AppViewModel viewModel = (AppViewModel) second;
                ViewScope scope = (ViewScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                  UiModifier padded = ComposeUtils.paddingFrom(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 4.0F, 0.0F, 8);
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                  Modifier padded = ComposeUtils.paddingFrom(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 4.0F, 0.0F, 8);
                   VerticalAlignment center = ParameterKeys.centerVertically;
                   RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, center, composer, 48);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  ActivityContext locals = composer.currentContext();
-                  UiModifier materialized = RangeUtils.materialize(composer, padded);
+                  ActivityContext locals = composer.currentCompositionLocalMap();
+                  Modifier materialized = RangeUtils.materialize(composer, padded);
                   Node.companion.getClass();
-                  composer.startNode();
+                  composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode();
                   } else {
                      composer.useNode();
                   }
 
-                  Updater.set(ColorKeys.policyKey, composer, rowPolicy);
-                  Updater.set(ColorKeys.localsKey, composer, locals);
+                  Updater.set(TreeNode.SET_MEASURE_POLICY, composer, rowPolicy);
+                  Updater.set(TreeNode.SET_LOCALS, composer, locals);
                   Integer boxedHash = hashCode;
-                  Updater.set(ColorKeys.hashKey, composer, boxedHash);
+                  Updater.set(TreeNode.SET_KEY_HASH, composer, boxedHash);
                   Updater.end(composer);
-                  Updater.set(ColorKeys.modifierKey, composer, materialized);
+                  Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
                   // The title has weight 1, so in this row it takes the width the button does not
                   // use.
                   DialogUtils.sectionTitle(Theme.strings(composer).getString("side.records"), new Weight(1.0F, true), composer, 0, 0);
@@ -289,7 +294,7 @@ public final class ComposeLambda2 implements ContentFunction {
                   // rebuilt when the view model instance changes, so a click never goes to a
                   // replaced view model.
                   if (!records.session.readOnly) {
-                     composer.startReplaceableGroup(-1747113573);
+                     composer.startReplaceGroup(-1747113573);
                      ButtonSpec addIcon = AppIcons.addIcon;
                      String label = Theme.strings(composer).getString("side.new_record");
                      long accent = Theme.colors(composer).accent;
@@ -300,15 +305,15 @@ public final class ComposeLambda2 implements ContentFunction {
                         composer.updateRememberedValue(remembered);
                      }
 
-                     DialogUtils.iconButton(addIcon, label, accent, null, (Clock) remembered, composer, 0, 8);
+                     DialogUtils.iconButton(addIcon, label, accent, null, (Function0) remembered, composer, 0, 8);
                   } else {
-                     composer.startReplaceableGroup(1674158836);
+                     composer.startReplaceGroup(1674158836);
                   }
 
                   composer.endGroup(false);
                   composer.endGroup(true);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -318,10 +323,10 @@ public final class ComposeLambda2 implements ContentFunction {
                MutableValue selection = (MutableValue) first;
                List entries = (List) second;
                ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   String none = Theme.strings(composer).getString("follow.none");
                   boolean changed = composer.changed(selection);
                   Object remembered = composer.rememberedValue();
@@ -332,7 +337,7 @@ public final class ComposeLambda2 implements ContentFunction {
 
                   // The none row comes first and each entry row is preceded by a divider. Three
                   // entries give four rows and three dividers, none before the first row.
-                  DialogUtils.settingsRow(none, null, 0L, (Clock) remembered, DialogUtils.lambda(-801656687, new StateCall(selection, 3), composer), composer, 24576, 6);
+                  DialogUtils.settingsRow(none, null, 0L, (Function0) remembered, DialogUtils.composableLambda(-801656687, new StateCall(selection, 3), composer), composer, 24576, 6);
                   for (FollowEntry entry : (List<FollowEntry>) entries) {
                      DialogUtils.divider(0, composer);
                      String name = entry.target.name;
@@ -347,10 +352,10 @@ public final class ComposeLambda2 implements ContentFunction {
 
                      // Each trailing slot is a kind 6 instance of this class, which marks the
                      // entry whose target id equals the selection.
-                     DialogUtils.settingsRow(name, null, 0L, (Clock) onClick, DialogUtils.lambda(1513697971, new ComposeLambda2(6, entry, selection), composer), composer, 24576, 6);
+                     DialogUtils.settingsRow(name, null, 0L, (Function0) onClick, DialogUtils.composableLambda(1513697971, new ComposeLambda2(6, entry, selection), composer), composer, 24576, 6);
                   }
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -360,22 +365,22 @@ public final class ComposeLambda2 implements ContentFunction {
                FollowEntry entry = (FollowEntry) first;
                StateRef selected = (MutableValue) second;
                RowLayoutScope scope = (RowLayoutScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   // Only the row whose target id equals the current selection gets the mark; other
                   // rows emit an empty group.
-                  if (CollectionUtil.areEqual((String) selected.getValue(), entry.target.id)) {
-                     composer.startReplaceableGroup(-1330162242);
+                  if (CollectionUtils.areEqual((String) selected.getValue(), entry.target.id)) {
+                     composer.startReplaceGroup(-1330162242);
                      ErrorMark.draw(0, composer);
                   } else {
-                     composer.startReplaceableGroup(1714654031);
+                     composer.startReplaceGroup(1714654031);
                   }
 
                   composer.endGroup(false);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -385,28 +390,28 @@ public final class ComposeLambda2 implements ContentFunction {
                ColorSpec spec = (ColorSpec) first;
                MutableValue point = (MutableValue) second;
                ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                  DialogUtils.section(null, null, DialogUtils.lambda(-1370171394, new BlockAction(spec, 0), composer), composer, 384, 3);
-                  DialogUtils.section(Theme.strings(composer).getString("note.where"), null, DialogUtils.lambda(45293607, new StateCall(point, 4), composer), composer, 384, 2);
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                  DialogUtils.section(null, null, DialogUtils.composableLambda(-1370171394, new BlockAction(spec, 0), composer), composer, 384, 3);
+                  DialogUtils.section(Theme.strings(composer).getString("note.where"), null, DialogUtils.composableLambda(45293607, new StateCall(point, 4), composer), composer, 384, 2);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
             }
          case 8:
             {
-               Clock source = (Clock) first;
-               SingleArgFunction transform = (SingleArgFunction) second;
-               UiModifier target = (UiModifier) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Function0 source = (Function0) first;
+               Function1 transform = (Function1) second;
+               Modifier target = (Modifier) arg0;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
                // arg2 is unboxed only for its null check. This body ignores the change flags and
                // always composes inside its own replaceable group.
-               composer.startReplaceableGroup(759876635);
+               composer.startReplaceGroup(759876635);
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   // derivedOf runs once, with the first source seen at this slot; a different
@@ -438,7 +443,7 @@ public final class ComposeLambda2 implements ContentFunction {
                   composer.updateRememberedValue(effect);
                }
 
-               Actions.effect((BiFunctionLambda) effect, composer, unit);
+               Actions.effect((Function2) effect, composer, unit);
                AnimState current = animation.current;
                boolean currentChanged = composer.changed(current);
                Object reader = composer.rememberedValue();
@@ -449,7 +454,7 @@ public final class ComposeLambda2 implements ContentFunction {
                   composer.updateRememberedValue(reader);
                }
 
-               UiModifier result = (UiModifier) transform.invoke((Clock) reader);
+               Modifier result = (Modifier) transform.invoke((Function0) reader);
                composer.endGroup(false);
                return result;
             }
@@ -458,19 +463,19 @@ public final class ComposeLambda2 implements ContentFunction {
                ScreenState strings = (ScreenState) second;
                AppViewModel viewModel = (AppViewModel) first;
                ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                  String version = strings.getString("about.version");
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                  String version = strings.text("about.version");
                   viewModel.config.getClass();
                   DialogUtils.settingsRow(version, "1.0.0", 0L, null, null, composer, 0, 28);
                   DialogUtils.divider(0, composer);
-                  String build = strings.getString("about.build");
+                  String build = strings.text("about.build");
                   viewModel.config.getClass();
                   DialogUtils.settingsRow(build, "4", 0L, null, null, composer, 0, 28);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -478,13 +483,13 @@ public final class ComposeLambda2 implements ContentFunction {
          case 10:
             {
                ScreenState strings = (ScreenState) second;
-               SingleArgFunction navigate = (SingleArgFunction) first;
+               Function1 navigate = (Function1) first;
                ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                  String products = strings.getString("settings.products");
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                  String products = strings.text("settings.products");
                   // Each row keeps its own remembered action, rebuilt when navigate changes. The
                   // two remember steps must stay in this order because slots are matched by
                   // position.
@@ -495,9 +500,9 @@ public final class ComposeLambda2 implements ContentFunction {
                      composer.updateRememberedValue(onProducts);
                   }
 
-                  DialogUtils.settingsRow(products, null, 0L, (Clock) onProducts, Actions.productsIcon, composer, 24576, 6);
+                  DialogUtils.settingsRow(products, null, 0L, (Function0) onProducts, Actions.productsIcon, composer, 24576, 6);
                   DialogUtils.divider(0, composer);
-                  String about = strings.getString("settings.about");
+                  String about = strings.text("settings.about");
                   boolean aboutChanged = composer.changed(navigate);
                   Object onAbout = composer.rememberedValue();
                   if (aboutChanged || onAbout == empty) {
@@ -505,9 +510,9 @@ public final class ComposeLambda2 implements ContentFunction {
                      composer.updateRememberedValue(onAbout);
                   }
 
-                  DialogUtils.settingsRow(about, null, 0L, (Clock) onAbout, Actions.aboutIcon, composer, 24576, 6);
+                  DialogUtils.settingsRow(about, null, 0L, (Function0) onAbout, Actions.aboutIcon, composer, 24576, 6);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -551,14 +556,14 @@ public final class ComposeLambda2 implements ContentFunction {
          case 12:
             {
                ShapeSpec rectangle = CollectionUtil.rectangle;
-               SetterKey modifierKey = ColorKeys.modifierKey;
-               SetterKey hashKey = ColorKeys.hashKey;
-               SetterKey localsKey = ColorKeys.localsKey;
-               SetterKey policyKey = ColorKeys.policyKey;
-               PaneContent leading = (PaneContent) first;
-               PaneContent trailing = (PaneContent) second;
+               Function2 modifierKey = TreeNode.SET_MODIFIER;
+               Function2 hashKey = TreeNode.SET_KEY_HASH;
+               Function2 localsKey = TreeNode.SET_LOCALS;
+               Function2 policyKey = TreeNode.SET_MEASURE_POLICY;
+               Function3 leading = (Function3) first;
+               Function3 trailing = (Function3) second;
                ConstraintsScope constraints = (ConstraintsScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                Integer columnFlags = 54;
                Integer rowFlags = 48;
@@ -572,21 +577,21 @@ public final class ComposeLambda2 implements ContentFunction {
 
                // Skipping is allowed only when bits 0x10 and 0x2 are set and bit 0x1 is clear, as
                // with 18. Unchanged constraints set 0x2; changed ones do not.
-               if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                   // Wide layouts place both panes side by side, narrow ones stack them.
                   if (FloatCompare.compare(constraints.maxWidth(), 441.0F) >= 0) {
                      // A maximum width of exactly 441 counts as wide.
-                     composer.startReplaceableGroup(-153292425);
+                     composer.startReplaceGroup(-153292425);
                      // The row takes an intrinsic height so the divider that fills max height
                      // stretches to the panes, not to the available height.
-                     UiModifier rowModifier = LayoutModifiers.intrinsicHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                     Modifier rowModifier = LayoutModifiers.intrinsicHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F));
                      VerticalAlignment center = ParameterKeys.centerVertically;
                      RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, center, composer, 48);
                      int hashCode = Long.hashCode(composer.compoundKeyHash);
-                     ActivityContext locals = composer.currentContext();
-                     UiModifier materialized = RangeUtils.materialize(composer, rowModifier);
+                     ActivityContext locals = composer.currentCompositionLocalMap();
+                     Modifier materialized = RangeUtils.materialize(composer, rowModifier);
                      Node.companion.getClass();
-                     composer.startNode();
+                     composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode();
                      } else {
@@ -606,14 +611,14 @@ public final class ComposeLambda2 implements ContentFunction {
                      composer.endGroup(true);
                      composer.endGroup(false);
                   } else {
-                     composer.startReplaceableGroup(-152978860);
-                     UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                     composer.startReplaceGroup(-152978860);
+                     Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                      Memoized columnPolicy = Memo.columnPolicy(Lazies.top, ParameterKeys.start, composer, 0);
                      int hashCode = Long.hashCode(composer.compoundKeyHash);
-                     ActivityContext locals = composer.currentContext();
-                     UiModifier materialized = RangeUtils.materialize(composer, columnModifier);
+                     ActivityContext locals = composer.currentCompositionLocalMap();
+                     Modifier materialized = RangeUtils.materialize(composer, columnModifier);
                      Node.companion.getClass();
-                     composer.startNode();
+                     composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode();
                      } else {
@@ -634,7 +639,7 @@ public final class ComposeLambda2 implements ContentFunction {
                      composer.endGroup(false);
                   }
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -644,22 +649,22 @@ public final class ComposeLambda2 implements ContentFunction {
                String label = (String) first;
                StateRef current = (MutableValue) second;
                RowLayoutScope scope = (RowLayoutScope) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
-               if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   // The check shows only when the current value equals this label; otherwise an
                   // empty group keeps the keys balanced.
-                  if (CollectionUtil.areEqual((String) current.getValue(), label)) {
-                     composer.startReplaceableGroup(-338498871);
+                  if (CollectionUtils.areEqual((String) current.getValue(), label)) {
+                     composer.startReplaceGroup(-338498871);
                      IconView.draw(AppIcons.checkIcon, null, SizeModifiers.sized(16.0F), Theme.colors(composer).accent, composer, 432, 0);
                   } else {
-                     composer.startReplaceableGroup(-1903462176);
+                     composer.startReplaceGroup(-1903462176);
                   }
 
                   composer.endGroup(false);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
 
                return unit;
@@ -668,10 +673,10 @@ public final class ComposeLambda2 implements ContentFunction {
             {
                KeyProvider keys = (KeyProvider) first;
                GestureTarget target = (GestureTarget) second;
-               UiModifier base = (UiModifier) arg0;
-               UiComposer composer = (UiComposer) arg1;
+               Modifier base = (Modifier) arg0;
+               Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
-               composer.startReplaceableGroup(-102778667);
+               composer.startReplaceGroup(-102778667);
                Object remembered = composer.rememberedValue();
                // Scope and pointer state are created once per slot; pointer state starts as null.
                if (remembered == empty) {
@@ -682,7 +687,7 @@ public final class ComposeLambda2 implements ContentFunction {
                AppScope scope = (AppScope) remembered;
                Object stateValue = composer.rememberedValue();
                if (stateValue == empty) {
-                  stateValue = StateUtil.mutableOf(null);
+                  stateValue = StateUtil.mutableValueOf(null);
                   composer.updateRememberedValue(stateValue);
                }
 
@@ -698,7 +703,7 @@ public final class ComposeLambda2 implements ContentFunction {
                   composer.updateRememberedValue(callback);
                }
 
-               Actions.observe(target, (SingleArgFunction) callback, composer);
+               Actions.observe(target, (Function1) callback, composer);
                // The handler is rebuilt when the scope instance, the target or the keys holder
                // changes; otherwise the same handler goes to pointerInput again.
                boolean handlerChanged = composer.changedInstance(scope) | composer.changed(target) | composer.changed(latestKeys);
@@ -709,7 +714,7 @@ public final class ComposeLambda2 implements ContentFunction {
                }
 
                // Returns a modifier rather than unit, built on the shared base modifier.
-               UiModifier result = PointerModifiers.pointerInput(modifier, target, (PointerInputEventHandler) handler);
+               Modifier result = PointerModifiers.pointerInput(modifier, target, (PointerInputEventHandler) handler);
                composer.endGroup(false);
                return result;
             }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body for two screens, chosen by kind: 0 for the purchase title row, 1 for the
  * note options.
  */
-public final class ComposeLambda3 implements ContentFunction {
+public final class ComposeLambda3 implements Function3 {
     public final Object first;
     public final boolean isFamily;
     public final StudyViewModel state;
@@ -34,8 +37,8 @@ public final class ComposeLambda3 implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
-        EmptySentinel empty = EmptyMarker.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object empty = EmptyMarker.EMPTY;
         // Any kind other than 0 takes the note-options branch, so only 0 and 1 are meaningful.
         switch (this.kind) {
             case 0:
@@ -44,30 +47,30 @@ public final class ComposeLambda3 implements ContentFunction {
                     SheetModel sheet = (SheetModel) this.plan;
                     String sheetLabel = (String) this.label;
                     Scope scope = (Scope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // Throws on a null scope; the scope is otherwise unused.
                     scope.getClass();
                     // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear:
                     // 16 gives false, 17 and 0 give true.
-                    if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = strings.text(this.isFamily ? "pro.buy.family" : "pro.buy");
                         long color;
                         // The accent colour uses the same condition as the click handler below, so
                         // the row looks clickable only when it is.
                         if (!sheet.isActive() && sheetLabel != null) {
-                            composer.startGroup(553226909);
+                            composer.startReplaceGroup(553226909);
                             color = AppTheme.colors(composer).accent;
                         } else {
-                            composer.startGroup(553226430);
+                            composer.startReplaceGroup(553226430);
                             color = AppTheme.colors(composer).secondaryText;
                         }
                         composer.endGroup(false);
                         boolean active = sheet.isActive();
                         String familyName = null;
-                        Clock onClick;
+                        Function0 onClick;
                         if (!active && sheetLabel != null) {
-                            composer.startGroup(-29759177);
+                            composer.startReplaceGroup(-29759177);
                             StudyViewModel viewModel = this.state;
                             // The remembered PurchaseAction is rebuilt when the view model
                             // instance or isFamily changes, or when nothing is stored yet.
@@ -77,25 +80,25 @@ public final class ComposeLambda3 implements ContentFunction {
                                 remembered = new PurchaseAction(viewModel, this.isFamily);
                                 composer.updateRememberedValue(remembered);
                             }
-                            onClick = (Clock) remembered;
+                            onClick = (Function0) remembered;
                             composer.endGroup(false);
                         } else {
                             // An empty group keeps the group structure the same shape on both
                             // branches.
-                            composer.startGroup(-29770493);
+                            composer.startReplaceGroup(-29770493);
                             composer.endGroup(false);
                             onClick = null;
                         }
                         DialogUtils.titleRow(title, null, color, onClick,
-                                DialogUtils.rememberLambda(847476889, new ComposeLambda2(1, sheet, sheetLabel), composer),
+                                DialogUtils.composableLambda(847476889, new ComposeLambda2(1, sheet, sheetLabel), composer),
                                 composer, 24576, 2);
                         if (this.isFamily) {
-                            composer.startGroup(-29421432);
+                            composer.startReplaceGroup(-29421432);
                             String familyId = sheet.familyId;
                             if (familyId != null) {
                                 // For a familyId of "abc" this builds "family.abc.name"; an
                                 // unknown key falls back to the generic family note.
-                                String nameKey = TextJoin.join("family.", familyId, ".name");
+                                String nameKey = StringFormat.concat("family.", familyId, ".name");
                                 if (!strings.hasKey(nameKey)) {
                                     nameKey = null;
                                 }
@@ -112,12 +115,12 @@ public final class ComposeLambda3 implements ContentFunction {
                                     noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
                         } else {
                             // This group is closed by the shared endGroup after the if/else.
-                            composer.startGroup(-29267672);
+                            composer.startReplaceGroup(-29267672);
                         }
                         composer.endGroup(false);
                     } else {
                         // Skips the whole body when the caller reports nothing changed.
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -127,22 +130,22 @@ public final class ComposeLambda3 implements ContentFunction {
                     NoteModel note = (NoteModel) this.plan;
                     ValueState noteState = (ValueState) this.label;
                     Scope scope = (Scope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String where = AppTheme.strings(composer).text("note.where");
                         ColorValue whereStyle = AppTheme.typography(composer).body;
                         long whereColor = AppTheme.colors(composer).secondaryText;
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         LabelText.show(where, LayoutHelpers.paddingSymmetric(modifier, 16.0F, 6.0F), whereColor, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, whereStyle, composer, 48, 0, 131064);
-                        composer.startGroup(-1281205624);
+                        composer.startReplaceGroup(-1281205624);
                         // Tried is always shown before Result; each pass reads the next remembered
                         // slot, so this order must stay stable.
                         for (FieldKind fieldKind : (List<FieldKind>) CollectionUtils.listOf(
                                 new FieldKind[]{FieldKind.Tried, FieldKind.Result})) {
-                            ButtonStyle buttonContent = DialogUtils.rememberLambda(-1967302792,
+                            ButtonStyle buttonContent = DialogUtils.composableLambda(-1967302792,
                                     new IndexedLambda(23, fieldKind), composer);
                             // The ordinal is part of the check so each button keeps its own
                             // ToggleAction.
@@ -152,8 +155,8 @@ public final class ComposeLambda3 implements ContentFunction {
                                 remembered = new ToggleAction(fieldKind, selection, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            DialogButton.render(buttonContent, (Clock) remembered, null, null,
-                                    DialogUtils.rememberLambda(206616308, new ContentLambda(23, fieldKind, selection),
+                            DialogButton.render(buttonContent, (Function0) remembered, null, null,
+                                    DialogUtils.composableLambda(206616308, new ContentLambda(23, fieldKind, selection),
                                             composer),
                                     false, null, null, composer, 24582, 492);
                         }
@@ -166,7 +169,7 @@ public final class ComposeLambda3 implements ContentFunction {
                         // The first button is shown only for family; the empty else group keeps
                         // the group structure matched.
                         if (this.isFamily) {
-                            composer.startGroup(-1062158170);
+                            composer.startReplaceGroup(-1062158170);
                             ButtonStyle firstContent = LayoutHelpers.firstButtonContent;
                             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(note)
                                     | composer.changed(selection);
@@ -178,11 +181,11 @@ public final class ComposeLambda3 implements ContentFunction {
                                 composer.updateRememberedValue(action);
                                 remembered = action;
                             }
-                            DialogButton.render(firstContent, (Clock) remembered, null, LayoutHelpers.firstButtonIcon,
+                            DialogButton.render(firstContent, (Function0) remembered, null, LayoutHelpers.firstButtonIcon,
                                     null, false, null, null, composer, 3078, 500);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(-1061802600);
+                            composer.startReplaceGroup(-1061802600);
                             composer.endGroup(false);
                         }
                         // The second button is always shown, whatever isFamily is.
@@ -195,10 +198,10 @@ public final class ComposeLambda3 implements ContentFunction {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        DialogButton.render(secondContent, (Clock) remembered, null, LayoutHelpers.secondButtonIcon,
+                        DialogButton.render(secondContent, (Function0) remembered, null, LayoutHelpers.secondButtonIcon,
                                 null, false, null, null, composer, 3078, 500);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class serving several composable bodies. variant picks the body that invoke runs, and
  * the types held in first and second depend on that variant.
  */
-public final class ComposeLambdaAdapter implements BiFunctionLambda {
+public final class ComposeLambdaAdapter implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -28,7 +32,7 @@ public final class ComposeLambdaAdapter implements BiFunctionLambda {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        Marker empty = ComposeSlots.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -42,40 +46,40 @@ public final class ComposeLambdaAdapter implements BiFunctionLambda {
                 // remembered slots are left untouched.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean textChanged = composer.changed(text);
-                    Object semantics = composer.nextSlot();
+                    Object semantics = composer.rememberedValue();
                     // The semantics object is rebuilt only when text changed or the slot still
                     // holds EMPTY on first composition. Otherwise the cached object is reused.
                     if (textChanged || semantics == empty) {
                         semantics = new TextSemantics(text, 0);
-                        composer.recordValue(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     Modifier withSemantics = SemanticsModifiers.semantics(modifier, false, (Function1) semantics);
                     ButtonStyle content = (ButtonStyle) second;
                     MeasurePolicy measurePolicy = Layouts.policyOf(ParameterKeys.DEFAULT, false);
                     int hash = NumberUtils.getCurrentCompositeKeyHash(composer);
-                    ActivityContext currentContext = composer.currentContext();
+                    ActivityContext currentContext = composer.currentCompositionLocalMap();
                     Modifier resolved = ModifierResolver.resolve(composer, withSemantics);
                     // Order matters: start the node and create or reuse it, then set policy,
                     // context, key hash and modifier, render the content, and end the node.
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ColorKeys.POLICY, composer, measurePolicy);
-                    Updater.set(ColorKeys.CONTEXT, composer, currentContext);
-                    NodeSetter setKeyHash = ColorKeys.KEY_HASH;
+                    Updater.set(TreeNode.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(TreeNode.SET_LOCALS, composer, currentContext);
+                    Function2 setKeyHash = TreeNode.SET_KEY_HASH;
                     // The key hash is written only on insertion or when the stored slot differs,
                     // so an unchanged recomposition skips the write.
-                    if (composer.inserting || !CollectionUtils.areEqual(composer.nextSlot(), Integer.valueOf(hash))) {
-                        StringFormat.reconcile(hash, composer, hash, setKeyHash);
+                    if (composer.inserting || !CollectionUtils.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                        StringFormat.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
-                    Updater.set(ColorKeys.MODIFIER, composer, resolved);
-                    content.render(composer, 0);
-                    composer.endNode(true);
+                    Updater.set(TreeNode.SET_MODIFIER, composer, resolved);
+                    content.invoke(composer, 0);
+                    composer.endGroup(true);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -91,25 +95,25 @@ public final class ComposeLambdaAdapter implements BiFunctionLambda {
                     ButtonStyle content = (ButtonStyle) second;
                     RowMeasurePolicy rowPolicy = RowPolicies.of(arrangement, alignment, composer, 54);
                     int hash = NumberUtils.getCurrentCompositeKeyHash(composer);
-                    ActivityContext currentContext = composer.currentContext();
+                    ActivityContext currentContext = composer.currentCompositionLocalMap();
                     Modifier resolved = ModifierResolver.resolve(composer, sized);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ColorKeys.POLICY, composer, rowPolicy);
-                    Updater.set(ColorKeys.CONTEXT, composer, currentContext);
-                    NodeSetter setKeyHash = ColorKeys.KEY_HASH;
-                    if (composer.inserting || !CollectionUtils.areEqual(composer.nextSlot(), Integer.valueOf(hash))) {
-                        StringFormat.reconcile(hash, composer, hash, setKeyHash);
+                    Updater.set(TreeNode.SET_MEASURE_POLICY, composer, rowPolicy);
+                    Updater.set(TreeNode.SET_LOCALS, composer, currentContext);
+                    Function2 setKeyHash = TreeNode.SET_KEY_HASH;
+                    if (composer.inserting || !CollectionUtils.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                        StringFormat.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
-                    Updater.set(ColorKeys.MODIFIER, composer, resolved);
+                    Updater.set(TreeNode.SET_MODIFIER, composer, resolved);
                     content.renderScoped(RowScopeImpl.INSTANCE, composer, 6);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -123,16 +127,16 @@ public final class ComposeLambdaAdapter implements BiFunctionLambda {
                     // slot sequence stays fixed.
                     boolean anyChanged = composer.changed(text) | composer.changed(label);
                     String captured = (String) first;
-                    Object semantics = composer.nextSlot();
+                    Object semantics = composer.rememberedValue();
                     if (anyChanged || semantics == empty) {
                         // The semantics lambda captures both the text and the label.
                         semantics = new CapturingLambda(15, captured, label);
-                        composer.recordValue(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     TextComposables.text(text, SemanticsModifiers.semantics(modifier, false, (Function1) semantics), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262140);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -142,7 +146,7 @@ public final class ComposeLambdaAdapter implements BiFunctionLambda {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconViews.icon((ButtonSpec) second, (String) first, null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -152,16 +156,16 @@ public final class ComposeLambdaAdapter implements BiFunctionLambda {
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     boolean textChanged = composer.changed(text);
-                    Object semantics = composer.nextSlot();
+                    Object semantics = composer.rememberedValue();
                     if (textChanged || semantics == empty) {
                         semantics = new TextSemantics(text, 6);
-                        composer.recordValue(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     // The text colour comes from the packed value of the BoxedColor in second.
                     TextComposables.text(text, SemanticsModifiers.semantics(modifier, false, (Function1) semantics), ((BoxedColor) second).packed, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262136);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -172,7 +176,7 @@ public final class ComposeLambdaAdapter implements BiFunctionLambda {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ((ScopedContent) first).render((ContentScope) second, composer, 6);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -182,36 +186,36 @@ public final class ComposeLambdaAdapter implements BiFunctionLambda {
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MutableValue state = (MutableValue) first;
-                    Object callback = composer.nextSlot();
+                    Object callback = composer.rememberedValue();
                     // There is no changed() check here, so the callback stays bound to the state
                     // captured at first composition.
                     if (callback == empty) {
                         callback = new StateUpdater(state, 11);
-                        composer.recordValue(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     Modifier observed = LayoutHelpers.onPositioned(modifier, (Function1) callback);
                     ButtonStyle content = (ButtonStyle) second;
                     MeasurePolicy measurePolicy = Layouts.policyOf(ParameterKeys.DEFAULT, false);
                     int hash = NumberUtils.getCurrentCompositeKeyHash(composer);
-                    ActivityContext currentContext = composer.currentContext();
+                    ActivityContext currentContext = composer.currentCompositionLocalMap();
                     Modifier resolved = ModifierResolver.resolve(composer, observed);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ColorKeys.POLICY, composer, measurePolicy);
-                    Updater.set(ColorKeys.CONTEXT, composer, currentContext);
-                    NodeSetter setKeyHash = ColorKeys.KEY_HASH;
-                    if (composer.inserting || !CollectionUtils.areEqual(composer.nextSlot(), Integer.valueOf(hash))) {
-                        StringFormat.reconcile(hash, composer, hash, setKeyHash);
+                    Updater.set(TreeNode.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(TreeNode.SET_LOCALS, composer, currentContext);
+                    Function2 setKeyHash = TreeNode.SET_KEY_HASH;
+                    if (composer.inserting || !CollectionUtils.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                        StringFormat.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
-                    Updater.set(ColorKeys.MODIFIER, composer, resolved);
-                    content.render(composer, 0);
-                    composer.endNode(true);
+                    Updater.set(TreeNode.SET_MODIFIER, composer, resolved);
+                    content.invoke(composer, 0);
+                    composer.endGroup(true);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

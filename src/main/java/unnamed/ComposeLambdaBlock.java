@@ -9,12 +9,15 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several unrelated lambda bodies. kind picks the body, and each body casts
  * capturedA, capturedB and capturedC to its own types, so a field's meaning depends on kind.
  */
-public final class ComposeLambdaBlock implements BiFunctionLambda {
+public final class ComposeLambdaBlock implements Function2 {
     public final int kind;
     public final Object capturedA;
     public final Object capturedB;
@@ -52,30 +55,30 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
     public final Object invoke(Object first, Object second) {
         Object found;
         int kind = this.kind;
-        ItemFilter prompt = null;
+        BatchProcessor prompt = null;
         boolean darkMode = true;
         switch (kind) {
             case 0: {
                 BatchProcessor device = (BatchProcessor) this.capturedA;
                 String slot = (String) this.capturedB;
-                Clock progressController = (Clock) this.capturedC;
-                UiComposer composer = (UiComposer) first;
+                Function0 progressController = (Function0) this.capturedC;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AccountFlowKt.AccountSettingsPanel(device, slot, progressController, composer, ContextUtils.keyFor(9));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScreenState screenState = (ScreenState) this.capturedA;
                 PanelConfig panelConfig = (PanelConfig) this.capturedB;
                 StudyViewModel studyViewModel = (StudyViewModel) this.capturedC;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
-                EmptyMarker marker = Markers.EMPTY;
+                Object marker = EmptyMarker.EMPTY;
                 // The body runs when bit 0 is set or when the low two bits are anything but 2.
                 // Otherwise the whole group is skipped.
                 boolean execute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
                 if (execute) {
-                    String checkLabel = screenState.translate("android.account.waiting.check");
+                    String checkLabel = screenState.text("android.account.waiting.check");
                     boolean changedInstance = composer.changed(panelConfig) | composer.changed(studyViewModel);
                     // Each rememberedValue call reads the next slot in turn, which is why this
                     // call and the one for stopAction return different objects. Keep the order of
@@ -85,67 +88,67 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
                         rememberedValue = new PanelAction(0, panelConfig, studyViewModel);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Common.menuItem(0, 14, (Clock) rememberedValue, composer, null, null, checkLabel, false);
-                    String stopLabel = screenState.translate("android.account.waiting.stop");
+                    Common.menuItem(0, 14, (Function0) rememberedValue, composer, null, null, checkLabel, false);
+                    String stopLabel = screenState.text("android.account.waiting.stop");
                     TextFormat linkStyle = AppTheme.typography(composer).linkStyle;
                     long linkColor = AppTheme.colors(composer).linkColor;
-                    UiModifier paddingOf =
-                        Spacing.padding(DefaultModifier.INSTANCE, 8.0f);
+                    Modifier paddingOf =
+                        Spacing.padding(EmptyModifier.INSTANCE, 8.0f);
                     boolean modelChanged = composer.changed(studyViewModel);
                     Object stopAction = composer.rememberedValue();
                     if (modelChanged || stopAction == marker) {
                         stopAction = new ToggleAction(studyViewModel, 3);
                         composer.updateRememberedValue(stopAction);
                     }
-                    Common.textButton(stopLabel, linkStyle, linkColor, false, paddingOf, (Clock) stopAction, composer, 24576, 8);
+                    Common.textButton(stopLabel, linkStyle, linkColor, false, paddingOf, (Function0) stopAction, composer, 24576, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                UiModifier modifier = (UiModifier) this.capturedA;
+                Modifier modifier = (Modifier) this.capturedA;
                 StateBox stateBox = (StateBox) this.capturedB;
-                ComposableBlock content = (ComposableBlock) this.capturedC;
-                UiComposer composer = (UiComposer) first;
+                Function2 content = (Function2) this.capturedC;
+                Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 boolean execute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
                 if (execute) {
                     // This is created once, on first use, and kept whatever later stateBox is
                     // passed.
                     Object clickAction = composer.rememberedValue();
-                    if (clickAction == Markers.EMPTY) {
+                    if (clickAction == EmptyMarker.EMPTY) {
                         clickAction = new ClickAction(stateBox, 0);
                         composer.updateRememberedValue(clickAction);
                     }
-                    UiModifier resolved = UiFunctions.withAction(modifier, (ModifierNodeKey) clickAction);
+                    Modifier resolved = UiFunctions.withAction(modifier, (ModifierNodeKey) clickAction);
                     LayoutPolicy policy = BoxLayout.measurePolicy(ParameterKeys.NONE, true);
-                    // The node key comes from the composer's change count, folded into an int by
+                    // The node key comes from the composer's compound key hash, folded into an int by
                     // Long.hashCode.
-                    Integer compositeKey = Integer.valueOf(Long.hashCode(composer.changeCount));
-                    LocalValues locals = composer.currentContext();
-                    UiModifier materialized = ModifierResolver.materialize(composer, resolved);
+                    Integer compositeKey = Integer.valueOf(Long.hashCode(composer.compoundKeyHash));
+                    ActivityContext locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierResolver.materialize(composer, resolved);
                     LayoutNodes.factory.getClass();
                     // A node is created only while inserting; otherwise the existing one is
                     // reused. The setters must run after this, and content must run after the
                     // modifier is set. The group is closed with true only after content has run.
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
-                    NodeUpdater.set(NodeSetters.locals, composer, locals);
-                    NodeUpdater.set(NodeSetters.compositeKey, composer, compositeKey);
-                    NodeUpdater.commitKey(composer);
-                    NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+                    Updater.set(TreeNode.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(TreeNode.SET_LOCALS, composer, locals);
+                    Updater.set(TreeNode.SET_KEY_HASH, composer, compositeKey);
+                    Updater.end(composer);
+                    Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
                     content.invoke(composer, 0);
-                    composer.endReplaceableGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Record record = (Record) this.capturedA;
@@ -178,37 +181,37 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
                 return HistoryRecorder.writeRecord(recorder, record, null, null, new ResultMap(23, replacement), 14);
             }
             case 5: {
-                UiModifier modifier = (UiModifier) this.capturedA;
+                Modifier modifier = (Modifier) this.capturedA;
                 Measurer measurer = (Measurer) this.capturedB;
-                ComposableBlock content = (ComposableBlock) this.capturedC;
-                UiComposer composer = (UiComposer) first;
+                Function2 content = (Function2) this.capturedC;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 DrawHelpers.drawHelper(modifier, measurer, content, composer, ContextUtils.keyFor(3073));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Holder holder = (Holder) this.capturedA;
                 WriteScope textState = (WriteScope) this.capturedB;
-                ComposableBlock content = (ComposableBlock) this.capturedC;
-                UiComposer composer = (UiComposer) first;
+                Function2 content = (Function2) this.capturedC;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ImageContent.drawImage(holder, textState, content, composer, ContextUtils.keyFor(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                UiModifier modifier = (UiModifier) this.capturedA;
+                Modifier modifier = (Modifier) this.capturedA;
                 ListSpec listSpec = (ListSpec) this.capturedB;
-                ComposableBlock content = (ComposableBlock) this.capturedC;
-                UiComposer composer = (UiComposer) first;
+                Function2 content = (Function2) this.capturedC;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 FieldListKt.drawList(modifier, listSpec, content, composer, ContextUtils.keyFor(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MainActivity activity = (MainActivity) this.capturedA;
-                StudyResults results = (StudyResults) this.capturedB;
+                UpdateAndCameraHelper results = (UpdateAndCameraHelper) this.capturedB;
                 ScreenState screenState = (ScreenState) this.capturedC;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 // stability is read here but not used below.
                 int stability = MainActivity.STABILITY;
@@ -216,23 +219,23 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
                 if (execute) {
                     Object[] inputs = new Object[0];
                     Object initialState = composer.rememberedValue();
-                    EmptyMarker marker = Markers.EMPTY;
+                    Object marker = EmptyMarker.EMPTY;
                     if (initialState == marker) {
                         initialState = new SimpleAction(14);
                         composer.updateRememberedValue(initialState);
                     }
-                    StateBox mainStartupState = (StateBox) SaveableState.rememberSaved(inputs, (Clock) initialState, composer, 48);
+                    StateBox mainStartupState = (StateBox) SaveableState.rememberSaved(inputs, (Function0) initialState, composer, 48);
                     // Every start here has a matching end on every path, including the empty
                     // branches. Each branch uses its own group key so the groups of different
                     // branches are not confused.
-                    composer.startReplaceableGroup(-139100781);
-                    composer.startReplaceableGroup(-138389300);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(-139100781);
+                    composer.startReplaceGroup(-138389300);
+                    composer.endGroup(false);
                     StudyViewModel studyViewModel = activity.model;
                     if (studyViewModel == null) {
                         // throwUninitialized is expected to throw. The throw null stops the branch
                         // from falling through with a null model.
-                        CollectionUtil.throwUninitialized("model");
+                        CollectionUtils.throwUninitialized("model");
                         throw null;
                     }
                     // The 48 mask is Configuration.UI_MODE_NIGHT_MASK (0x30) and 32 is
@@ -242,15 +245,15 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
                         darkMode = false;
                     }
                     if (results != null) {
-                        composer.startReplaceableGroup(-138248839);
-                        Settings defaults = ScreenState.defaults;
-                        ObservedState requirement = ComposeUtils.collectAsState((StateStream) results.requirementState, composer);
-                        ObservedState notice = ComposeUtils.collectAsState((StateStream) results.noticeState, composer);
+                        composer.startReplaceGroup(-138248839);
+                        ScreenState defaults = ScreenState.defaults;
+                        ObservedState requirement = ComposeUtils.collectAsState((StateStream) results.extra, composer);
+                        ObservedState notice = ComposeUtils.collectAsState((StateStream) results.store, composer);
                         UnitValue unitValue = (UnitValue) notice.getValue();
                         // A required locale prompt takes precedence; the notice is shown only when
                         // no locale is required.
                         if (((UnitValue) requirement.getValue()).status == LocaleStatus.REQUIRED) {
-                            composer.startReplaceableGroup(837733792);
+                            composer.startReplaceGroup(837733792);
                             String rawValue = ((UnitValue) requirement.getValue()).text;
                             String locale = screenState.locale.toLanguageTag();
                             locale.getClass();
@@ -320,17 +323,17 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
                                 confirmAction = new PromptAction(activity, results, requirement, 9);
                                 composer.updateRememberedValue(confirmAction);
                             }
-                            Clock clock = (Clock) confirmAction;
+                            Function0 clock = (Function0) confirmAction;
                             Object dismissAction = composer.rememberedValue();
                             if (dismissAction == marker) {
                                 dismissAction = new SimpleAction(15);
                                 composer.updateRememberedValue(dismissAction);
                             }
-                            prompt = new ItemFilter(true, rawValue, requested, clock, (Clock) dismissAction);
-                            composer.endReplaceableGroup(false);
+                            prompt = new BatchProcessor(true, rawValue, requested, clock, (Function0) dismissAction);
+                            composer.endGroup(false);
                         } else {
                             if (unitValue != null) {
-                                composer.startReplaceableGroup(837743245);
+                                composer.startReplaceGroup(837743245);
                                 String message = unitValue.text;
                                 boolean changedInstance3 = composer.changed(results) | composer.changed(activity) | composer.changed(unitValue);
                                 Object confirmAction = composer.rememberedValue();
@@ -338,45 +341,45 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
                                     confirmAction = new PromptAction(results, activity, unitValue, 10);
                                     composer.updateRememberedValue(confirmAction);
                                 }
-                                Clock clock3 = (Clock) confirmAction;
+                                Function0 clock3 = (Function0) confirmAction;
                                 boolean resultsChanged = composer.changed(results);
                                 Object dismissAction = composer.rememberedValue();
                                 if (resultsChanged || dismissAction == marker) {
                                     dismissAction = new SwitchTask(0, results);
                                     composer.updateRememberedValue(dismissAction);
                                 }
-                                prompt = new ItemFilter(false, message, null, clock3, (Clock) dismissAction);
-                                composer.endReplaceableGroup(false);
+                                prompt = new BatchProcessor(false, message, null, clock3, (Function0) dismissAction);
+                                composer.endGroup(false);
                             } else {
                                 // This opens an empty group when there is neither a requirement
                                 // nor a notice, so prompt stays null.
-                                composer.startReplaceableGroup(200555686);
-                                composer.endReplaceableGroup(false);
+                                composer.startReplaceGroup(200555686);
+                                composer.endGroup(false);
                             }
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceableGroup(-138248840);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(-138248840);
+                        composer.endGroup(false);
                     }
                     // prompt is null unless results is present and has a requirement or a notice.
                     MainScreen.content(studyViewModel, darkMode, prompt, composer, 8);
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ScreenState state = (ScreenState) this.capturedA;
                 StudyViewModel model = (StudyViewModel) this.capturedB;
                 NoteModel noteModel = (NoteModel) this.capturedC;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
-                EmptyMarker marker = Markers.EMPTY;
+                Object marker = EmptyMarker.EMPTY;
                 boolean execute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
                 if (execute) {
-                    String addLabel = state.translate("note.add");
+                    String addLabel = state.text("note.add");
                     IconAsset plusIcon = AppIcons.plusIcon;
                     boolean changedInstance4 = composer.changed(model) | composer.changed(noteModel);
                     Object addAction = composer.rememberedValue();
@@ -384,9 +387,9 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
                         addAction = new NoteAction(model, noteModel, 1);
                         composer.updateRememberedValue(addAction);
                     }
-                    Common.menuItem(0, 12, (Clock) addAction, composer, plusIcon, null, addLabel, false);
+                    Common.menuItem(0, 12, (Function0) addAction, composer, plusIcon, null, addLabel, false);
                     UiFunctions.noteRow(noteModel, composer, NoteModel.DEFAULT);
-                    String editLabel = state.translate("edit");
+                    String editLabel = state.text("edit");
                     IconAsset pencilIcon = AppIcons.pencilIcon;
                     boolean changedInstance5 = composer.changed(model) | composer.changed(noteModel);
                     Object editAction = composer.rememberedValue();
@@ -394,11 +397,11 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
                         editAction = new NoteAction(model, noteModel, 2);
                         composer.updateRememberedValue(editAction);
                     }
-                    Common.menuItem(0, 12, (Clock) editAction, composer, pencilIcon, null, editLabel, false);
+                    Common.menuItem(0, 12, (Function0) editAction, composer, pencilIcon, null, editLabel, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SliderConfig config = (SliderConfig) this.capturedA;
@@ -414,7 +417,7 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
                 // keeps the same sign convention as delta.
                 float consumed = slider.reverseIfNeeded(slider.toFloat(target.performScroll(target.scope, positionFractional, 1)));
                 config.offset += consumed;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DragState dragState = (DragState) this.capturedA;
@@ -436,15 +439,15 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
                         ((FeedbackController) feedback).perform(9);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ListState listState = (ListState) this.capturedA;
                 ListRenderer renderer = (ListRenderer) this.capturedB;
-                ComposableBlock content = (ComposableBlock) this.capturedC;
-                UiComposer composer = (UiComposer) first;
+                Function2 content = (Function2) this.capturedC;
+                Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
-                EmptyMarker marker = Markers.EMPTY;
+                Object marker = EmptyMarker.EMPTY;
                 boolean execute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
                 if (execute) {
                     // Both effects are keyed on the same animation and rebuilt when listState
@@ -456,19 +459,19 @@ public final class ComposeLambdaBlock implements BiFunctionLambda {
                         firstEffect = new ItemAction(listState, null, 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    SettingsScreenContent.launchEffect((BiFunctionLambda) firstEffect, composer, animation);
+                    SettingsScreenContent.launchEffect((Function2) firstEffect, composer, animation);
                     boolean changedInstance7 = composer.changed(listState);
                     Object secondEffect = composer.rememberedValue();
                     if (changedInstance7 || secondEffect == marker) {
                         secondEffect = new ItemAction(listState, null, 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    SettingsScreenContent.launchEffect((BiFunctionLambda) secondEffect, composer, animation);
+                    SettingsScreenContent.launchEffect((Function2) secondEffect, composer, animation);
                     renderer.render(animation, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,12 +20,12 @@ public abstract class ComposeViewUtils {
         // Starts the global snapshot observation only once per process.
         if (SnapshotManagerState.started.compareAndSet(false, true)) {
             EventChannel channel = ChannelBuilder.build(1, 6, null);
-            CollectionUtils.startJob(Scopes.of((ExecutionContext) UiDispatchers.mainContext.getValue()), null, new SuspendBlock(channel, null, 11), 3);
+            CollectionUtils.launch(Scopes.of((ExecutionContext) UiDispatchers.mainContext.getValue()), null, new SuspendBlock(channel, null, 11), 3);
             IndexedLambda observer = new IndexedLambda(24, channel);
             // Adding an observer replaces the list, so two callers must not read and write it at
             // once.
             synchronized (SnapshotState.lock) {
-                SnapshotState.applyObservers = ListOps.plusElement(SnapshotState.applyObservers, observer);
+                SnapshotState.applyObservers = ListUtil.plusElement(SnapshotState.applyObservers, observer);
             }
             SnapshotState.advanceGlobal();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -120,7 +122,7 @@ public abstract class ConflictFiles {
             Iterator<String> pathIterator = paths.iterator();
             while (pathIterator.hasNext()) {
                 String entryPath = pathIterator.next();
-                Pair2 detected = null;
+                Pair detected = null;
 
                 // Patterns are tried in order: sync, labelled, numbered, device. The first match
                 // decides the kind.
@@ -136,7 +138,7 @@ public abstract class ConflictFiles {
                     if (!paths.contains(originalPath)) {
                         originalPath = null;
                     }
-                    detected = new Pair2(ConflictKind.Syncthing, originalPath);
+                    detected = new Pair(ConflictKind.Syncthing, originalPath);
                 } else {
                     MatchResult conflictGroup = CONFLICT_PATTERN.match(entryPath);
                     if (conflictGroup != null) {
@@ -157,7 +159,7 @@ public abstract class ConflictFiles {
                         if (!paths.contains(originalPath)) {
                             originalPath = null;
                         }
-                        detected = new Pair2(kind, originalPath);
+                        detected = new Pair(kind, originalPath);
                     } else {
                         MatchResult numbered = NUMBERED_PATTERN.match(entryPath);
                         if (numbered != null) {
@@ -168,12 +170,12 @@ public abstract class ConflictFiles {
                             // Numbered and device copies are reported only when the original
                             // exists beside them.
                             if (paths.contains(originalPath)) {
-                                detected = new Pair2(ConflictKind.Numbered, originalPath);
+                                detected = new Pair(ConflictKind.Numbered, originalPath);
                             }
                         }
                         if (detected == null) {
                             // A copy named "name-DEVICEID.ext" next to "name.ext"
-                            int lastDot = StringUtil.lastIndexOfChar(entryPath, '.', 0, 6);
+                            int lastDot = StringUtil.lastIndexOf(entryPath, '.', 0, 6);
                             // A dot at index 0 is not an extension, so ".env" keeps its whole name
                             // as base.
                             Integer extStart = (lastDot > 0) ? Integer.valueOf(lastDot) : null;
@@ -182,7 +184,7 @@ public abstract class ConflictFiles {
                             String base = entryPath.substring(0, insertAt);
                             String ext = entryPath.substring(insertAt);
 
-                            int dash = StringUtil.indexOfChar(base, '-', 0, 6);
+                            int dash = StringUtil.indexOf(base, '-', 0, 6);
                             // Dashes are tried left to right, and a leading dash is never split.
                             // The first split whose tail is a device tag and whose stem exists
                             // wins. Example: "notes-LAPTOP1.md" next to "notes.md".
@@ -191,10 +193,10 @@ public abstract class ConflictFiles {
                                 String candidate = base.substring(0, dash) + ext;
                                 if (DEVICE_ID_PATTERN.matches(deviceTag) &&
                                         paths.contains(candidate)) {
-                                    detected = new Pair2(ConflictKind.Device, candidate);
+                                    detected = new Pair(ConflictKind.Device, candidate);
                                     break;
                                 }
-                                dash = StringUtil.indexOfChar(base, '-', dash + 1, 4);
+                                dash = StringUtil.indexOf(base, '-', dash + 1, 4);
                             }
                         }
                     }
@@ -206,17 +208,17 @@ public abstract class ConflictFiles {
                     // Entries at the root keep the bare name. Elsewhere, both the copy and its
                     // original are prefixed with the folder, so keys are full relative paths.
                     if (folder.length() != 0) {
-                        folderTag = StringFormat.joinPath(folder, "/", entryPath);
+                        folderTag = StringFormat.concat(folder, "/", entryPath);
                     }
-                    String possiblePath = (String) detected.second;
+                    String possiblePath = (String) detected.getSecond();
                     if (possiblePath != null) {
                         String flat = possiblePath;
                         if (folder.length() != 0) {
-                            flat = StringFormat.joinPath(folder, "/", possiblePath);
+                            flat = StringFormat.concat(folder, "/", possiblePath);
                         }
                         possiblePath = flat;
                     }
-                    ConflictKind tag = (ConflictKind) detected.first;
+                    ConflictKind tag = (ConflictKind) detected.getFirst();
                     found.put(
                             folderTag,
                             new ConflictEntry(folderTag, possiblePath, tag)
@@ -311,7 +313,7 @@ public abstract class ConflictFiles {
 
         // Example: "a/b/c.md" files "c.md" under "a/b", and "c.md" files it under "". A repeated
         // name in one folder is kept once.
-        int lastSlash = StringUtil.lastIndexOfChar(path, '/', 0, 6);
+        int lastSlash = StringUtil.lastIndexOf(path, '/', 0, 6);
         if (lastSlash == -1) {
             folder = "";
         } else {

@@ -63,6 +63,6 @@ public class ConsumedInsetsModifier extends zp1 implements ke1, ib3 {
         int width = o10.g(placeable.g + i, j);
         int height = o10.f(placeable.h + i2, j);
         b71 block = new b71(placeable, d, b, 0);
-        return measureScope.r0(width, height, mj0.g, block);
+        return measureScope.r0(width, height, CollectionHelpers.EMPTY_MAP, block);
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders the captured fields through ParameterKeys.DEFAULT.render. The composer passes in the
  * content lambda, itself, and the change flags.
  */
-public final class ContentBlock implements ContentFunction {
+public final class ContentBlock implements Function3 {
     public final TextFieldValue session;
     public final boolean expanded;
     public final boolean selected;
     public final ContentColors colors;
     public final ContentTypography typography;
     public final boolean enabled;
-    public final BiFunctionLambda onClick;
-    public final BiFunctionLambda onLongClick;
-    public final BiFunctionLambda onHover;
+    public final Function2 onClick;
+    public final Function2 onLongClick;
+    public final Function2 onHover;
     public final ContentShape shape;
     public final ContentInsets insets;
 
@@ -24,9 +28,9 @@ public final class ContentBlock implements ContentFunction {
             ContentColors colors,
             ContentTypography typography,
             boolean enabled,
-            BiFunctionLambda onClick,
-            BiFunctionLambda onLongClick,
-            BiFunctionLambda onHover,
+            Function2 onClick,
+            Function2 onLongClick,
+            Function2 onHover,
             ContentShape shape,
             ContentInsets insets) {
         this.session = session;
@@ -48,7 +52,7 @@ public final class ContentBlock implements ContentFunction {
             Object composer,
             Object $changed
     ) {
-        BiFunctionLambda s = (BiFunctionLambda) content;
+        Function2 s = (Function2) content;
         Composer c = (Composer) composer;
         int changed = ((Number) $changed).intValue();
         // When neither bit 2 nor bit 4 is set, the caller gave no change state for the content
@@ -60,7 +64,7 @@ public final class ContentBlock implements ContentFunction {
         // The group may be skipped only when shouldExecute declines. Bit 1 and whether the 19-mask
         // reads exactly 18 are passed to it for that decision.
         if (!c.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            c.skipCurrentGroup();
+            c.skipToGroupEnd();
         } else {
             ParameterKeys.DEFAULT.render(
                     /* step   1 */ session.text.text,

@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements BiFunctionLambda {
+public final class ContentLambda implements Function2 {
    public final ButtonStyle actions;
    public final SelectionController metaData;
    public final int kind;
@@ -33,11 +36,11 @@ public final class ContentLambda implements BiFunctionLambda {
             int changedFlags = (Integer) second;
             // When nothing needs running, skipToGroupEnd reuses the earlier output for this group.
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               actions.render(composer, 0);
+               actions.invoke(composer, 0);
                if (metaData.hasFocus() && (Boolean) metaData.showHandles.getValue()) {
                   SelectionRange selection = metaData.getSelection();
                   // handles are only drawn for a non-collapsed selection
-                  if (selection == null ? false : !CollectionUtils.isSame(selection.start, selection.end)) {
+                  if (selection == null ? false : !CollectionUtils.areEqual(selection.start, selection.end)) {
                      // Every startReplaceGroup here is closed by a matching endGroup. Each key has
                      // to be a fixed constant so the composer can match groups between passes.
                      composer.startReplaceGroup(1202520707);
@@ -57,7 +60,7 @@ public final class ContentLambda implements BiFunctionLambda {
                            boolean isStart = (Boolean) handles.get(index);
                            boolean startChanged = composer.changed(isStart);
                            Object observer = composer.rememberedValue();
-                           Sentinel empty = EmptyMarker.EMPTY;
+                           Object empty = EmptyMarker.EMPTY;
                            // The observer is rebuilt only when isStart changes or nothing has been
                            // remembered yet. The position and handler below work the same way.
                            if (startChanged || observer == empty) {
@@ -73,7 +76,7 @@ public final class ContentLambda implements BiFunctionLambda {
                               composer.updateRememberedValue(position);
                            }
 
-                           Clock positionProvider = (Clock) position;
+                           Function0 positionProvider = (Function0) position;
                            AnchorDirection direction = isStart ? current.start.direction : current.end.direction;
                            // Stays 0 when the selection, its selectable or the layout is missing.
                            float handleHeight = 0.0F;
@@ -117,7 +120,7 @@ public final class ContentLambda implements BiFunctionLambda {
                            }
 
                            PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-                           SliderNode.applyBounds$default(handleOffset, isStart, direction, crossed, 0L, handleHeight, PointerInputs.pointerInput(LazyMode.INSTANCE, dragObserver, pointerHandler), composer, 0, 16);
+                           SliderNode.applyBounds$default(handleOffset, isStart, direction, crossed, 0L, handleHeight, PointerInputs.pointerInput(EmptyModifier.INSTANCE, dragObserver, pointerHandler), composer, 0, 16);
                         }
 
                         composer.endGroup(false);

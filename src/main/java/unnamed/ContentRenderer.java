@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the values captured for one composable body; g runs that body with the composer and the
  * changed flags.
  */
-public final class ContentRenderer implements au0 {
-    public final aq1 modifier;
+public final class ContentRenderer implements Function2 {
+    public final Modifier modifier;
     public final tr2 defaultShape;
     public final long color;
     public final float defaultElevation;
@@ -13,10 +17,10 @@ public final class ContentRenderer implements au0 {
     public final boolean enabled;
     public final xr1 defaultContentAlpha;
     public final boolean checked;
-    public final lt0 interactionSource;
+    public final Function0 interactionSource;
     public final ry composableLambdaInstance;
 
-    public ContentRenderer(aq1 modifier, tr2 defaultShape, long color, float defaultElevation, hn defaultColors, boolean enabled, xr1 defaultContentAlpha, boolean checked, lt0 interactionSource, ry composableLambdaInstance) {
+    public ContentRenderer(Modifier modifier, tr2 defaultShape, long color, float defaultElevation, hn defaultColors, boolean enabled, xr1 defaultContentAlpha, boolean checked, Function0 interactionSource, ry composableLambdaInstance) {
         this.modifier = modifier;
         this.defaultShape = defaultShape;
         this.color = color;
@@ -30,56 +34,56 @@ public final class ContentRenderer implements au0 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
-        wu0 composer = (wu0) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         // skip when the inputs are unchanged
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             uy0 localValue = j81.a;
-            up1 modifierCompanion = up1.g;
-            aq1 baseModifier = this.modifier.Q(modifierCompanion);
+            Modifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier baseModifier = this.modifier.then(modifierCompanion);
             // The background colour is derived from both color and defaultElevation, so changing
             // either one changes the fill.
             long backgroundColor = qz2.d(this.color, defaultElevation, composer);
             // Always converts 0.0F through the value read from n00.h; the result becomes the last
             // argument of qz2.c.
             float scaledValue = ((hc0) composer.j(n00.h)).F(0.0F);
-            aq1 styledModifier = qz2.c(baseModifier, defaultShape, backgroundColor, defaultColors, scaledValue);
+            Modifier styledModifier = qz2.c(baseModifier, defaultShape, backgroundColor, defaultColors, scaledValue);
             qh2 indication = oh2.a(false, 0.0F, 7);
             boolean checked = this.checked;
-            lt0 interactionSource = this.interactionSource;
+            Function0 interactionSource = this.interactionSource;
             // The enabled, checked and interactionSource values reach the modifier only through
             // this call.
-            aq1 groupModifier = wb3.o(v81.g0(styledModifier, enabled, defaultContentAlpha, indication, checked, interactionSource));
+            Modifier groupModifier = wb3.o(v81.g0(styledModifier, enabled, defaultContentAlpha, indication, checked, interactionSource));
             yo1 measurePolicy = un.c(s21.j, true);
-            int compositeKeyHash = xy.G(composer);
-            e32 currentCompositionLocalMap = composer.l();
-            aq1 materializedModifier = uz.M(composer, groupModifier);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = uz.M(composer, groupModifier);
             // The node is opened here and closed by composer.p(true); every setter and the content
             // call must stay between the two.
-            composer.Y();
+            composer.startReusableNode();
             // create a new node when inserting, otherwise reuse the existing one
-            if (composer.S) {
-                composer.k();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            eo2.C(nj2.q, composer, measurePolicy);
-            eo2.C(nj2.p, composer, currentCompositionLocalMap);
-            m2 setCompositeKeyHash = nj2.r;
+            Updater.set(TreeNode.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(TreeNode.SET_LOCALS, composer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = TreeNode.SET_KEY_HASH;
             // The key hash is written on insert, or when the stored value differs, so unchanged
             // recompositions skip the write.
-            if (composer.S || !w81.f(composer.K(), compositeKeyHash)) {
-                yn0.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !CollectionUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                StringFormat.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            eo2.C(nj2.o, composer, materializedModifier);
+            Updater.set(TreeNode.SET_MODIFIER, composer, materializedModifier);
             Integer zero = 0;
             // The content lambda always receives 0 as its changed flags.
             composableLambdaInstance.g(composer, zero);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return xd3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,8 +32,8 @@ public final class ContextMenuPosition implements PopupPositionProvider {
          return anchorLayoutCoordinates.isAttached() ? anchorBounds.toLocal(anchorLayoutCoordinates.toGlobal(pointerPosition)) : 0L;
       } else {
          // This point is reached only if the menu opens before the anchor layout value is set.
-         Preconditions.d("Tried to open context menu before the anchor was placed.");
-         ParseLogger.unreachable();
+         ParseLogger.error("Tried to open context menu before the anchor was placed.");
+         ParseLogger.noWhenBranchMatched();
          return 0L;
       }
    }

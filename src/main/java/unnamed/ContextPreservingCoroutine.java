@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * A wrapper around a [Continuation] of another coroutine that preserves its context.
  */
@@ -42,7 +44,7 @@ public final class ContextPreservingCoroutine extends ScopedCoroutine {
         if (this.threadLocalIsSet) {
             Pair pair = (Pair) this.contextHolder.get();
             if (pair != null) {
-                CollectionUtils.restoreThreadContext((Context3) pair.first, pair.second);
+                CollectionUtils.restoreThreadContext((Context3) pair.getFirst(), pair.getSecond());
             }
 
             this.contextHolder.remove();

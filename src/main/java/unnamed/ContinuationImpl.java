@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation state of {@link UpdateAndCameraHelper#pickImage}. */
-public final class ContinuationImpl extends Context2 {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PendingState saved;
    public Object result;
    public int label;
    public final UpdateAndCameraHelper this$0;
 
-   public ContinuationImpl(UpdateAndCameraHelper helper, Context2 completion) {
+   public ContinuationImpl(UpdateAndCameraHelper helper, Continuation completion) {
       super(completion);
       this.this$0 = helper;
    }

@@ -26,7 +26,7 @@ public final class ContinuationRequest {
       }
 
       int hexAddress = this.hashCode();
-      Lazies.checkRadix(16);
+      StringUtil.checkRadix(16);
       String hex = Integer.toString(hexAddress, 16);
       hex.getClass();
       return "Request@" + hex + (coroutineName != null ? StringFormat.concat("[", coroutineName, "](") : "(") + "currentBounds()="

@@ -1,23 +1,25 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SuspendingLoader.load: it holds the resume result, the label and the values
  * kept across a suspension.
  */
-public final class ContinuationState extends Context2 {
+public final class ContinuationState extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingLoader owner;
    public SuspendingLoader dispatcher;
-   public SuspendFrame context;
+   public Continuation context;
    public String pendingKey;
    public int pendingCount;
    public LinkedHashMap pendingValues;
 
 
-   public ContinuationState(SuspendingLoader owner, CompletionTarget completion) {
+   public ContinuationState(SuspendingLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -47,7 +47,7 @@ public final class ConvertingDensity implements Density {
 
     @Override
     public int hashCode() {
-        return converter.hashCode() + MessageUtils.combineHash(fontScale, Float.hashCode(density) * 31, 31);
+        return converter.hashCode() + HashUtils.combine(fontScale, Float.hashCode(density) * 31, 31);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ConvertingDensity implements Density {
 
     @Override
     public String toString() {
-        return MessageUtils.describe("DensityWithConverter(density=", density, ", fontScale=", fontScale, ", converter=").append(converter).append(")").toString();
+        return StringFormat.builder("DensityWithConverter(density=", density, ", fontScale=", fontScale, ", converter=").append(converter).append(")").toString();
     }
 
     public ConvertingDensity(float density, float fontScale, DensityConverter converter) {

@@ -1,25 +1,31 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One class carries eleven coroutine bodies. label picks the body in both s and u, so s must
- * rebuild each copy with the same label or u runs the wrong branch.
+ * One class carries eleven coroutine bodies. label picks the body in both create and invokeSuspend,
+ * so create must rebuild each copy with the same label or invokeSuspend runs the wrong branch.
  */
-public final class CoroutineTask extends xz2 implements au0 {
+public final class CoroutineTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int label;
     public final Object receiver;
     public final Object argument;
     public Object scope;
 
     /**
-     * Used by kinds whose scope is filled in later by s with the value passed there; until then
+     * Used by kinds whose scope is filled in later by create with the value passed there; until then
      * scope stays null.
      */
-    public CoroutineTask(Object first, Object second, l30 completion, int kind) {
+    public CoroutineTask(Object first, Object second, Continuation completion, int kind) {
         super(2, completion);
         this.label = kind;
         this.receiver = first;
@@ -27,10 +33,10 @@ public final class CoroutineTask extends xz2 implements au0 {
     }
 
     /**
-     * Kinds that capture three values keep the first in scope, so s copies it from there rather
+     * Kinds that capture three values keep the first in scope, so create copies it from there rather
      * than from its value argument.
      */
-    public CoroutineTask(Object first, Object second, Object third, l30 completion, int kind) {
+    public CoroutineTask(Object first, Object second, Object third, Continuation completion, int kind) {
         super(2, completion);
         this.label = kind;
         this.scope = first;
@@ -42,7 +48,7 @@ public final class CoroutineTask extends xz2 implements au0 {
      * Always label 5. The storage order differs from the other constructors: block in receiver,
      * context in argument, view model in scope.
      */
-    public CoroutineTask(au0 block, StudyContext studyContext, StudyViewModel studyViewModel, l30 completion) {
+    public CoroutineTask(Function2 block, StudyContext studyContext, StudyViewModel studyViewModel, Continuation completion) {
         super(2, completion);
         this.label = 5;
         this.receiver = block;
@@ -51,39 +57,39 @@ public final class CoroutineTask extends xz2 implements au0 {
     }
 
     @Override
-    public final Object g(Object coroutineScope, Object continuation) {
-        // Builds a fresh copy through s and runs it at once. Kinds 0 and 9 always return unit here
-        // and discard what u gives back; the other kinds pass u's result through.
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Builds a fresh copy through create and runs it at once. Kinds 0 and 9 always return unit
+        // here and discard what invokeSuspend gives back; the other kinds pass its result through.
         int kind = this.label;
-        xd3 unit = xd3.a;
-        CoroutineTask task = (CoroutineTask) this.s((l30) continuation, (p50) coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        CoroutineTask task = (CoroutineTask) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
         switch (kind) {
             case 0:
             case 9:
-                task.u(unit);
+                task.invokeSuspend(unit);
                 return unit;
             default:
-                return task.u(unit);
+                return task.invokeSuspend(unit);
         }
     }
 
     @Override
-    public final l30 s(l30 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         Object second = this.argument;
         int kind = this.label;
         Object first = this.receiver;
         CoroutineTask task;
-        // Kinds 2, 3, 7, 9 and 10 read scope as a p50 in u, so their copy stores value there; the
+        // Kinds 2, 3, 7, 9 and 10 read scope as a CoroutineScope in invokeSuspend, so their copy stores value there; the
         // rest carry their captured scope object over.
         switch (kind) {
             case 0: {
-                return new CoroutineTask(((StudyViewModel) this.scope), ((ws1) first), ((ws1) second), completion, 0);
+                return new CoroutineTask(((StudyViewModel) this.scope), ((MutableState) first), ((MutableState) second), completion, 0);
             }
             case 1: {
                 return new CoroutineTask(((BenchRepository) this.scope), ((DocumentTreeFileSystem) first), ((PickedFolder) second), completion, 1);
             }
             case 2: {
-                task = new CoroutineTask(((String) first), ((jw1) second), completion, 2);
+                task = new CoroutineTask(((String) first), ((OkHttpClient) second), completion, 2);
                 task.scope = value;
                 return task;
             }
@@ -96,7 +102,7 @@ public final class CoroutineTask extends xz2 implements au0 {
                 return new CoroutineTask(((StudyViewModel) this.scope), ((StudyContext) first), ((or0) second), completion, 4);
             }
             case 5: {
-                return new CoroutineTask(((au0) first), ((StudyContext) second), ((StudyViewModel) this.scope), completion);
+                return new CoroutineTask(((Function2) first), ((StudyContext) second), ((StudyViewModel) this.scope), completion);
             }
             case 6: {
                 return new CoroutineTask(((StateHolder2) this.scope), ((vb3) first), ((y91) second), completion, 6);
@@ -124,21 +130,21 @@ public final class CoroutineTask extends xz2 implements au0 {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.label;
-        xd3 unit = xd3.a;
+        Unit unit = Unit.INSTANCE;
         Object none = null;
         Object second = this.argument;
         Object first = this.receiver;
         switch (kind) {
             case 0: {
                 sy.h0(result);
-                lw2 shown = (ws1) first;
+                State shown = (MutableState) first;
                 List presets = i3.a;
                 // Nothing happens when shown is false; otherwise the second flag is set before
                 // pendingFlag is cleared.
                 if ((Boolean) shown.getValue()) {
-                    ((ws1) second).setValue(Boolean.TRUE);
+                    ((MutableState) second).setValue(Boolean.TRUE);
                     ow2 flag = ((StudyViewModel) this.scope).pendingFlag;
                     Boolean reset = Boolean.FALSE;
                     flag.getClass();
@@ -156,14 +162,15 @@ public final class CoroutineTask extends xz2 implements au0 {
                 return picked != null ? PickedFolder.withNotice(picked, ((PickedFolder) second).notice) : none;
             }
             case 2: {
-                p50 coroutineScope = (p50) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 sy.h0(result);
                 String userAgent = (String) first;
-                jw1 client = (jw1) second;
+                OkHttpClient client = (OkHttpClient) second;
                 Object body;
                 try {
                     or0 builder = new or0(6);
-                    builder.q("https://updates.example/family/v1.json");
+                    // The update server's address; the system property "bench.updates.url" points runs elsewhere.
+                    builder.q(System.getProperty("bench.updates.url", "https://updates.example") + "/family/v1.json");
                     builder.m("Accept", "application/json");
                     builder.m("User-Agent", userAgent);
                     wf request = new wf(builder);
@@ -180,15 +187,15 @@ public final class CoroutineTask extends xz2 implements au0 {
                     }
                     response.close();
                 } catch (Throwable error) {
-                    body = new ug2(error);
+                    body = new Failure(error);
                 }
-                if (body instanceof ug2) {
+                if (body instanceof Failure) {
                     return none;
                 }
                 return body;
             }
             case 3: {
-                p50 coroutineScope = (p50) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 sy.h0(result);
                 RecordWriter recordWriter = ((ScreenScope) first).recordWriter;
                 String key = (String) second;
@@ -197,9 +204,9 @@ public final class CoroutineTask extends xz2 implements au0 {
                     // A missing key and a failing lookup both return null.
                     entry = recordWriter.contains(key) ? recordWriter.get(key) : null;
                 } catch (Throwable error) {
-                    entry = new ug2(error);
+                    entry = new Failure(error);
                 }
-                if (entry instanceof ug2) {
+                if (entry instanceof Failure) {
                     return none;
                 }
                 return entry;
@@ -220,17 +227,17 @@ public final class CoroutineTask extends xz2 implements au0 {
                     if (false) {
                         throw new IOException();
                     }
-                    au0 block = (au0) first;
+                    Function2 block = (Function2) first;
                     ScreenScope screenScope = ((StudyContext) second).screenScope;
                     // The three caught types come back as failure values inside vg2 rather than
                     // being thrown; any other exception propagates.
-                    outcome = block.g(screenScope, ((StudyViewModel) this.scope).newRequest(screenScope));
+                    outcome = block.invoke(screenScope, ((StudyViewModel) this.scope).newRequest(screenScope));
                 } catch (FileSystemException error) {
-                    outcome = new ug2(error);
+                    outcome = new Failure(error);
                 } catch (IOException error) {
-                    outcome = new ug2(error);
+                    outcome = new Failure(error);
                 } catch (SecurityException error) {
-                    outcome = new ug2(error);
+                    outcome = new Failure(error);
                 }
                 return new vg2(outcome);
             }
@@ -276,11 +283,11 @@ public final class CoroutineTask extends xz2 implements au0 {
             }
             case 7: {
                 sy.h0(result);
-                p50 coroutineScope = (p50) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // Both blocks use the same k62 and q33 and differ only in their last argument;
                 // only the second call's result is returned.
-                w81.J(coroutineScope, null, new u40(((k62) first), ((q33) second), null, 1), 1);
-                return w81.J(coroutineScope, null, new u40(((k62) first), ((q33) second), null, 2), 1);
+                CollectionUtils.launch(coroutineScope, null, new u40(((k62) first), ((q33) second), null, 1), 1);
+                return CollectionUtils.launch(coroutineScope, null, new u40(((k62) first), ((q33) second), null, 2), 1);
             }
             case 8: {
                 sy.h0(result);
@@ -293,7 +300,7 @@ public final class CoroutineTask extends xz2 implements au0 {
                     builder.m(((String) header.getKey()), ((String) header.getValue()));
                 }
                 wf request = new wf(builder);
-                jw1 client = (jw1) ((StateHolder) first).value;
+                OkHttpClient client = (OkHttpClient) ((StateHolder) first).value;
                 // Unlike kind 2, request and read failures propagate to the caller here instead of
                 // becoming null.
                 eg2 response = new xa2(client, request, false).c();
@@ -311,26 +318,26 @@ public final class CoroutineTask extends xz2 implements au0 {
             }
             case 9: {
                 sy.h0(result);
-                p50 coroutineScope = (p50) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 j43 owner = (j43) first;
                 v63 state = owner.y;
                 k62 target = (k62) second;
                 // One callback, built from state and owner, is shared by the second and third
                 // blocks.
                 gc2 callback = new gc2(18, state, owner);
-                w81.J(coroutineScope, null, new i43(state, target, null, 0), 1);
-                w81.J(coroutineScope, null, new m9(owner, state, target, callback, null, 16), 1);
-                w81.J(coroutineScope, null, new h(state, target, callback, null, 22), 1);
+                CollectionUtils.launch(coroutineScope, null, new i43(state, target, null, 0), 1);
+                CollectionUtils.launch(coroutineScope, null, new m9(owner, state, target, callback, null, 16), 1);
+                CollectionUtils.launch(coroutineScope, null, new h(state, target, callback, null, 22), 1);
                 return unit;
             }
             default: {
                 sy.h0(result);
-                p50 coroutineScope = (p50) this.scope;
-                w81.J(coroutineScope, null, new i43(((v63) first), ((k62) second), null, 1), 1);
-                w81.J(coroutineScope, null, new i43(((v63) first), ((k62) second), null, 2), 1);
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                CollectionUtils.launch(coroutineScope, null, new i43(((v63) first), ((k62) second), null, 1), 1);
+                CollectionUtils.launch(coroutineScope, null, new i43(((v63) first), ((k62) second), null, 2), 1);
                 // The third block takes the same pair in reverse order, through a different i43
                 // constructor.
-                return w81.J(coroutineScope, null, new i43(((k62) second), ((v63) first), null), 1);
+                return CollectionUtils.launch(coroutineScope, null, new i43(((k62) second), ((v63) first), null), 1);
             }
         }
     }

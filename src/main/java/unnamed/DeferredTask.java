@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * kind, set by the constructor, selects the branch in compute(). The meaning of the other fields
+ * kind, set by the constructor, selects the branch in invoke(). The meaning of the other fields
  * depends on it.
  */
 public final class DeferredTask
-implements Clock {
+implements Function0 {
     public final int kind;
     public final int count;
     public final Object input;
@@ -28,7 +30,7 @@ implements Clock {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         Object extra = this.extra;
         int count = this.count;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every member forwards to density unchanged. No member here reads owner, nodeCache or scratch.
@@ -53,7 +54,7 @@ public final class DelegatingDensity implements ap1 {
         return density.b();
     }
 
-    public zo1 c0(int width, int height, Map map, wt0 configure, wt0 placementBlock) {
+    public zo1 c0(int width, int height, Map map, Function1 configure, Function1 placementBlock) {
         return density.c0(width, height, map, configure, placementBlock);
     }
 
@@ -73,7 +74,7 @@ public final class DelegatingDensity implements ap1 {
         return density.q0(value);
     }
 
-    public zo1 r0(int width, int height, Map map, wt0 placementBlock) {
+    public zo1 r0(int width, int height, Map map, Function1 placementBlock) {
         return density.r0(width, height, map, placementBlock);
     }
 

@@ -4,11 +4,11 @@ package unnamed;
  * Reads and writes pass straight through to the wrapped state, and f() returns the provider given
  * at construction.
  */
-public final class DelegatingState implements ws1, p50 {
-    public final ws1 state;
+public final class DelegatingState implements MutableState, p50 {
+    public final MutableState state;
     public final g50 provider;
 
-    public DelegatingState(ws1 delegatingState, g50 provider) {
+    public DelegatingState(MutableState delegatingState, g50 provider) {
         this.state = delegatingState;
         this.provider = provider;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DescriptorCompanion {
     /**
      * Every call returns the same shared instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return BenchIndexUseSerializer.INSTANCE;
     }
 }

@@ -17,12 +17,14 @@ import java.io.IOException;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type for many uses: kind fixes both the action and the type of target. Any kind
  * outside 0 to 28 takes the default branch and casts target to ScreenState.
  */
-public final class DispatchLambda implements lt0 {
+public final class DispatchLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -40,7 +42,7 @@ public final class DispatchLambda implements lt0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -48,16 +50,16 @@ public final class DispatchLambda implements lt0 {
                 return ((b73) target).c().i.toString();
             case 1:
                 ContextUtils.n(((qa) target).i, null);
-                return xd3.a;
+                return Unit.INSTANCE;
             case 2:
                 MiscUtilsKt.H((ib) target);
-                return xd3.a;
+                return Unit.INSTANCE;
             case 3:
                 return ((w23) target).J0();
             case 4:
                 return ((uo) ((to) target)).c;
             case 5:
-                return xd3.a;
+                return Unit.INSTANCE;
             case 6:
                 Object[] items = (Object[]) target;
                 // Throws NullPointerException for a null array before wrapping it.
@@ -75,10 +77,10 @@ public final class DispatchLambda implements lt0 {
                 if (manager.k) {
                     UpdateAndCameraHelper helper = manager.g;
                     if (helper != null) {
-                        CollectionUtils.J(manager.f, null, new f3(helper, null, 2), 3);
+                        CollectionUtils.launch(manager.f, null, new f3(helper, null, 2), 3);
                     }
                 }
-                return xd3.a;
+                return Unit.INSTANCE;
             case 10:
                 return (FloatRect) target;
             case 11: {
@@ -140,12 +142,12 @@ public final class DispatchLambda implements lt0 {
                 return ((m60) target).a();
             case 15:
                 ((Releasable2) target).close();
-                return xd3.a;
+                return Unit.INSTANCE;
             case 16:
                 ((FocusNode) target).d1();
-                return xd3.a;
+                return Unit.INSTANCE;
             case 17: {
-                lt0 supplier = (lt0) target;
+                Function0 supplier = (Function0) target;
                 List result;
                 try {
                     // the supplier may throw this checked exception without declaring it
@@ -154,9 +156,9 @@ public final class DispatchLambda implements lt0 {
                     }
                     // Any other exception from the supplier propagates. Only this one becomes the
                     // empty list.
-                    result = (List) supplier.a();
+                    result = (List) supplier.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    result = EmptyLists.g;
+                    result = EmptyLists.EMPTY;
                 }
                 return result;
             }
@@ -172,7 +174,7 @@ public final class DispatchLambda implements lt0 {
                     sk0 errorCode = sk0.PROTOCOL_ERROR;
                     connection.f(errorCode, errorCode, e);
                 }
-                return xd3.a;
+                return Unit.INSTANCE;
             case 20:
                 return eo2.s(((PanelConfig) target).f());
             case 21:
@@ -189,7 +191,7 @@ public final class DispatchLambda implements lt0 {
                 if (lookahead != null) {
                     lookahead.y = true;
                 }
-                return xd3.a;
+                return Unit.INSTANCE;
             case 25:
                 ye1 holder = (ye1) target;
                 // Calls the callback only while the holder's value is false.
@@ -199,7 +201,7 @@ public final class DispatchLambda implements lt0 {
                         callback.l();
                     }
                 }
-                return xd3.a;
+                return Unit.INSTANCE;
             case 26:
                 return ((wf1) ((eg1) target).e.getValue()).m;
             case 27:
@@ -208,7 +210,7 @@ public final class DispatchLambda implements lt0 {
             case 28:
                 un1 store = (un1) ((rj1) target).a.h;
                 // While h is unset, a second entry with i already set is reported through z62.a,
-                // yet a() still runs again.
+                // yet invoke() still runs again.
                 if (!store.h) {
                     if (store.i) {
                         z62.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
@@ -216,12 +218,12 @@ public final class DispatchLambda implements lt0 {
                     store.a();
                     store.i = true;
                 }
-                return xd3.a;
+                return Unit.INSTANCE;
             default:
                 ScreenState screenState = (ScreenState) target;
-                // MainActivity.E is read and discarded.
-                int ignored = MainActivity.E;
-                return screenState.a.g;
+                // MainActivity.STABILITY is read and discarded.
+                int ignored = MainActivity.STABILITY;
+                return screenState.appLanguage.tag;
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class DispatchSuspendLambda : xz2, au0 {
+class DispatchSuspendLambda : xz2, Function2<Any?, Any?, Any?> {
     val variant: Int
     var label: Int = 0
     val dispatcher: ModifierState
@@ -14,9 +14,9 @@ class DispatchSuspendLambda : xz2, au0 {
         this.dispatcher = dispatcher
     }
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val c = s(p2 as l30?, p1)
-        return (c as DispatchSuspendLambda).u(xd3.a)
+        return (c as DispatchSuspendLambda).u(Unit)
     }
 
     /**
@@ -61,6 +61,6 @@ class DispatchSuspendLambda : xz2, au0 {
             }
         }
 
-        return xd3.a
+        return Unit
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.util.Map;
 import java.time.OffsetDateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Record-update and composable lambdas, selected by {@link #kind}. */
-public final class Dispatcher implements BiFunctionLambda {
+public final class Dispatcher implements Function2 {
    public final Object component1;
    public final Object component2;
    public final Object component3;
@@ -16,7 +21,7 @@ public final class Dispatcher implements BiFunctionLambda {
     * five-argument constructor, runs the default branch.
     */
    @Override
-   public final Object apply(Object param1, Object param2) {
+   public final Object invoke(Object param1, Object param2) {
       switch(this.kind) {
       case 0: {
          HistoryRecorder rec = (HistoryRecorder)param2;
@@ -31,7 +36,7 @@ public final class Dispatcher implements BiFunctionLambda {
          if (record.draft) throw new RecordRuleException(ErrorCode.Draft);
          if (judg != Judgment.Undecided && !record.hasPrediction()) throw new RecordRuleException(ErrorCode.JudgmentNeedsPrediction);
          OffsetDateTime now = rec.now();
-         FieldMap map = CollectionHelpers.createMapBuilder();
+         Map map = CollectionHelpers.createMapBuilder();
          // Only raw strings that were provided go into the field map, so omitted fields are not
          // recorded.
          if (jRaw != null) {
@@ -40,18 +45,18 @@ public final class Dispatcher implements BiFunctionLambda {
          if (nRaw != null) {
             map.put(FieldKind.Next, nRaw);
          }
-         FieldMap updated = CollectionHelpers.buildMap(map);
+         Map updated = CollectionHelpers.build(map);
 
          // Both updates share the same timestamp, so they carry identical times.
          return HistoryRecorder.writeRecord(rec, record, now, new RecordUpdate(rec, now, judg, next, 6), new RecordUpdate(judg, now, next, updated, 7), 8);
       }
       case 1: {
-         ViewModifier modifier = (ViewModifier) this.component1;
+         Modifier modifier = (Modifier) this.component1;
          MutableHolder holder = (MutableHolder) this.component2;
          ButtonStyle content = (ButtonStyle) this.component3;
          ContentSlot slot = (ContentSlot) this.component4;
-         SimpleAction action = (SimpleAction) this.component5;
-         UiComposer composer = (UiComposer)param1;
+         Function0 action = (Function0) this.component5;
+         Composer composer = (Composer)param1;
          int changed = (Integer)param2;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.rememberedValue();
@@ -61,34 +66,34 @@ public final class Dispatcher implements BiFunctionLambda {
                composer.updateRememberedValue(remembered);
             }
 
-            ViewModifier withAction = ModifierChains.withAction(modifier, (UnaryCallback) remembered);
+            Modifier withAction = ModifierChains.withAction(modifier, (Function1) remembered);
             LayoutPolicy policy = BoxLayouts.policyFor(ParameterKeys.defaultAlignment, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ActivityContext locals = composer.currentLocals();
-            ViewModifier materialized = ModifierMaterializer.materialize(composer, withAction);
+            ActivityContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, withAction);
             // The node must be created or reused before its policy, locals, key hash and modifier
             // are set. All of these come before the children render, and end(true) closes the
             // node.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode();
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.set(ColorKeys.setPolicy, composer, policy);
-            NodeUpdater.set(ColorKeys.setLocals, composer, locals);
-            NodeUpdater.set(ColorKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(ColorKeys.setModifier, composer, materialized);
-            content.render(composer, 0);
+            Updater.set(TreeNode.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(TreeNode.SET_LOCALS, composer, locals);
+            Updater.set(TreeNode.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.end(composer);
+            Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
+            content.invoke(composer, 0);
             slot.render(action, composer, 6);
-            composer.end(true);
+            composer.endGroup(true);
          } else {
             composer.skipToGroupEnd();
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          ScreenState screen = (ScreenState) this.component2;
@@ -97,7 +102,7 @@ public final class Dispatcher implements BiFunctionLambda {
          NoteModel note = (NoteModel) this.component4;
          ResultSelection descendantInfo = note.selection;
          ReadableHolder localResource = (ReadableHolder) this.component5;
-         UiComposer composer = (UiComposer)param1;
+         Composer composer = (Composer)param1;
          int changed = (Integer)param2;
 
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -110,13 +115,13 @@ public final class Dispatcher implements BiFunctionLambda {
                editAction = new NoteAction(viewModel, note, 3);
                composer.updateRememberedValue(editAction);
             }
-            DialogUtils.actionButton(0, 14, (SimpleAction) editAction, composer, null, null, editLabel, false);
+            DialogUtils.actionButton(0, 14, (Function0) editAction, composer, null, null, editLabel, false);
             boolean childLevel = descendantInfo.locked && !descendantInfo.relockAllowed;
             // A locked entry that may not be relocked gets an empty group and no lock button. The
             // distinct group keys keep the two branches apart.
             if (childLevel) {
                composer.startReplaceGroup(1367629968);
-               composer.end(false);
+               composer.endGroup(false);
             } else {
                composer.startReplaceGroup(1367434885);
                String buttonLabel = screen.text(descendantInfo.locked ? "lock.again" : "lock");
@@ -129,14 +134,14 @@ public final class Dispatcher implements BiFunctionLambda {
                   action = new NoteAction(viewModel, note, 4);
                   composer.updateRememberedValue(action);
                }
-               DialogUtils.button(buttonLabel, enabled, null, (SimpleAction) action, composer, 0, 4);
-               composer.end(false);
+               DialogUtils.button(buttonLabel, enabled, null, (Function0) action, composer, 0, 4);
+               composer.endGroup(false);
             }
          } else {
             composer.skipToGroupEnd();
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 // The root the person chose. Reading and writing go through the Android
 // content resolver; folder listings are cached per path.
@@ -322,9 +323,9 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     // Lists the non-hidden files under `startPath`, entering only folders
     // that `include` accepts. Empty when the start cannot be resolved.
     @Override
-    public final List list(String startPath, wt0 include) {
+    public final List list(String startPath, Function1 include) {
         List startParts = splitPath(startPath);
-        if (startParts == null) return lj0.g;
+        if (startParts == null) return EmptyLists.EMPTY;
         PathRef startRef = null;
         try {
             List partsAgain = splitPath(startPath);
@@ -335,14 +336,14 @@ public final class DocumentTreeFileSystem implements RecordWriter {
         }
         // A start that cannot be resolved, or that fails with an I-O error, gives the empty result
         // rather than an exception.
-        if (startRef == null) return lj0.g;
+        if (startRef == null) return EmptyLists.EMPTY;
         String firstComponent = (String) iw.A0(startParts);
         if (firstComponent != null && oy2.P(firstComponent, ".", false)) {
-            return lj0.g;
+            return EmptyLists.EMPTY;
         }
         // The start folder itself must pass the filter too, or nothing is listed.
-        Boolean keepStart = (Boolean) include.i(startRef.path);
-        if (!keepStart) return lj0.g;
+        Boolean keepStart = (Boolean) include.invoke(startRef.path);
+        if (!keepStart) return EmptyLists.EMPTY;
         ArrayList collected = new ArrayList();
         collectFiles(this, include, collected, startRef);
         return collected;
@@ -450,7 +451,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
             if (createdUri == null) {
                 // A provider that returns no URI leads to a report and a null result, not an
                 // exception.
-                PlatformUtils.report(MessageUtils.concat(path,
+                PlatformUtils.report(StringFormat.concat(path,
                         " could not be made"));
                 return null;
             }
@@ -599,7 +600,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
                 // success.
                 if (!Arrays.equals(readDocumentBytes(documentId, path),
                         bytes)) {
-                    PlatformUtils.report(MessageUtils.concat(path,
+                    PlatformUtils.report(StringFormat.concat(path,
                             " did not keep what was written"));
                 }
             }
@@ -653,7 +654,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
                         path.length() == 0 ? "." : path, null,
                         "the folder's app gave no list");
                 boolean stillLoading = false;
-                qk1 entries = null;
+                List entries = null;
                 try {
                     BaseBundle extras = cursor.getExtras();
                     // "loading" is the DocumentsContract extra that marks a partial listing;
@@ -728,7 +729,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
             if (relative != null) {
                 // An empty relative path is the root and gives an empty list. An unusable path
                 // gives null rather than an exception.
-                if (relative.length() == 0) result = lj0.g;
+                if (relative.length() == 0) result = EmptyLists.EMPTY;
                 else result = hy2.n0(relative, new char[]{'/'}, 6);
             } else {
                 result = null;
@@ -888,7 +889,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     // that `include` accepts; a folder that cannot be listed is skipped.
     public static final void collectFiles(
             final DocumentTreeFileSystem receiver,
-            final wt0 include,
+            final Function1 include,
             ArrayList out,
             PathRef dir) {
         List children;
@@ -904,7 +905,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
             if (oy2.P(entry.name, ".", false)) continue;
             String entryPath = joinPath(dir.path, entry.name);
             if (entry.isDirectory()) {
-                Boolean enter = (Boolean) include.i(entryPath);
+                Boolean enter = (Boolean) include.invoke(entryPath);
                 if (enter) collectFiles(receiver,
                         include, out, new PathRef(entryPath,
                         entry.documentId));
@@ -922,14 +923,14 @@ public final class DocumentTreeFileSystem implements RecordWriter {
 
     // Reads every row that has a document id; a missing name or type reads
     // as "", a missing size or date as null and missing flags as 0.
-    public static qk1 readEntries(Cursor cursor) {
+    public static List readEntries(Cursor cursor) {
         int idColumn = cursor.getColumnIndex("document_id");
         int nameColumn = cursor.getColumnIndex("_display_name");
         int mimeColumn = cursor.getColumnIndex("mime_type");
         int sizeColumn = cursor.getColumnIndex("_size");
         int modifiedColumn = cursor.getColumnIndex("last_modified");
         int flagsColumn = cursor.getColumnIndex("flags");
-        qk1 entries = w81.x();
+        List entries = CollectionUtils.createListBuilder();
         while (cursor.moveToNext()) {
             String documentId = cursor.getString(idColumn);
             // Rows without a document id cannot be addressed later, so they are dropped.
@@ -953,7 +954,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
                     mimeType != null ? mimeType : "",
                     size, lastModified, flags));
         }
-        return w81.k(entries);
+        return CollectionUtils.build(entries);
     }
 
     public static FileSystemException changedSinceRead(String path) {
@@ -966,7 +967,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     public static String joinPath(String parent, String childName) {
         // Children of the root carry no leading separator, since the root's path is empty.
         if (parent.length() == 0) return childName;
-        return MessageUtils.join(parent, "/", childName);
+        return StringFormat.concat(parent, "/", childName);
     }
 
     // Throws `thrown` as it is, without the compiler asking to declare it.

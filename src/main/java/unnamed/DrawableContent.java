@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Both kind values run the same body. The arguments must be a ColorFormat, a wu0 and a Number, or
+ * Both kind values run the same body. The arguments must be a ColorFormat, a Composer and a Number, or
  * the casts throw.
  */
-public final class DrawableContent implements ContentFunction {
+public final class DrawableContent implements Function3 {
 	public final int kind;
 	public final Drawable drawable;
 	
@@ -18,28 +20,28 @@ public final class DrawableContent implements ContentFunction {
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
 		int kind = this.kind;
-		xd3 unit = xd3.a;
+		Unit unit = Unit.INSTANCE;
 		Drawable drawable = this.drawable;
 		switch (kind) {
 			case 0: {
 				long color = ((ColorFormat)p0).value;
-				wu0 composer = (wu0)p1;
+				Composer composer = (Composer)p1;
 				int flags = ((Number)p2).intValue();
-				if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+				if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
 					ValueFormatter.DEFAULT_ZERO.drawImage(drawable, composer, 48);
 				} else {
-					composer.Q();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			default: {
 				long color = ((ColorFormat)p0).value;
-				wu0 composer = (wu0)p1;
+				Composer composer = (Composer)p1;
 				int flags = ((Number)p2).intValue();
-				if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+				if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
 					ValueFormatter.DEFAULT_ZERO.drawImage(drawable, composer, 48);
 				} else {
-					composer.Q();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}

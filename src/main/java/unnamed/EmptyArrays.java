@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -16,6 +18,30 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Shared constants, layout helpers and start-screen composables.
@@ -79,25 +105,25 @@ public abstract class EmptyArrays {
             new SemanticsPropertyKey("CredentialRequest", false, new ComposeLambda2(18));
     public static final Object sentinel = new Object();
 
-    public static final Lazy paddingValues(Lazy lazy, PaddingValues paddingValues) {
+    public static final Modifier paddingValues(Modifier lazy, PaddingValues paddingValues) {
         return lazy.then(new PaddingValuesElement(paddingValues));
     }
 
-    public static final Lazy padding(Lazy lazy, float f) {
+    public static final Modifier padding(Modifier lazy, float f) {
         return lazy.then(new PaddingElement(f, f, f, f));
     }
 
     /**
      * f goes to the first and third slots and f2 to the second and fourth.
      */
-    public static final Lazy paddingSymmetric(Lazy lazy, float f, float f2) {
+    public static final Modifier paddingSymmetric(Modifier lazy, float f, float f2) {
         return lazy.then(new PaddingElement(f, f2, f, f2));
     }
 
     /**
      * Bit 0 of i resets f to 0 and bit 1 resets f2 to 0, so i = 3 gives no padding at all.
      */
-    public static Lazy paddingSymmetric$default(Lazy lazy, float f, float f2, int i) {
+    public static Modifier paddingSymmetric$default(Modifier lazy, float f, float f2, int i) {
         if ((i & 1) != 0) {
             f = 0.0f;
         }
@@ -111,7 +137,7 @@ public abstract class EmptyArrays {
      * Bits 0 to 3 of i reset f to f4 to 0. Example: i = 11 (binary 1011) clears f, f2 and f4 and
      * keeps f3.
      */
-    public static Lazy FloatN(Lazy lazy, float f, float f2, float f3, float f4, int i) {
+    public static Modifier FloatN(Modifier lazy, float f, float f2, float f3, float f4, int i) {
         if ((i & 1) != 0) {
             f = 0.0f;
         }
@@ -245,7 +271,7 @@ public abstract class EmptyArrays {
             delegatableNode2 = null;
         }
         FocusNode focusNode3 = (FocusNode) delegatableNode3;
-        if (focusNode3 == null || !CollectionUtil.areEqual(focusNode3.beyondBoundsLayout(), focusNode.beyondBoundsLayout())) {
+        if (focusNode3 == null || !CollectionUtils.areEqual(focusNode3.beyondBoundsLayout(), focusNode.beyondBoundsLayout())) {
             LayoutNode layoutNode = focusNode.beyondBoundsLayout();
             if (layoutNode != null) {
                 // Map the focus direction onto the beyond-bounds layout direction.
@@ -343,7 +369,7 @@ public abstract class EmptyArrays {
         return null;
     }
 
-    public static final Lazy toModifier(Function2 function2) {
+    public static final Modifier toModifier(Function2 function2) {
         return new ComposeLambdaAdapterModifier(function2);
     }
 
@@ -365,7 +391,7 @@ public abstract class EmptyArrays {
      */
     public static final void resumeSafely(Continuation continuation, CoroutineCompletion completion) {
         try {
-            TextUtil.resumeCancellable(IntrinsicsJvm.intercepted(continuation), UnitValue.INSTANCE);
+            TextUtil.resumeCancellable(IntrinsicsJvm.intercepted(continuation), Unit.INSTANCE);
             return;
         } catch (Throwable th) {
             resumeWithException(completion, th);
@@ -378,9 +404,9 @@ public abstract class EmptyArrays {
      * or "null cannot be cast to ..." for a null object, and always throws.
      */
     public static void throwClassCastException(Object obj, String str) {
-        String str2 = StringFormat.join(obj == null ? "null" : obj.getClass().getName(), " cannot be cast to ", str);
+        String str2 = StringFormat.concat(obj == null ? "null" : obj.getClass().getName(), " cannot be cast to ", str);
         ClassCastException classCastException = new ClassCastException(str2);
-        CollectionUtil.sanitizeStackTrace(classCastException, EmptyArrays.class.getName());
+        CollectionUtils.sanitizeStackTrace(classCastException, EmptyArrays.class.getName());
         throw classCastException;
     }
 
@@ -406,7 +432,7 @@ public abstract class EmptyArrays {
                     category = (CharCategory) entries.get(type);
                 } else {
                     if (18 > type || type >= 31) {
-                        FailureUtils.failMessage(StringFormat.joinInt("Category #", type, " is not defined."));
+                        FailureUtils.failMessage(StringFormat.concat("Category #", type, " is not defined."));
                         return null;
                     }
                     type--;
@@ -463,22 +489,22 @@ public abstract class EmptyArrays {
     }
 
     public static final void StartScreen(int i, Composer composer) {
-        NodeFactory setModifier = ColorKeys.setModifier;
-        NodeFactory setKeyHash = ColorKeys.setCompositeKeyHash;
-        NodeFactory setLocalMap = ColorKeys.setLocalMap;
-        NodeFactory setMeasurePolicy = ColorKeys.setMeasurePolicy;
+        Function2 setModifier = TreeNode.SET_MODIFIER;
+        Function2 setKeyHash = TreeNode.SET_KEY_HASH;
+        Function2 setLocalMap = TreeNode.SET_LOCALS;
+        Function2 setMeasurePolicy = TreeNode.SET_MEASURE_POLICY;
         VerticalArrangement top = TextUtil.verticalTop;
         HorizontalAlignment start = Alignments.start;
         composer.startRestartGroup(-1742099194);
         if (composer.shouldExecute(i & 1, i != 0)) {
             StudyViewModel viewModel = Locals.viewModel(composer);
-            ObservedState startState = FlowCollectors.collectAsState(viewModel.startState, composer);
+            ObservedState startState = FlowCollectors.collectAsState(viewModel.loadingStateFlow, composer);
             ObservedState shareState = FlowCollectors.collectAsState(((AccountState) viewModel.settings.state).shareResults, composer);
             ColumnPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new FailureUtils(3)), start, composer, 6);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentLocalMap();
-            LazyMode base = LazyMode.INSTANCE;
-            Lazy outerModifier = ModifierMaterializer.materialize(composer, base);
+            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -487,12 +513,12 @@ public abstract class EmptyArrays {
             }
             Updater.set(setMeasurePolicy, composer, outerPolicy);
             Updater.set(setLocalMap, composer, outerLocals);
-            StringFormat.setKeyHash(outerHash, composer, setKeyHash, composer);
+            Updater.set(setKeyHash, composer, outerHash);
             Updater.set(setModifier, composer, outerModifier);
             ColumnPolicy headerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new FailureUtils(3)), start, composer, 6);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
-            Lazy headerModifier = ModifierMaterializer.materialize(composer, base);
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -501,7 +527,7 @@ public abstract class EmptyArrays {
             }
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocalMap, composer, headerLocals);
-            StringFormat.setKeyHash(headerHash, composer, setKeyHash, composer);
+            Updater.set(setKeyHash, composer, headerHash);
             Updater.set(setModifier, composer, headerModifier);
             TextAppearance brandStyle = Locals.typography(composer).headline;
             TextComposables.Text("Bradania Bench", null, Locals.colors(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 6, 0, 131066);
@@ -511,28 +537,28 @@ public abstract class EmptyArrays {
             String bodyText = Locals.strings(composer).get("start.body");
             TextAppearance bodyStyle = Locals.typography(composer).body;
             TextComposables.Text(bodyText, null, Locals.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
             // Each optional block opens a replace group with its own key in both branches, so
             // toggling a branch swaps content without disturbing later groups.
-            if (((StartUiState) startState.getValue()).loading) {
+            if (((LoadingState) startState.getValue()).loading) {
                 composer.startReplaceGroup(-1650303746);
                 DialogUtils.StatusCard(null, ColorConverter.loadingContent, composer, 48, 1);
             } else {
                 composer.startReplaceGroup(380266386);
             }
-            composer.end(false);
-            String error = ((StartUiState) startState.getValue()).error;
+            composer.endGroup(false);
+            String error = ((LoadingState) startState.getValue()).error;
             if (error == null) {
                 composer.startReplaceGroup(380291991);
             } else {
                 composer.startReplaceGroup(380291992);
                 DialogUtils.StatusCard(null, DialogUtils.composableLambda(1688756158, new ComposeLambdaText(error, 0), composer), composer, 48, 1);
             }
-            composer.end(false);
+            composer.endGroup(false);
             ColumnPolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new FailureUtils(3)), start, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap actionsLocals = composer.currentLocalMap();
-            Lazy actionsModifier = ModifierMaterializer.materialize(composer, base);
+            LocalMap actionsLocals = composer.currentCompositionLocalMap();
+            Modifier actionsModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -541,22 +567,22 @@ public abstract class EmptyArrays {
             }
             Updater.set(setMeasurePolicy, composer, actionsPolicy);
             Updater.set(setLocalMap, composer, actionsLocals);
-            StringFormat.setKeyHash(actionsHash, composer, setKeyHash, composer);
+            Updater.set(setKeyHash, composer, actionsHash);
             Updater.set(setModifier, composer, actionsModifier);
             String chooseLabel = Locals.strings(composer).get("start.choose");
-            boolean chooseEnabled = !((StartUiState) startState.getValue()).busy;
-            Lazy chooseModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            boolean chooseEnabled = !((LoadingState) startState.getValue()).busy;
+            Modifier chooseModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean chooseChanged = composer.changedInstance(viewModel);
             Object chooseAction = composer.rememberedValue();
-            LineLimits empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (chooseChanged || chooseAction == empty) {
                 chooseAction = new ViewModelAction(viewModel, 27);
                 composer.updateRememberedValue(chooseAction);
             }
             DialogUtils.PrimaryButton(chooseLabel, chooseEnabled, chooseModifier, (Function0) chooseAction, composer, 384, 0);
             String sampleLabel = Locals.strings(composer).get("start.sample");
-            boolean sampleEnabled = !((StartUiState) startState.getValue()).busy;
-            Lazy sampleModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            boolean sampleEnabled = !((LoadingState) startState.getValue()).busy;
+            Modifier sampleModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean sampleChanged = composer.changedInstance(viewModel);
             Object sampleAction = composer.rememberedValue();
             if (sampleChanged || sampleAction == empty) {
@@ -564,11 +590,11 @@ public abstract class EmptyArrays {
                 composer.updateRememberedValue(sampleAction);
             }
             DialogUtils.SecondaryButton(3072, 2, (Function0) sampleAction, composer, null, sampleModifier, sampleLabel, sampleEnabled);
-            composer.end(true);
+            composer.endGroup(true);
             ColumnPolicy guidePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new FailureUtils(3)), start, composer, 6);
             int guideHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap guideLocals = composer.currentLocalMap();
-            Lazy guideModifier = ModifierMaterializer.materialize(composer, base);
+            LocalMap guideLocals = composer.currentCompositionLocalMap();
+            Modifier guideModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -577,7 +603,7 @@ public abstract class EmptyArrays {
             }
             Updater.set(setMeasurePolicy, composer, guidePolicy);
             Updater.set(setLocalMap, composer, guideLocals);
-            StringFormat.setKeyHash(guideHash, composer, setKeyHash, composer);
+            Updater.set(setKeyHash, composer, guideHash);
             Updater.set(setModifier, composer, guideModifier);
             String whereText = Locals.strings(composer).get("start.where");
             TextAppearance whereStyle = Locals.typography(composer).caption;
@@ -590,13 +616,13 @@ public abstract class EmptyArrays {
                 composer.updateRememberedValue(guideAction);
             }
             DialogUtils.LinkButton(guideLabel, null, 0L, false, null, (Function0) guideAction, composer, 0, 30);
-            composer.end(true);
-            if (!((StartUiState) startState.getValue()).recent.isEmpty()) {
+            composer.endGroup(true);
+            if (!((LoadingState) startState.getValue()).recent.isEmpty()) {
                 composer.startReplaceGroup(381013517);
                 ColumnPolicy recentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new FailureUtils(3)), start, composer, 6);
                 int recentHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap recentLocals = composer.currentLocalMap();
-                Lazy recentModifier = ModifierMaterializer.materialize(composer, base);
+                LocalMap recentLocals = composer.currentCompositionLocalMap();
+                Modifier recentModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -605,17 +631,17 @@ public abstract class EmptyArrays {
                 }
                 Updater.set(setMeasurePolicy, composer, recentPolicy);
                 Updater.set(setLocalMap, composer, recentLocals);
-                StringFormat.setKeyHash(recentHash, composer, setKeyHash, composer);
+                Updater.set(setKeyHash, composer, recentHash);
                 Updater.set(setModifier, composer, recentModifier);
                 DialogUtils.SectionLabel(Locals.strings(composer).get("android.start.recent"), null, composer, 0, 2);
-                Lazy listWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier listWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 long surface = Locals.colors(composer).surface;
                 CornerShape shape = Locals.shape;
-                Lazy listModifier = Borders.border(ModifierEffects.background(listWidth, surface, shape), 1.0F, Locals.borderStroke(0L, composer, 1).width, shape);
+                Modifier listModifier = Borders.border(ModifierEffects.background(listWidth, surface, shape), 1.0F, Locals.borderStroke(0L, composer, 1).width, shape);
                 ColumnPolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap listLocals = composer.currentLocalMap();
-                Lazy listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+                LocalMap listLocals = composer.currentCompositionLocalMap();
+                Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -624,12 +650,12 @@ public abstract class EmptyArrays {
                 }
                 Updater.set(setMeasurePolicy, composer, listPolicy);
                 Updater.set(setLocalMap, composer, listLocals);
-                StringFormat.setKeyHash(listHash, composer, setKeyHash, composer);
+                Updater.set(setKeyHash, composer, listHash);
                 Updater.set(setModifier, composer, listMaterialized);
                 composer.startReplaceGroup(1863596370);
                 // Items are numbered only to place dividers: the divider goes before every item
                 // except the first.
-                Iterator iterator = ((StartUiState) startState.getValue()).recent.iterator();
+                Iterator iterator = ((LoadingState) startState.getValue()).recent.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -637,7 +663,7 @@ public abstract class EmptyArrays {
                     // A negative index means the counter overflowed past Integer.MAX_VALUE, and
                     // iteration stops with an error.
                     if (index < 0) {
-                        CollectionUtil.throwIndexOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     RecentItem item = (RecentItem) next;
@@ -647,10 +673,10 @@ public abstract class EmptyArrays {
                     } else {
                         composer.startReplaceGroup(-584172215);
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                     // Each row is at least 52 dp tall and the whole row is clickable, with 16 dp
                     // horizontal and 10 dp vertical padding.
-                    Lazy rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2);
+                    Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2);
                     RoleValue rowRole = new RoleValue(0);
                     boolean rowChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
                     Object rowAction = composer.rememberedValue();
@@ -658,11 +684,11 @@ public abstract class EmptyArrays {
                         rowAction = new PairAction(12, viewModel, item);
                         composer.updateRememberedValue(rowAction);
                     }
-                    Lazy rowModifier = paddingSymmetric(ModifierEffects.clickable(rowSize, false, null, rowRole, (Function0) rowAction, 11), 16.0F, 10.0F);
+                    Modifier rowModifier = paddingSymmetric(ModifierEffects.clickable(rowSize, false, null, rowRole, (Function0) rowAction, 11), 16.0F, 10.0F);
                     ColumnPolicy rowPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentLocalMap();
-                    Lazy rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    LocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -671,7 +697,7 @@ public abstract class EmptyArrays {
                     }
                     Updater.set(setMeasurePolicy, composer, rowPolicy);
                     Updater.set(setLocalMap, composer, rowLocals);
-                    StringFormat.setKeyHash(rowHash, composer, setKeyHash, composer);
+                    Updater.set(setKeyHash, composer, rowHash);
                     Updater.set(setModifier, composer, rowMaterialized);
                     String itemName = item.name;
                     TextAppearance itemStyle = Locals.typography(composer).body;
@@ -679,20 +705,20 @@ public abstract class EmptyArrays {
                     String kindText = Locals.strings(composer).get(item.source.labelKey);
                     TextAppearance kindStyle = Locals.typography(composer).caption;
                     TextComposables.Text(kindText, null, Locals.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
-                    composer.end(true);
+                    composer.endGroup(true);
                     index = nextIndex;
                 }
                 // These closes must match the opens in reverse: items group, list node, recent
                 // column node, then the recent replace group.
-                composer.end(false);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(381848626);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            Lazy shareWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier shareWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             RoleValue shareRole = new RoleValue(2);
             // The share toggle lambda also depends on the collected share state, so it is rebuilt
             // when that state object changes.
@@ -702,12 +728,12 @@ public abstract class EmptyArrays {
                 shareAction = new PairAction(13, viewModel, shareState);
                 composer.updateRememberedValue(shareAction);
             }
-            Lazy shareModifier = ModifierEffects.clickable(shareWidth, false, null, shareRole, (Function0) shareAction, 11);
+            Modifier shareModifier = ModifierEffects.clickable(shareWidth, false, null, shareRole, (Function0) shareAction, 11);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy sharePolicy = RowLayout.rowMeasurePolicy(TextUtil.horizontalStart, centerVertically, composer, 48);
             int shareHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap shareLocals = composer.currentLocalMap();
-            Lazy shareMaterialized = ModifierMaterializer.materialize(composer, shareModifier);
+            LocalMap shareLocals = composer.currentCompositionLocalMap();
+            Modifier shareMaterialized = ModifierMaterializer.materialize(composer, shareModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -716,7 +742,7 @@ public abstract class EmptyArrays {
             }
             Updater.set(setMeasurePolicy, composer, sharePolicy);
             Updater.set(setLocalMap, composer, shareLocals);
-            StringFormat.setKeyHash(shareHash, composer, setKeyHash, composer);
+            Updater.set(setKeyHash, composer, shareHash);
             Updater.set(setModifier, composer, shareMaterialized);
             String shareText = Locals.strings(composer).get("settings.share");
             TextAppearance shareStyle = Locals.typography(composer).caption;
@@ -738,8 +764,8 @@ public abstract class EmptyArrays {
             long outline = Locals.colors(composer).outline;
             long outlineVariant = Locals.colors(composer).outlineVariant;
             SwitchComposables.Switch(checked, onChange, null, false, ThemeHelpers.switchColors(accentContainer, primary, Locals.colors(composer).mutedText, outline, outlineVariant, composer), composer, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -760,7 +786,7 @@ public abstract class EmptyArrays {
             Object[] inputs = new Object[0];
             boolean h = composer.changedInstance(viewModel);
             Object init = composer.rememberedValue();
-            LineLimits lineLimits = EmptyMarker.EMPTY;
+            Object lineLimits = EmptyMarker.EMPTY;
             if (h || init == lineLimits) {
                 init = new SwitchFunction(viewModel, 0);
                 composer.updateRememberedValue(init);
@@ -818,7 +844,7 @@ public abstract class EmptyArrays {
         if (composer.shouldExecute(i & 1, i != 0)) {
             StudyViewModel viewModel = Locals.viewModel(composer);
             Object K = composer.rememberedValue();
-            LineLimits lineLimits = EmptyMarker.EMPTY;
+            Object lineLimits = EmptyMarker.EMPTY;
             // The locale is chosen only while the slot is empty. It uses the current code when the
             // assets have that locale and "en" otherwise.
             if (K == lineLimits) {
@@ -862,7 +888,7 @@ public abstract class EmptyArrays {
                             .section(SectionKind.Prediction);
                     String prediction;
                     if (section != null) {
-                        prediction = StringTrim.trim(section.body).toString();
+                        prediction = StringUtil.trim(section.body).toString();
                     } else {
                         prediction = null;
                     }
@@ -875,7 +901,7 @@ public abstract class EmptyArrays {
             String str2 = (String) K2;
             ColorMode value = (ColorMode) FlowCollectors.collectAsState((StateFlowSource) viewModel.display.displayMode, composer).getValue();
             boolean highDetail = value.highDetail;
-            boolean g = composer.changedFlag(highDetail);
+            boolean g = composer.changed(highDetail);
             Object K3 = composer.rememberedValue();
             // Recomputed when the detail flag changes. In high detail the HD preview is preferred,
             // and the standard preview is used when HD is missing or detail is off. A null image
@@ -914,10 +940,10 @@ public abstract class EmptyArrays {
             String e = Locals.strings(composer).get("start.sample_card");
             ButtonStyle textContent = DialogUtils.composableLambda(-1989217947, new ComposeLambdaText(str2, 2), composer);
             ButtonStyle imageContent = DialogUtils.composableLambda(550143370, new ComposeLambda4(13, pickedImage), composer);
-            Lazy width = SizeModifiers.fillMaxWidth(LazyMode.INSTANCE, 1.0F);
+            Modifier width = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             long surface = Locals.colors(composer).surface;
             CornerShape shape = Locals.shape;
-            Lazy cardModifier = Borders.border(ModifierEffects.background(width, surface, shape), 1.0F, Locals.borderStroke(0L, composer, 1).width, shape);
+            Modifier cardModifier = Borders.border(ModifierEffects.background(width, surface, shape), 1.0F, Locals.borderStroke(0L, composer, 1).width, shape);
             boolean changedInstance = composer.changed(e);
             Object K4 = composer.rememberedValue();
             if (changedInstance || K4 == lineLimits) {
@@ -945,32 +971,32 @@ public abstract class EmptyArrays {
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
-            Lazy rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            LocalMap rootLocals = composer.currentCompositionLocalMap();
+            Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeFactory setMeasurePolicy = ColorKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = TreeNode.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeFactory setLocalMap = ColorKeys.setLocalMap;
+            Function2 setLocalMap = TreeNode.SET_LOCALS;
             Updater.set(setLocalMap, composer, rootLocals);
             Integer keyHash = rootHash;
-            NodeFactory setKeyHash = ColorKeys.setCompositeKeyHash;
+            Function2 setKeyHash = TreeNode.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHash);
-            Updater.finishKeyHash(composer);
-            NodeFactory setModifier = ColorKeys.setModifier;
+            Updater.end(composer);
+            Function2 setModifier = TreeNode.SET_MODIFIER;
             Updater.set(setModifier, composer, rootModifier);
             ScreenComposables.TopBar(null, null, false, composer, 0, 7);
             // Expanded windows use 48 dp horizontal and 32 dp vertical padding; compact ones use
             // 20 dp and 16 dp.
-            Lazy contentModifier = paddingSymmetric(ColorConverter.insetsPadding(fillMaxSize, ColorConverter.systemInsets(composer), true), expanded ? 48.0F : 20.0F, expanded ? 32.0F : 16.0F);
+            Modifier contentModifier = paddingSymmetric(ColorConverter.insetsPadding(fillMaxSize, ColorConverter.systemInsets(composer), true), expanded ? 48.0F : 20.0F, expanded ? 32.0F : 16.0F);
             ColumnPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocals = composer.currentLocalMap();
-            Lazy contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            LocalMap contentLocals = composer.currentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -979,17 +1005,17 @@ public abstract class EmptyArrays {
             }
             Updater.set(setMeasurePolicy, composer, contentPolicy);
             Updater.set(setLocalMap, composer, contentLocals);
-            StringFormat.setKeyHash(contentHash, composer, setKeyHash, composer);
+            Updater.set(setKeyHash, composer, contentHash);
             Updater.set(setModifier, composer, contentMaterialized);
-            LazyMode base = LazyMode.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             // Expanded windows place the start screen and sample card side by side in boxes up to
             // 460 dp and 540 dp wide. Compact windows stack them in a column with 28 dp spacing.
             if (expanded) {
                 composer.startReplaceGroup(-2015255861);
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(48.0F, true, new FailureUtils(3)), Alignments.centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
-                Lazy rowModifier = ModifierMaterializer.materialize(composer, base);
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -998,14 +1024,14 @@ public abstract class EmptyArrays {
                 }
                 Updater.set(setMeasurePolicy, composer, rowPolicy);
                 Updater.set(setLocalMap, composer, rowLocals);
-                StringFormat.setKeyHash(rowHash, composer, setKeyHash, composer);
+                Updater.set(setKeyHash, composer, rowHash);
                 Updater.set(setModifier, composer, rowModifier);
-                Lazy startWidth = SizeModifiers.width(FillFraction.create(1.0F), 460.0F);
+                Modifier startWidth = SizeModifiers.width(FillFraction.create(1.0F), 460.0F);
                 BoxAlignment center = Alignments.center;
                 BoxPolicy startBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int startHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap startLocals = composer.currentLocalMap();
-                Lazy startModifier = ModifierMaterializer.materialize(composer, startWidth);
+                LocalMap startLocals = composer.currentCompositionLocalMap();
+                Modifier startModifier = ModifierMaterializer.materialize(composer, startWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1014,15 +1040,15 @@ public abstract class EmptyArrays {
                 }
                 Updater.set(setMeasurePolicy, composer, startBoxPolicy);
                 Updater.set(setLocalMap, composer, startLocals);
-                StringFormat.setKeyHash(startHash, composer, setKeyHash, composer);
+                Updater.set(setKeyHash, composer, startHash);
                 Updater.set(setModifier, composer, startModifier);
                 StartScreen(0, composer);
-                composer.end(true);
-                Lazy sampleWidth = SizeModifiers.width(FillFraction.create(1.0F), 540.0F);
+                composer.endGroup(true);
+                Modifier sampleWidth = SizeModifiers.width(FillFraction.create(1.0F), 540.0F);
                 BoxPolicy sampleBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int sampleHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap sampleLocals = composer.currentLocalMap();
-                Lazy sampleModifier = ModifierMaterializer.materialize(composer, sampleWidth);
+                LocalMap sampleLocals = composer.currentCompositionLocalMap();
+                Modifier sampleModifier = ModifierMaterializer.materialize(composer, sampleWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1031,19 +1057,19 @@ public abstract class EmptyArrays {
                 }
                 Updater.set(setMeasurePolicy, composer, sampleBoxPolicy);
                 Updater.set(setLocalMap, composer, sampleLocals);
-                StringFormat.setKeyHash(sampleHash, composer, setKeyHash, composer);
+                Updater.set(setKeyHash, composer, sampleHash);
                 Updater.set(setModifier, composer, sampleModifier);
                 SampleCard(0, composer);
-                composer.end(true);
+                composer.endGroup(true);
                 // Closes the sample box, then the row node, then the expanded replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2014938080);
                 ColumnPolicy stackPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(28.0F, true, new FailureUtils(3)), start, composer, 6);
                 int stackHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap stackLocals = composer.currentLocalMap();
-                Lazy stackModifier = ModifierMaterializer.materialize(composer, base);
+                LocalMap stackLocals = composer.currentCompositionLocalMap();
+                Modifier stackModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1052,15 +1078,15 @@ public abstract class EmptyArrays {
                 }
                 Updater.set(setMeasurePolicy, composer, stackPolicy);
                 Updater.set(setLocalMap, composer, stackLocals);
-                StringFormat.setKeyHash(stackHash, composer, setKeyHash, composer);
+                Updater.set(setKeyHash, composer, stackHash);
                 Updater.set(setModifier, composer, stackModifier);
                 StartScreen(0, composer);
                 SampleCard(0, composer);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1097,18 +1123,18 @@ public abstract class EmptyArrays {
         try {
             return (Map) obj;
         } catch (ClassCastException e) {
-            CollectionUtil.sanitizeStackTrace(e, EmptyArrays.class.getName());
+            CollectionUtils.sanitizeStackTrace(e, EmptyArrays.class.getName());
             throw e;
         }
     }
 
     /**
-     * Awaits every deferred in the list. An empty list returns EmptyLists.INSTANCE at once without
+     * Awaits every deferred in the list. An empty list returns EmptyLists.EMPTY at once without
      * suspending.
      */
     public static final Object awaitAll(List list, ContinuationL continuationL) {
         if (list.isEmpty()) {
-            return EmptyLists.INSTANCE;
+            return EmptyLists.EMPTY;
         }
         int i = 0;
         Deferred[] deferreds;
@@ -1208,7 +1234,7 @@ public abstract class EmptyArrays {
         return layoutDirection == LayoutDirection.Ltr ? paddingValues.rightPadding(layoutDirection) : paddingValues.leftPadding(layoutDirection);
     }
 
-    public static Lazy withSemantics(Lazy modifier) {
+    public static Modifier withSemantics(Modifier modifier) {
         CoroutineKey coroutineKey = new CoroutineKey(24);
         return modifier.then(new SemanticsModifier(coroutineKey));
     }
@@ -1267,7 +1293,7 @@ public abstract class EmptyArrays {
         if (bundle3 != null && bundle3.containsKey(str)) {
             bundle = bundle3.getBundle(str);
             if (bundle == null) {
-                bundle = BundleHelpers.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                bundle = BundleHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
             }
             bundle3.remove(str);
             if (bundle3.isEmpty()) {
@@ -1306,7 +1332,7 @@ public abstract class EmptyArrays {
         if (th instanceof CoroutineFailure) {
             th = ((CoroutineFailure) th).cause;
         }
-        continuation.resumeWith(new FailureResult(th));
+        continuation.resumeWith(new Failure(th));
         throw sneakyThrow(th);
     }
 
@@ -1376,9 +1402,9 @@ public abstract class EmptyArrays {
      */
     public static boolean isFunctionOfArity(int i, Object obj) {
         int d;
-        if (obj instanceof FunctionMarker) {
-            if (obj instanceof FunctionWithArity) {
-                d = ((FunctionWithArity) obj).getArity();
+        if (obj instanceof Function) {
+            if (obj instanceof FunctionBase) {
+                d = ((FunctionBase) obj).getArity();
             } else if (obj instanceof Function0) {
                 d = 0;
             } else if (obj instanceof Function1) {
@@ -1433,7 +1459,7 @@ public abstract class EmptyArrays {
         return new StringBuilder(str).append("|").append(str2).toString();
     }
 
-    public static final Lazy drawBehind(Lazy modifier, Function1 block) {
+    public static final Modifier drawBehind(Modifier modifier, Function1 block) {
         return modifier.then(new DrawBehindElement(block));
     }
 

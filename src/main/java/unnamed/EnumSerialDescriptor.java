@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Equality is structural. Two descriptors match when both have enum kind, the same serial name and
  * the same element names, whatever their class.
  */
 public final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor {
     public final EnumKind kind;
-    public final LazyValue elementDescriptors;
+    public final Lazy elementDescriptors;
 
     public EnumSerialDescriptor(String serialName, int numberOfVariants) {
         super(serialName, null, numberOfVariants);
         kind = EnumKind.INSTANCE;
         // Element descriptors are built on first use by getElementDescriptor, not here.
         DeferredTask task = new DeferredTask(numberOfVariants, serialName, this);
-        elementDescriptors = new LazyValue(task);
+        elementDescriptors = Lazies.lazy(task);
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor 
         if (other == null || !(other instanceof SerialDescriptor)) return false;
         SerialDescriptor d = (SerialDescriptor) other;
         if (d.getKind() != EnumKind.INSTANCE || !serialName.equals(d.getSerialName())) return false;
-        return CollectionUtil.areEqual(CollectionUtil.elementsOf(this), CollectionUtil.elementsOf(d));
+        return CollectionUtils.areEqual(CollectionUtil.elementsOf(this), CollectionUtil.elementsOf(d));
     }
 
     @Override
@@ -49,6 +51,6 @@ public final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor 
 
     @Override
     public final String toString() {
-        return CollectionsUtil.joinToString(new ProxyIterable(2, this), ", ", serialName.concat("("), ")", null, 56);
+        return ListUtil.joinToString(new ProxyIterable(2, this), ", ", serialName.concat("("), ")", null, 56);
     }
 }

@@ -5,7 +5,7 @@ public final class Environment {
     public static final Environment INSTANCE = new Environment();
 
     static {
-        Registry.setOf(new String[]{"mobile", "root", "user", "users", "shared", "admin", "guest", "home"});
+        CollectionHelpers.setOf(new String[]{"mobile", "root", "user", "users", "shared", "admin", "guest", "home"});
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorForwardingSubscriber extends ErrorSubscriber {
     public final is downstream;
 
@@ -12,7 +14,7 @@ public final class ErrorForwardingSubscriber extends ErrorSubscriber {
     }
 
     public void n(Throwable error) {
-        // The error itself is dropped, and downstream always receives xd3.a instead.
-        downstream.n(xd3.a);
+        // The error itself is dropped, and downstream always receives Unit.INSTANCE instead.
+        downstream.n(Unit.INSTANCE);
     }
 }

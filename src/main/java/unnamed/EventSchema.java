@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -16,8 +17,8 @@ public final class EventSchema {
     /**
      * Flags are checked as the strings "true" and "false", so callers must pass them as text.
      */
-    public static final Set booleanValues = Registry.setOf(new String[]{"true", "false"});
-    public static final Set referenceApps = Registry.setOf(new String[]{"zotero", "mendeley", "read"});
+    public static final Set booleanValues = CollectionHelpers.setOf(new String[]{"true", "false"});
+    public static final Set referenceApps = CollectionHelpers.setOf(new String[]{"zotero", "mendeley", "read"});
     /**
      * Unknown event names are not in this map, and isValidEvent rejects them.
      */
@@ -37,36 +38,36 @@ public final class EventSchema {
         }
         // Every value is a string, so counts must already be bucketed, such as 5 records sent as
         // "4-9". A value missing from its set fails validation.
-        Map h0 = CollectionHelpers.mapOf(new KeyValuePair[]{
-                new KeyValuePair("launched", NoProperties.INSTANCE),
-                new KeyValuePair("folder.opened", CollectionHelpers.mapOf(new KeyValuePair[]{
-                        new KeyValuePair("place", places),
-                        new KeyValuePair("records", Registry.setOf(new String[]{"0", "1", "2-3", "4-9", "10+"}))})),
-                new KeyValuePair("study.created", Collections.singletonMap("way", Registry.setOf(new String[]{"sample", "folder"}))),
-                new KeyValuePair("record.created", Collections.singletonMap("follows", booleanValues)),
-                new KeyValuePair("prediction.locked", Collections.singletonMap("result", booleanValues)),
-                new KeyValuePair("result.linked", CollectionHelpers.mapOf(new KeyValuePair[]{
-                        new KeyValuePair("locked", booleanValues),
-                        new KeyValuePair("from", Registry.setOfOne("record"))})),
-                new KeyValuePair("judged", CollectionHelpers.mapOf(new KeyValuePair[]{
-                        new KeyValuePair("judgment", Registry.setOf(new String[]{"as_predicted", "not_as_predicted", "undecided"})),
-                        new KeyValuePair("next", Registry.setOf(new String[]{"continue", "change", "stop", "none"})),
-                        new KeyValuePair("locked", booleanValues)})),
-                new KeyValuePair("note.added", Collections.singletonMap("section", Registry.setOf(new String[]{"tried", "result"}))),
-                new KeyValuePair("photo.added", Collections.singletonMap("source", photoSources)),
-                new KeyValuePair("figure.opened", Collections.singletonMap("format", Registry.setOf(new String[]{"png", "pdf", "svg", "tiff", "other"}))),
-                new KeyValuePair("pro.shown", Collections.singletonMap("reason", Registry.setOf(new String[]{"account", "finished_outputs", "grounds"}))),
-                new KeyValuePair("ground.added", CollectionHelpers.mapOf(new KeyValuePair[]{
-                        new KeyValuePair("via", Registry.setOf(new String[]{"paste", "button"})),
-                        new KeyValuePair("edition", referenceApps),
-                        new KeyValuePair("section", Registry.setOf(new String[]{"question", "prediction", "criteria"}))})),
-                new KeyValuePair("ground.removed", Collections.singletonMap("state", Registry.setOf(new String[]{"bound", "unverified", "unlooked"}))),
-                new KeyValuePair("family.opened", Collections.singletonMap("app", Registry.setOf(new String[]{"zotero", "mendeley", "read", "latex", "check", "scout", "word", "submit"}))),
-                new KeyValuePair("purchase.completed", CollectionHelpers.mapOf(new KeyValuePair[]{
-                        new KeyValuePair("product", Registry.setOf(new String[]{"pro", "upgrade"})),
-                        new KeyValuePair("route", Registry.setOf(new String[]{"play", "web"}))})),
-                new KeyValuePair("purchase.restored", Collections.singletonMap("found", booleanValues)),
-                new KeyValuePair("guide.opened", Collections.singletonMap("topic", Registry.setOfOne("sync")))});
+        Map h0 = CollectionHelpers.mapOf(new Pair[]{
+                new Pair("launched", NoProperties.INSTANCE),
+                new Pair("folder.opened", CollectionHelpers.mapOf(new Pair[]{
+                        new Pair("place", places),
+                        new Pair("records", CollectionHelpers.setOf(new String[]{"0", "1", "2-3", "4-9", "10+"}))})),
+                new Pair("study.created", Collections.singletonMap("way", CollectionHelpers.setOf(new String[]{"sample", "folder"}))),
+                new Pair("record.created", Collections.singletonMap("follows", booleanValues)),
+                new Pair("prediction.locked", Collections.singletonMap("result", booleanValues)),
+                new Pair("result.linked", CollectionHelpers.mapOf(new Pair[]{
+                        new Pair("locked", booleanValues),
+                        new Pair("from", CollectionHelpers.setOf("record"))})),
+                new Pair("judged", CollectionHelpers.mapOf(new Pair[]{
+                        new Pair("judgment", CollectionHelpers.setOf(new String[]{"as_predicted", "not_as_predicted", "undecided"})),
+                        new Pair("next", CollectionHelpers.setOf(new String[]{"continue", "change", "stop", "none"})),
+                        new Pair("locked", booleanValues)})),
+                new Pair("note.added", Collections.singletonMap("section", CollectionHelpers.setOf(new String[]{"tried", "result"}))),
+                new Pair("photo.added", Collections.singletonMap("source", photoSources)),
+                new Pair("figure.opened", Collections.singletonMap("format", CollectionHelpers.setOf(new String[]{"png", "pdf", "svg", "tiff", "other"}))),
+                new Pair("pro.shown", Collections.singletonMap("reason", CollectionHelpers.setOf(new String[]{"account", "finished_outputs", "grounds"}))),
+                new Pair("ground.added", CollectionHelpers.mapOf(new Pair[]{
+                        new Pair("via", CollectionHelpers.setOf(new String[]{"paste", "button"})),
+                        new Pair("edition", referenceApps),
+                        new Pair("section", CollectionHelpers.setOf(new String[]{"question", "prediction", "criteria"}))})),
+                new Pair("ground.removed", Collections.singletonMap("state", CollectionHelpers.setOf(new String[]{"bound", "unverified", "unlooked"}))),
+                new Pair("family.opened", Collections.singletonMap("app", CollectionHelpers.setOf(new String[]{"zotero", "mendeley", "read", "latex", "check", "scout", "word", "submit"}))),
+                new Pair("purchase.completed", CollectionHelpers.mapOf(new Pair[]{
+                        new Pair("product", CollectionHelpers.setOf(new String[]{"pro", "upgrade"})),
+                        new Pair("route", CollectionHelpers.setOf(new String[]{"play", "web"}))})),
+                new Pair("purchase.restored", Collections.singletonMap("found", booleanValues)),
+                new Pair("guide.opened", Collections.singletonMap("topic", CollectionHelpers.setOf("sync")))});
         schemas = h0;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -15,7 +16,7 @@ import java.util.Set;
 public abstract class ExifRotator {
 
     // EXIF orientations whose transform swaps width and height
-    public static final Set ROTATED_ORIENTATIONS = Registry.setOf(new Integer[]{5, 6, 7, 8});
+    public static final Set ROTATED_ORIENTATIONS = CollectionHelpers.setOf(new Integer[]{5, 6, 7, 8});
 
     // Applies the EXIF orientation, scales the long side down to at most 2400 px and re-encodes as JPEG
     public static byte[] toUprightJpeg(byte[] bytes) throws IOException {

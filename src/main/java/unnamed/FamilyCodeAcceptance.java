@@ -45,7 +45,7 @@ public final class FamilyCodeAcceptance {
     public final int hashCode() {
         int iHashCode = this.familyCode.hashCode() * 31;
         // sourceEdition may be null and then adds 0.
-        return HashUtils.combineLong(iHashCode, 31, this.acceptedAt) + (this.sourceEdition == null ? 0 : this.sourceEdition.hashCode());
+        return HashUtils.hashStep(iHashCode, 31, this.acceptedAt) + (this.sourceEdition == null ? 0 : this.sourceEdition.hashCode());
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.Result.Failure;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,7 +15,7 @@ public final class FamilyCodeStore {
 
     private static final String STORE_KEY = "bench.purchase.familyCode";
 
-    public static final JsonFormat json = DialogUtils.buildJson(new ConfigLambda(5, (byte) 0));
+    public static final Json json = JsonKt.Json(Json.Default, new ConfigLambda(5, (byte) 0));
 
     public FamilyCodeStore(SettingsStore settingsStore) {
         this.settings = settingsStore;
@@ -27,24 +33,24 @@ public final class FamilyCodeStore {
         Object parsed;
         // Parse errors are caught, so a corrupt entry is cleared instead of throwing.
         try {
-            SchemaElement element = json.parseToElement(stored);
+            JsonElement element = json.parseToJsonElement(stored);
             // JSON that is not an object is handled like a missing entry.
-            parsed = element instanceof SchemaObject ? (SchemaObject) element : null;
+            parsed = element instanceof JsonObject ? (JsonObject) element : null;
         } catch (Throwable e) {
             parsed = new Failure(e);
         }
-        SchemaObject schemaObject = (SchemaObject) (parsed instanceof Failure ? null : parsed);
+        JsonObject schemaObject = (JsonObject) (parsed instanceof Failure ? null : parsed);
         String rawCode = schemaObject != null ? SharedHelpers.stringField(schemaObject, "code") : null;
         // The code is normalized on load, so older or hand-edited values still compare equal.
         String code = rawCode != null ? FamilyCodes.normalize(rawCode) : null;
-        SchemaElement schemaElement = schemaObject != null ? (SchemaElement) schemaObject.get("acceptedAt") : null;
-        SchemaString schemaString = (SchemaString) (!(schemaElement instanceof SchemaString) ? null : schemaElement);
+        JsonElement schemaElement = schemaObject != null ? (JsonElement) schemaObject.get("acceptedAt") : null;
+        JsonPrimitive schemaString = (JsonPrimitive) (!(schemaElement instanceof JsonPrimitive) ? null : schemaElement);
         FamilyCodeAcceptance familyCodeAcceptance = null;
         Long acceptedAt;
         if (schemaString != null) {
             try {
                 acceptedAt = SchemaObjects.toLongValue(schemaString);
-            } catch (SchemaException e) {
+            } catch (NumberFormatException e) {
                 acceptedAt = null;
             }
         } else {
@@ -72,6 +78,6 @@ public final class FamilyCodeStore {
             map.put("sourceEdition", SchemaObjects.stringValue(sourceEdition));
         }
         // Overwrites the whole saved record.
-        this.settings.putSecure(STORE_KEY, new SchemaObject(map).toString());
+        this.settings.putSecure(STORE_KEY, new JsonObject(map).toString());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.Map;
 
 @SerialType
@@ -9,7 +11,7 @@ public final class FamilyProductText {
     /**
      * Five serializers, each built lazily on first access.
      */
-    public static final LazyValue[] cachedSerializers = {SharedHelpers.lazyOf(InitMode.PUBLICATION, new Marker(10)), SharedHelpers.lazyOf(InitMode.PUBLICATION, new Marker(11)), SharedHelpers.lazyOf(InitMode.PUBLICATION, new Marker(12)), SharedHelpers.lazyOf(InitMode.PUBLICATION, new Marker(13)), SharedHelpers.lazyOf(InitMode.PUBLICATION, new Marker(14))};
+    public static final Lazy[] cachedSerializers = {Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Marker(10)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Marker(11)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Marker(12)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Marker(13)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Marker(14))};
 
     public final Map adds;
 

@@ -22,14 +22,14 @@ class FamilyRefresher(
     fun readRemoteConfig(): RemoteFamilies? {
         // A stored config that fails to parse counts as absent, so only the bundled defaults are
         // used.
-        return preferences.sharedPreferences.getString("bench.family.remote", null)?.let {
+        return preferences.prefs.getString("bench.family.remote", null)?.let {
             runCatching { RemoteFamilies.parse(it) }.getOrNull()
         }
     }
 
     suspend fun refresh(): Unit {
         val checkedAt =
-            preferences.sharedPreferences.getString("bench.family.checkedAt", null)
+            preferences.prefs.getString("bench.family.checkedAt", null)
                 ?.let { runCatching { Instant.parse(it) }.getOrNull() }
         val interval = FamilyDefaults.UPDATE_INTERVAL
 

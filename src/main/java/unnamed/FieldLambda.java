@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Calls BasicTextFieldContent again with every captured argument in constructor order.
  */
-public final class FieldLambda implements BiFunctionLambda {
+public final class FieldLambda implements Function2 {
     public final FieldValue state;
-    public final UnaryLambda value;
-    public final UiModifier style;
+    public final Function1 value;
+    public final Modifier style;
     public final ColorValue fontStyle;
     public final FieldInteraction interaction;
-    public final UnaryLambda trailing;
+    public final Function1 trailing;
     public final ShapeSpec shape;
     public final FieldColors colors;
     public final boolean enabled;
@@ -18,11 +23,11 @@ public final class FieldLambda implements BiFunctionLambda {
     public final Dimensions dimensions;
     public final FieldAnimation animation;
     public final boolean ignoreClicks;
-    public final ContentFunction content;
+    public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FieldLambda(FieldValue state, UnaryLambda value, UiModifier style, ColorValue fontStyle, FieldInteraction interaction, UnaryLambda trailing, ShapeSpec shape, FieldColors colors, boolean enabled, int flags, int mask, Dimensions dimensions, FieldAnimation animation, boolean ignoreClicks, ContentFunction content, int changedFlags, int defaultFlags) {
+    public FieldLambda(FieldValue state, Function1 value, Modifier style, ColorValue fontStyle, FieldInteraction interaction, Function1 trailing, ShapeSpec shape, FieldColors colors, boolean enabled, int flags, int mask, Dimensions dimensions, FieldAnimation animation, boolean ignoreClicks, Function3 content, int changedFlags, int defaultFlags) {
         this.state = state;
         this.value = value;
         this.style = style;
@@ -47,7 +52,7 @@ public final class FieldLambda implements BiFunctionLambda {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in changedFlags before updateFlags. defaultFlags goes through
         // updateFlags with no bit added, unlike TextLambda, which sets bit 0 on its default flags.
-        TextFieldUtilsKt.BasicTextFieldContent(this.state, this.value, this.style, this.fontStyle, this.interaction, this.trailing, this.shape, this.colors, this.enabled, this.flags, this.mask, this.dimensions, this.animation, this.ignoreClicks, this.content, (UiComposer) obj, MarkdownUtils.updateFlags(this.changedFlags | 1), MarkdownUtils.updateFlags(this.defaultFlags));
-        return UnitResult.INSTANCE;
+        TextFieldUtilsKt.BasicTextFieldContent(this.state, this.value, this.style, this.fontStyle, this.interaction, this.trailing, this.shape, this.colors, this.enabled, this.flags, this.mask, this.dimensions, this.animation, this.ignoreClicks, this.content, (Composer) obj, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
+        return Unit.INSTANCE;
     }
 }

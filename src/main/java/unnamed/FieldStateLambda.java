@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selects a two-argument behaviour by mode. Modes 0, 2, 3 and default are composable bodies taking
  * a Composer and change flags, while mode 1 takes two IntBounds.
  */
-public final class FieldStateLambda implements BiFunctionLambda {
+public final class FieldStateLambda implements Function2 {
     public final int mode;
     public final MutableState state;
 
@@ -18,7 +22,7 @@ public final class FieldStateLambda implements BiFunctionLambda {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int i = this.mode;
-        LineLimits lineLimits = EmptyMarker.EMPTY;
+        Object lineLimits = EmptyMarker.EMPTY;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
@@ -36,7 +40,7 @@ public final class FieldStateLambda implements BiFunctionLambda {
                         remembered = new SwitchFunction(7);
                         composer.updateRememberedValue(remembered);
                     }
-                    ContainerLayouts.box(Semantics.semantics(LazyMode.DEFAULT, false, (Function1) remembered), (BiFunctionLambda) mutableState.getValue(), composer, 0);
+                    ContainerLayouts.box(Semantics.semantics(EmptyModifier.INSTANCE, false, (Function1) remembered), (Function2) mutableState.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +103,7 @@ public final class FieldStateLambda implements BiFunctionLambda {
                         remembered2 = new StateAction(mutableState, 14);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    DialogUtils.textButton(label, colorValue, j, false, null, (Clock) remembered2, composer2, 196608, 24);
+                    DialogUtils.textButton(label, colorValue, j, false, null, (Function0) remembered2, composer2, 196608, 24);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -116,7 +120,7 @@ public final class FieldStateLambda implements BiFunctionLambda {
                         remembered3 = new StateAction(mutableState, 22);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    DialogUtils.textButton(label2, colorValue2, j2, false, null, (Clock) remembered3, composer3, 196608, 24);
+                    DialogUtils.textButton(label2, colorValue2, j2, false, null, (Function0) remembered3, composer3, 196608, 24);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -132,13 +136,13 @@ public final class FieldStateLambda implements BiFunctionLambda {
                         boolean selected = (FieldKind) mutableState.getValue() == fieldKind;
                         // The action is rebuilt whenever the state object or the kind changes, so
                         // each chip's action matches its own kind.
-                        boolean changed = composer4.changed(mutableState) | composer4.changedInt(fieldKind.ordinal());
+                        boolean changed = composer4.changed(mutableState) | composer4.changed(fieldKind.ordinal());
                         Object remembered4 = composer4.rememberedValue();
                         if (changed || remembered4 == lineLimits) {
                             remembered4 = new FieldSelectAction(fieldKind, mutableState, 1);
                             composer4.updateRememberedValue(remembered4);
                         }
-                        DialogUtils.chip(label3, selected, null, (Clock) remembered4, composer4, 0);
+                        DialogUtils.chip(label3, selected, null, (Function0) remembered4, composer4, 0);
                     }
                 } else {
                     composer4.skipToGroupEnd();

@@ -10,7 +10,7 @@ public final class FigureItem {
     public final String version;
     public final List texts;
 
-    public FigureItem(String name, String title, FigureKind kind, boolean isDraft, String version, ErrorCollector texts) {
+    public FigureItem(String name, String title, FigureKind kind, boolean isDraft, String version, List texts) {
         this.name = name;
         this.title = title;
         this.kind = kind;
@@ -25,14 +25,14 @@ public final class FigureItem {
      */
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof FigureItem) && CollectionUtil.areEqual(name, ((FigureItem) other).name) && CollectionUtil.areEqual(title, ((FigureItem) other).title) && kind == ((FigureItem) other).kind && isDraft == ((FigureItem) other).isDraft && version.equals(((FigureItem) other).version) && texts.equals(((FigureItem) other).texts);
+        return (other instanceof FigureItem) && CollectionUtils.areEqual(name, ((FigureItem) other).name) && CollectionUtils.areEqual(title, ((FigureItem) other).title) && kind == ((FigureItem) other).kind && isDraft == ((FigureItem) other).isDraft && version.equals(((FigureItem) other).version) && texts.equals(((FigureItem) other).texts);
     }
 
     @Override
     public final int hashCode() {
         // Dereferences name, version and texts, so all three must be non-null for hashing. title
         // and kind may be null.
-        return texts.hashCode() + HashUtils.combineString(version, HashUtils.combineBoolean((((title != null ? title.hashCode() : 0) + (name.hashCode() * 31)) * 31 + (kind != null ? kind.hashCode() : 0)) * 31, 31, isDraft), 31);
+        return texts.hashCode() + HashUtils.combine(version, HashUtils.hashStep((((title != null ? title.hashCode() : 0) + (name.hashCode() * 31)) * 31 + (kind != null ? kind.hashCode() : 0)) * 31, 31, isDraft), 31);
     }
 
     @Override

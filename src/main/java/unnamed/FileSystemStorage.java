@@ -12,6 +12,7 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resolves every path against root with Path.resolve, so an absolute argument replaces root
@@ -107,7 +108,7 @@ public final class FileSystemStorage implements RecordWriter {
          DirectoryStream<Path> stream = Files.newDirectoryStream(this.resolvePath(relativePath).normalize());
          ArrayList entries;
          try {
-            entries = new ArrayList(ListHelpers.sizeOrDefault(stream, 10));
+            entries = new ArrayList(ListHelpers.collectionSizeOrDefault(stream, 10));
             for (Path path : stream) {
                entries.add(PathStrings.toPortableString(path));
             }
@@ -127,7 +128,7 @@ public final class FileSystemStorage implements RecordWriter {
    }
 
    @Override
-   public final List listFiles(String relativePath, UnaryFunction predicate) {
+   public final List listFiles(String relativePath, Function1 predicate) {
       try {
          Path path = this.resolvePath(relativePath);
          // A missing path or a non-directory gives an empty list instead of an error. A directory

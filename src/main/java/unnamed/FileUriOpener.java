@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class FileUriOpener {
-	public static final Map MIME_TYPES = CollectionHelpers.mapOf(new Pair2("pdf", "application/pdf"), new Pair2("svg", "image/svg+xml"), new Pair2("tif", "image/tiff"), new Pair2("tiff", "image/tiff"), new Pair2("png", "image/png"), new Pair2("jpg", "image/jpeg"), new Pair2("jpeg", "image/jpeg"), new Pair2("eps", "application/postscript"), new Pair2("csv", "text/csv"), new Pair2("md", "text/markdown"), new Pair2("txt", "text/plain"));
+	public static final Map MIME_TYPES = CollectionHelpers.mapOf(new Pair("pdf", "application/pdf"), new Pair("svg", "image/svg+xml"), new Pair("tif", "image/tiff"), new Pair("tiff", "image/tiff"), new Pair("png", "image/png"), new Pair("jpg", "image/jpeg"), new Pair("jpeg", "image/jpeg"), new Pair("eps", "application/postscript"), new Pair("csv", "text/csv"), new Pair("md", "text/markdown"), new Pair("txt", "text/plain"));
 	public final MainActivity activity;
 
 	public FileUriOpener(MainActivity activity) {
@@ -29,7 +31,7 @@ public final class FileUriOpener {
 	 * Returns a content URI and MIME type for an existing path, or null when the path is missing
 	 * or no URI can be built.
 	 */
-	public final Pair2 resolveUri(RecordWriter storage, String path) {
+	public final Pair resolveUri(RecordWriter storage, String path) {
 		if(!storage.exists(path)) {
 			return null;
 		} else {
@@ -65,13 +67,13 @@ public final class FileUriOpener {
 						// file outside the configured paths, yields null instead of throwing.
 						result = FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", canonicalFile);
 					} catch (Throwable e) {
-						result = new FailureResult(e);
+						result = new Failure(e);
 					}
 
-					Uri uri = (Uri)(result instanceof FailureResult ? null : result);
+					Uri uri = (Uri)(result instanceof Failure ? null : result);
 					if(uri != null) {
 						Object type = mimeType == null ? "application/octet-stream" : mimeType;
-						return new Pair2(uri, type);
+						return new Pair(uri, type);
 					}
 				}
 
@@ -130,7 +132,7 @@ public final class FileUriOpener {
 						mimeType = documentType == null ? "application/octet-stream" : documentType;
 					}
 
-					return new Pair2(documentUri, mimeType);
+					return new Pair(documentUri, mimeType);
 				}
 			}
 		}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FilterEvaluator implements BiFunctionLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class FilterEvaluator implements Function2 {
     public final int kind;
     public final FilterStep[] filters;
 
@@ -10,7 +12,7 @@ public final class FilterEvaluator implements BiFunctionLambda {
     }
 
     @Override
-    public final Object evaluate(Object target, Object value) {
+    public final Object invoke(Object target, Object value) {
         Context4 context = (Context4) target;
         // The value must be a Float; a null value throws NullPointerException when unboxed.
         float input = (Float) value;

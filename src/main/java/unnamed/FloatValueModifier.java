@@ -33,7 +33,7 @@ final class FloatValueModifier extends ModifierNodeElement {
      */
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof FloatValueModifier) && ((FloatValueModifier) other).scale == scale && CollectionUtil.areEqual(((FloatValueModifier) other).value, value);
+        return (other instanceof FloatValueModifier) && ((FloatValueModifier) other).scale == scale && CollectionUtils.areEqual(((FloatValueModifier) other).value, value);
     }
 
     @Override

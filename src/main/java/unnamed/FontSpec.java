@@ -21,10 +21,10 @@ public final class FontSpec {
             return false;
         }
         FontSpec other = (FontSpec) o;
-        if (!CoreUtils.areEqual(family, other.family)) {
+        if (!CollectionUtils.areEqual(family, other.family)) {
             return false;
         }
-        if (!CoreUtils.areEqual(sizePt, other.sizePt)) {
+        if (!CollectionUtils.areEqual(sizePt, other.sizePt)) {
             return false;
         }
         return true;

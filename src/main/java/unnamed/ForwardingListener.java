@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes every received frame straight to the wrapped callback.
  */
 public final class ForwardingListener extends ModifierNode implements FrameConsumer {
-	public final UnaryCallback listener;
+	public final Function1 listener;
 
-	public ForwardingListener(UnaryCallback listener) {
+	public ForwardingListener(Function1 listener) {
 		this.listener = listener;
 	}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Choreographer callback that passes the frame time to frameFunction and resumes consumer with the
@@ -8,22 +10,22 @@ import android.view.Choreographer;
  */
 public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final FrameContinuation consumer;
-    public final UnaryFunction frameFunction;
+    public final Function1 frameFunction;
 
-    public FrameDispatcher(FrameContinuation consumer, FrameClock clock, UnaryFunction frameFunction) {
+    public FrameDispatcher(FrameContinuation consumer, FrameClock clock, Function1 frameFunction) {
         this.consumer = consumer;
         this.frameFunction = frameFunction;
     }
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        UnaryFunction frameFunction = this.frameFunction;
+        Function1 frameFunction = this.frameFunction;
         Object result;
         try {
             result = frameFunction.invoke(Long.valueOf(frameTimeNanos));
         } catch (Throwable error) {
             // Any Throwable is wrapped, so consumer is always resumed exactly once per frame.
-            result = new FailureResult(error);
+            result = new Failure(error);
         }
         this.consumer.resumeWith(result);
     }

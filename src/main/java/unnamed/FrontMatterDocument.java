@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Pair;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,15 +18,15 @@ import java.util.regex.Matcher;
  */
 public final class FrontMatterDocument {
 
-    public final ArrayList<SourceLine> lines;
+    public final ArrayList<RangeTuple> lines;
     public final int frontMatterEnd;
     public final Map<String, Object> frontMatter;
     public final Map<String, String> sectionNames;
     public final SectionIndex sectionIndex;
     public final Map<String, SectionRange> sectionsByKey;
     public final List<SectionRange> orphanSections;
-    public final LazyValue headingLazy;
-    public final LazyValue textLazy;
+    public final Lazy headingLazy;
+    public final Lazy textLazy;
 
     public FrontMatterDocument(String source) {
         try {
@@ -31,7 +34,7 @@ public final class FrontMatterDocument {
 
             // The first line must be exactly "---" and at least one more line must follow it. A
             // document of only "---" fails here.
-            boolean hasOpeningDelimiter = ((SourceLine) CollectionsUtil.first(this.lines)).text.equals("---")
+            boolean hasOpeningDelimiter = ((RangeTuple) ListUtil.first(this.lines)).line.equals("---")
                     && this.lines.size() >= 2;
             if (!hasOpeningDelimiter) {
                 throw new ParseException("no front matter (the file must start with a line ---)");
@@ -49,7 +52,7 @@ public final class FrontMatterDocument {
                 }
                 element = rangeIterator.next();
                 index = ((Number) element).intValue();
-            } while (!this.lines.get(index).text.equals("---") && !this.lines.get(index).text.equals("..."));
+            } while (!this.lines.get(index).line.equals("---") && !this.lines.get(index).line.equals("..."));
             // The element stays null only when the range ran out without finding a closing line.
             Integer closingDelimiterIndex = (Integer) element;
             if (closingDelimiterIndex == null) {
@@ -59,39 +62,39 @@ public final class FrontMatterDocument {
             this.frontMatterEnd = closingIndex;
 
             // The front matter text is the lines strictly between the two delimiters.
-            String yamlText = CollectionsUtil.joinToString(this.lines.subList(1, closingIndex), "", null, null,
+            String yamlText = ListUtil.joinToString(this.lines.subList(1, closingIndex), "", null, null,
                     new SharedLambda(16, (byte) 0), 30);
             // The parsed value is cast to a Map, so a top-level value that is not a mapping fails
             // with a ClassCastException.
-            this.frontMatter = (Map) JsonParser.parse(yamlText).value;
+            this.frontMatter = (Map) YamlParsing.parseDocument(yamlText).value;
 
             Object rawSections = this.frontMatter.get("sections");
             Map sectionsMap = rawSections instanceof Map ? (Map) rawSections : null;
             // A missing or non-mapping "sections" entry means no titles are configured.
-            Map sectionEntries = sectionsMap == null ? Defaults.EMPTY_MAP : sectionsMap;
-            ArrayList<ComparisonPair> sectionPairs = new ArrayList<>();
+            Map sectionEntries = sectionsMap == null ? CollectionHelpers.EMPTY_MAP : sectionsMap;
+            ArrayList<Pair> sectionPairs = new ArrayList<>();
             for (Object item : sectionEntries.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 Object value = entry.getValue();
                 // Only string values become titles. Other values are dropped without an error.
-                ComparisonPair pair = value instanceof String ? new ComparisonPair((String) entry.getKey(), value) : null;
+                Pair pair = value instanceof String ? new Pair((String) entry.getKey(), value) : null;
                 if (pair != null) {
                     sectionPairs.add(pair);
                 }
             }
-            this.sectionNames = MapCapacity.toMap(sectionPairs);
+            this.sectionNames = CollectionHelpers.toMap(sectionPairs);
 
             int startIndex = closingIndex + 1;
             List<SectionRange> sections = new ArrayList<>();
             int createFirstIndex = -1;
-            ComparisonPair pendingHeading = null;
+            Pair pendingHeading = null;
             String openFence = null;
 
             // Scans the body line by line, ignoring anything inside a fenced code block.
             for (int i = startIndex, size = this.lines.size(); i < size; i++) {
-                String line = this.lines.get(i).text;
+                String line = this.lines.get(i).line;
                 if (openFence != null) {
-                    if (StringMatchUtils.startsWith(TextUtil.trim(line), openFence, false)) {
+                    if (StringMatchUtils.startsWith(StringUtil.trim(line).toString(), openFence, false)) {
                         openFence = null;
                     }
                 } else {
@@ -100,7 +103,7 @@ public final class FrontMatterDocument {
                         // The closing marker is three copies of the fence's first character. A
                         // fence opened with four backticks therefore closes at the next line whose
                         // trimmed text starts with three.
-                        openFence = StringMatchUtils.repeat(3, StringUtils.take(1, fenceMatcher.group(1)));
+                        openFence = StringMatchUtils.repeat(3, StringUtil.take(1, fenceMatcher.group(1)));
                     } else {
                         Matcher headingMatcher = FrontMatterPatterns.ATX_HEADING.matcher(line);
                         // Only level-1 and level-2 headings end a section. Deeper headings stay
@@ -109,10 +112,10 @@ public final class FrontMatterDocument {
                             if (pendingHeading != null) {
                                 // A section runs from its heading line up to, but not including,
                                 // the next level-1 or level-2 heading.
-                                sections.add(new SectionRange((String) pendingHeading.first, ((Number) pendingHeading.second).intValue(), i));
+                                sections.add(new SectionRange((String) pendingHeading.getFirst(), ((Number) pendingHeading.getSecond()).intValue(), i));
                             }
                             if (headingMatcher.group(1).length() == 2) {
-                                pendingHeading = new ComparisonPair(TextUtil.trim(headingMatcher.group(2)), i);
+                                pendingHeading = new Pair(StringUtil.trim(headingMatcher.group(2)).toString(), i);
                             } else {
                                 // A level-1 heading closes the open section without starting a new
                                 // one.
@@ -129,7 +132,7 @@ public final class FrontMatterDocument {
             int totalSize = this.lines.size();
             if (pendingHeading != null) {
                 // The last open section runs to the end of the document.
-                sections.add(new SectionRange((String) pendingHeading.first, ((Number) pendingHeading.second).intValue(), totalSize));
+                sections.add(new SectionRange((String) pendingHeading.getFirst(), ((Number) pendingHeading.getSecond()).intValue(), totalSize));
             }
 
             this.sectionIndex = new SectionIndex(sections);
@@ -141,7 +144,7 @@ public final class FrontMatterDocument {
             // alias table.
             for (SectionRange section : sections) {
                 // Case-fold the heading code point by code point
-                String foldedHeading = TextUtil.normalize(section.title);
+                String foldedHeading = TextUtil.normalize(section.heading);
                 StringBuilder headingBuilder = new StringBuilder(foldedHeading.length());
                 foldedHeading.codePoints().forEach(new CodePointAppender(headingBuilder, 0));
                 String normalizedHeading = headingBuilder.toString();
@@ -160,18 +163,18 @@ public final class FrontMatterDocument {
                 if (directMatch == null) {
                     // Fall back to the first alias whose key is not configured explicitly
                     Map.Entry aliasMatch = null;
-                    for (Object item : HeadingAliases.aliases.entrySet()) {
+                    for (Object item : RecordSectionRegistry.normalizedSections.entrySet()) {
                         Map.Entry aliasEntry = (Map.Entry) item;
-                        ValueKey aliasKey = (ValueKey) aliasEntry.getKey();
+                        FieldKind aliasKey = (FieldKind) aliasEntry.getKey();
                         // An alias is ignored when its key has an explicit title, so a configured
                         // title cannot be taken over by an alias.
-                        if (((Set) aliasEntry.getValue()).contains(normalizedHeading) && !sectionNameMap.containsKey(aliasKey.key)) {
+                        if (((Collection) aliasEntry.getValue()).contains(normalizedHeading) && !sectionNameMap.containsKey(aliasKey.key)) {
                             aliasMatch = aliasEntry;
                             break;
                         }
                     }
-                    ValueKey matched;
-                    if (aliasMatch != null && (matched = (ValueKey) aliasMatch.getKey()) != null) {
+                    FieldKind matched;
+                    if (aliasMatch != null && (matched = (FieldKind) aliasMatch.getKey()) != null) {
                         matchedKey = matched.key;
                     } else {
                         matchedKey = null;
@@ -191,8 +194,8 @@ public final class FrontMatterDocument {
 
             this.sectionsByKey = byKey;
             this.orphanSections = unmapped;
-            this.headingLazy = new LazyValue(new DocumentTask(this, 0));
-            this.textLazy = new LazyValue(new DocumentTask(this, 1));
+            this.headingLazy = Lazies.lazy(new DocumentTask(this, 0));
+            this.textLazy = Lazies.lazy(new DocumentTask(this, 1));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -203,10 +206,10 @@ public final class FrontMatterDocument {
 	 * spaces and tabs are stripped, and leading and trailing empty lines are removed. A missing
 	 * key joins an empty list.
 	 */
-	public final String sectionText(ValueKey key) {
+	public final String sectionText(FieldKind key) {
 		SectionRange section = sectionsByKey.get(key.key);
 		Iterable<String> sectionLines = section != null ? linesOf(section) : null;
-		List<String> result = EmptyListHolder.LIST;
+		List<String> result = EmptyLists.EMPTY;
 		Iterable<String> source = sectionLines == null ? result : sectionLines;
 
 		List<String> bodyLines = new ArrayList<>();
@@ -217,9 +220,9 @@ public final class FrontMatterDocument {
 		}
 		// Trimming comes after exclusion, so the exclusion pattern sees each line with its
 		// indentation.
-		List<String> clean = new ArrayList<>(ArrayUtils.sizeOrDefault(bodyLines, 10));
+		List<String> clean = new ArrayList<>(ListHelpers.collectionSizeOrDefault(bodyLines, 10));
 		for (String line : bodyLines) {
-			clean.add(StringUtils.trimChars(line, ' ', '\t'));
+			clean.add(StringUtil.trim(line, ' ', '\t'));
 		}
 
 		List<String> list = new ArrayList<>();
@@ -241,23 +244,23 @@ public final class FrontMatterDocument {
 					// nextIndex() after previous() is the index of the last non-empty line, so +1
 					// is a count. For ["a", "", "b", "", ""] the last non-empty index is 2 and 3
 					// lines are kept.
-					result = CollectionsUtil.take(list, iterator.nextIndex() + 1);
+					result = ListUtil.take(list, iterator.nextIndex() + 1);
 					break;
 				}
 			}
 		}
 
-		return CollectionsUtil.joinToString(result, "\n", null, null, null, 62);
+		return ListUtil.joinToString(result, "\n", null, null, null, 62);
     }
 
     public final ArrayList<String> linesOf(SectionRange section) {
 		// The +1 skips the heading line itself. The end bound is exclusive.
 		int start = section.start + 1;
         int end = section.end;
-		List<SourceLine> sectionLines = this.lines.subList(start, end);
-		ArrayList<String> result = new ArrayList<>(ArrayUtils.sizeOrDefault(sectionLines, 10));
-		for (SourceLine line : sectionLines) {
-			result.add(line.text);
+		List<RangeTuple> sectionLines = this.lines.subList(start, end);
+		ArrayList<String> result = new ArrayList<>(ListHelpers.collectionSizeOrDefault(sectionLines, 10));
+		for (RangeTuple line : sectionLines) {
+			result.add(line.line);
 		}
 		return result;
 	}
@@ -280,18 +283,18 @@ public final class FrontMatterDocument {
 			}
 		}
 
-		List<String> result = EmptyListHolder.LIST;
+		List<String> result = EmptyLists.EMPTY;
 		if (!trimmed.isEmpty()) {
 			ListIterator<String> iterator = trimmed.listIterator(trimmed.size());
 			while (iterator.hasPrevious()) {
 				if (!NumberUtils.isBlank(iterator.previous())) {
-					result = CollectionsUtil.take(trimmed, iterator.nextIndex() + 1);
+					result = ListUtil.take(trimmed, iterator.nextIndex() + 1);
 					break;
 				}
 			}
 		}
 
-		return CollectionsUtil.joinToString(result, "\n", null, null, null, 62);
+		return ListUtil.joinToString(result, "\n", null, null, null, 62);
 	}
 
     // Rethrows any throwable without declaring it

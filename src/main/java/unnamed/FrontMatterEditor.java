@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -36,7 +37,7 @@ public final class FrontMatterEditor {
         this.languageCode = languageCode;
         String text = record.text;
         text.getClass();
-        ArrayList list = Lazies.lineList(text);
+        ArrayList list = TextUtil.splitLines(text);
         this.lines = new ArrayList<>(list);
         // The first line's separator is used for every line this editor adds.
         this.lastSeparator = ((RangeTuple) ListUtil.first(this.lines)).separator;
@@ -79,12 +80,12 @@ public final class FrontMatterEditor {
                 destination2.add(next1);
             }
         }
-        ArrayList list1 = new ArrayList<>(ListHelpers.cappedSize(destination2, 10));
+        ArrayList list1 = new ArrayList<>(ListHelpers.collectionSizeOrDefault(destination2, 10));
         for (Object next : destination2) {
             SectionRange range = (SectionRange) next;
-            String name = range.name;
+            String name = range.heading;
             String body = document.trimmedBody(range);
-            list1.add(new Pair2(name, body));
+            list1.add(new Pair(name, body));
         }
         return list1;
     }
@@ -111,18 +112,18 @@ public final class FrontMatterEditor {
     public final ArrayList parseSections(int end) {
         List list = this.lines.subList(1, end);
         String text = ListUtil.joinToString(list, "", null, null, new LineFormatter(5), 30);
-        ParsedDocument parsed = YamlParsing.parseDocument(text);
+        YamlDocument parsed = YamlParsing.parseDocument(text);
         boolean failed = parsed.failed;
-        ErrorKind layoutError = ErrorKind.FrontMatterLayout;
+        ErrorCode layoutError = ErrorCode.FrontMatterLayout;
         if (failed) {
-            throw new ErrorImpl(layoutError, "the front matter is one {…}");
+            throw new FileSystemException(layoutError, "the front matter is one {…}");
         }
         // Start offset of each line in the joined text, plus the end offset.
         Number number = 0;
-        int lineCount = ListHelpers.cappedSize(list, 9);
+        int lineCount = ListHelpers.collectionSizeOrDefault(list, 9);
         List offsets;
         if (lineCount == 0) {
-            offsets = CollectionUtils.listOfOne(number);
+            offsets = CollectionUtils.listOf(number);
         } else {
             ArrayList starts = new ArrayList<>(lineCount + 1);
             starts.add(number);
@@ -135,7 +136,7 @@ public final class FrontMatterEditor {
             offsets = starts;
         }
         Iterable matches = (List) parsed.entries;
-        ArrayList entries = new ArrayList<>(ListHelpers.cappedSize(matches, 10));
+        ArrayList entries = new ArrayList<>(ListHelpers.collectionSizeOrDefault(matches, 10));
         for (Object next1 : matches) {
             HeadingMatch match = (HeadingMatch) next1;
             int start = match.start;
@@ -180,7 +181,7 @@ public final class FrontMatterEditor {
                 }
             }
             if (indented) {
-                throw new ErrorImpl(layoutError, title.concat(" is not at the start of its line"));
+                throw new FileSystemException(layoutError, title.concat(" is not at the start of its line"));
             }
             int i5 = max + 1;
             RangeTuple tuple = (RangeTuple) list.get(max);
@@ -191,7 +192,7 @@ public final class FrontMatterEditor {
             String trailing = text.substring(matchEnd, Math.max(matchEnd, tuple.line.length() + intValue2));
             // The range is inclusive, in this.lines indices. Example: with the offsets above, a
             // match starting at 6 gives first = last = 2.
-            entries.add(new SectionEntry(title, new IndexProgression(i1 + 1, i5, 1), indent, !COMMENT_PATTERN.matches(trailing) ? "" : trailing));
+            entries.add(new SectionEntry(title, new IndexRange(i1 + 1, i5), indent, !COMMENT_PATTERN.matches(trailing) ? "" : trailing));
         }
         return entries;
     }
@@ -216,7 +217,7 @@ public final class FrontMatterEditor {
             SectionEntry entry = (SectionEntry) next;
             if (entry.name.equals(key)) {
                 IndexRange range = entry.range;
-                replaceLines(range.first, range.last + 1, EmptyLists.INSTANCE);
+                replaceLines(range.first, range.last + 1, EmptyLists.EMPTY);
                 return;
             }
         }
@@ -239,7 +240,7 @@ public final class FrontMatterEditor {
         // CRLF is converted first, so a lone CR left afterwards becomes LF and "\r\n" never turns
         // into two breaks.
         String replace = StringMatchUtils.replace(text, "\r\n", "\n");
-        Iterable iterable = StringUtil.split(Lazies.asLines(StringMatchUtils.replace(replace, "\r", "\n")), new String[]{"\n"});
+        Iterable iterable = StringUtil.split(StringMatchUtils.replace(replace, "\r", "\n"), new String[]{"\n"});
         // Drop leading blank lines.
         ArrayList list = new ArrayList<>();
         boolean started = false;
@@ -252,7 +253,7 @@ public final class FrontMatterEditor {
             }
         }
         boolean empty = list.isEmpty();
-        List newLines = EmptyLists.INSTANCE;
+        List newLines = EmptyLists.EMPTY;
         List bodyLines;
         // Drop trailing blank lines.
         if (!empty) {
@@ -262,7 +263,7 @@ public final class FrontMatterEditor {
                     break;
                 }
             } while (NumberUtils.isBlank((String) listIterator.previous()));
-            bodyLines = ListUtil.sliceFrom(list, listIterator.nextIndex() + 1);
+            bodyLines = ListUtil.drop(list, listIterator.nextIndex() + 1);
         } else {
             bodyLines = newLines;
         }
@@ -303,7 +304,7 @@ public final class FrontMatterEditor {
                 int intValue = ((Number) ListUtil.first(nonBlank)).intValue();
                 int endExclusive = ((Number) ListUtil.last(nonBlank)).intValue() + 1;
                 Iterable iterable1 = ListUtil.toList(bodyLines);
-                ArrayList list3 = new ArrayList<>(ListHelpers.cappedSize(iterable1, 10));
+                ArrayList list3 = new ArrayList<>(ListHelpers.collectionSizeOrDefault(iterable1, 10));
                 for (Object next : iterable1) {
                     list3.add(new RangeTuple((String) next, separator));
                 }
@@ -326,12 +327,12 @@ public final class FrontMatterEditor {
                 }
                 RangeTuple blank = new RangeTuple("", separator);
                 if (!bodyLines.isEmpty()) {
-                    List list3 = CollectionUtils.listOfOne(blank);
-                    ArrayList list4 = new ArrayList<>(ListHelpers.cappedSize(bodyLines, 10));
+                    List list3 = CollectionUtils.listOf(blank);
+                    ArrayList list4 = new ArrayList<>(ListHelpers.collectionSizeOrDefault(bodyLines, 10));
                     for (Object next : bodyLines) {
                         list4.add(new RangeTuple((String) next, separator));
                     }
-                    newLines = ListUtil.concat(list3, list4);
+                    newLines = ListUtil.plus(list3, list4);
                 }
                 // At the end of the text, the block closes with the empty, separator-less tuple to
                 // keep the trailing invariant. Otherwise a blank line separates it from the next
@@ -392,22 +393,22 @@ public final class FrontMatterEditor {
         }
         RangeTuple[] tuples = new RangeTuple[2];
         RangeTuple blank = new RangeTuple("", separator);
-        tuples[0] = new RangeTuple(HashUtils.headingLine("## ", title), separator);
+        tuples[0] = new RangeTuple(StringFormat.concat("## ", title), separator);
         tuples[1] = blank;
         List heading = CollectionUtils.listOf(tuples);
-        ArrayList destination = new ArrayList<>(ListHelpers.cappedSize(bodyLines, 10));
+        ArrayList destination = new ArrayList<>(ListHelpers.collectionSizeOrDefault(bodyLines, 10));
         for (Object next : bodyLines) {
             destination.add(new RangeTuple((String) next, separator));
         }
         // A trailing blank line is added only when another section follows the block.
-        ArrayList block = ListUtil.concat(ListUtil.concat(heading, destination), integer != null ? CollectionUtils.listOfOne(blank) : newLines);
+        ArrayList block = ListUtil.plus(ListUtil.plus(heading, destination), integer != null ? CollectionUtils.listOf(blank) : newLines);
         ArrayList withBlank;
         // intValue is at least 1 here: it is either a heading line or the last index after a line
         // was appended. A blank line is prepended unless one already precedes the block.
         if (NumberUtils.isBlank(((RangeTuple) allLines.get(intValue - 1)).line)) {
             withBlank = block;
         } else {
-            withBlank = ListUtil.concat(CollectionUtils.listOfOne(blank), block);
+            withBlank = ListUtil.plus(CollectionUtils.listOf(blank), block);
         }
         replaceLines(intValue, intValue, withBlank);
     }
@@ -424,8 +425,8 @@ public final class FrontMatterEditor {
             return;
         }
         ArrayList sections = parseSections(frontMatterEnd);
-        ValueFormatter formatter = ValueFormatter.DEFAULT_FIVE;
-        String s1 = StringFormat.format(key, ": ", formatter.formatValue(obj));
+        ValueFormatter formatter = ValueFormatter.m;
+        String s1 = StringFormat.concat(key, ": ", formatter.formatValue(obj));
         SectionEntry sectionEntry = null;
         for (Object next : sections) {
             SectionEntry entry = (SectionEntry) next;
@@ -441,7 +442,7 @@ public final class FrontMatterEditor {
             String lineSeparator = ((RangeTuple) this.lines.get(last)).separator;
             // An existing entry, even a multi-line one, is replaced by a single line. Its prefix,
             // its trailing comment and the separator of its last line are kept.
-            List list = CollectionUtils.listOfOne(new RangeTuple(StringFormat.format(lc.prefix, s1, lc.body), lineSeparator));
+            List list = CollectionUtils.listOf(new RangeTuple(StringFormat.concat(lc.prefix, s1, lc.body), lineSeparator));
             replaceLines(range.first, last + 1, list);
             return;
         }
@@ -526,7 +527,7 @@ public final class FrontMatterEditor {
         SectionEntry firstEntry = (SectionEntry) ListUtil.firstOrNull(sections);
         // A new line copies the first entry's indentation, if there is any entry.
         String prefix = firstEntry != null ? firstEntry.prefix : null;
-        List list3 = CollectionUtils.listOfOne(new RangeTuple((prefix == null ? "" : prefix).concat(s1), this.lastSeparator));
+        List list3 = CollectionUtils.listOf(new RangeTuple((prefix == null ? "" : prefix).concat(s1), this.lastSeparator));
         replaceLines(frontMatterEnd, frontMatterEnd, list3);
     }
 
@@ -538,7 +539,7 @@ public final class FrontMatterEditor {
         ResultMap p = new ResultMap(20, this);
         // The same mapping is applied to the original and edited front matter, so only differences
         // that survive it make them unequal.
-        if (TextFieldUtilsKt.deepEquals(p.apply(body.frontMatter), p.apply(it.frontMatter))) {
+        if (TextFieldUtilsKt.deepEquals(p.invoke(body.frontMatter), p.invoke(it.frontMatter))) {
             LinkedHashMap pending = this.pendingValues;
             check: {
                 if (!pending.isEmpty()) {
@@ -569,7 +570,7 @@ public final class FrontMatterEditor {
                 }
             }
             String message = "the text has a heading or an open code fence: " + pending.keySet();
-            throw new ErrorImpl(ErrorKind.TextBreaksSections, message);
+            throw new FileSystemException(ErrorCode.TextBreaksSections, message);
         }
         ParseLogger.fail("a key changed that was not to: ".concat(record.path));
         return null;

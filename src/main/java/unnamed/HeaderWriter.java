@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HeaderWriter implements BiFunctionLambda {
+public final class HeaderWriter implements Function2 {
    public final boolean filterContentLength;
    public final RequestHolder holder;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes records and their history entries through the store, stamping times and this recorder's
@@ -71,8 +73,8 @@ public final class HistoryRecorder {
         if (historyEntry != null) {
             Pair entry = (Pair) historyEntry.invoke(updated);
             if (entry != null) {
-                String entryPath = (String) entry.first;
-                String entryText = (String) entry.second;
+                String entryPath = (String) entry.getFirst();
+                String entryText = (String) entry.getSecond();
                 WriteGuard.check(writer, path, content);
                 writer.write(entryPath, entryText.getBytes(Charsets.a));
             }
@@ -92,7 +94,7 @@ public final class HistoryRecorder {
         // Brackets in the label are escaped so they cannot close the link text. A URL containing a
         // space or a parenthesis is wrapped in angle brackets, e.g. "a b" gives ![a
         // b](<../figures/a b/out/preview.png>).
-        String label = StringsKt.replace(StringsKt.replace(filename, "[", "\\["), "]", "\\]");
+        String label = StringMatchUtils.replace(StringMatchUtils.replace(filename, "[", "\\["), "]", "\\]");
         for (int i = 0; i < url.length(); i++) {
             if (StringUtil.contains(" ()", url.charAt(i))) {
                 url = "<" + url + ">";
@@ -162,7 +164,7 @@ public final class HistoryRecorder {
             }
         }
 
-        MapBuilder fields = CollectionHelpers.newMapBuilder();
+        Map fields = CollectionHelpers.createMapBuilder();
         fields.put("bradania", "history");
         fields.put("version", 1L);
         fields.put("record", id);

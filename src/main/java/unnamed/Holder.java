@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class Holder {
 
-    public final BiFunctionLambda delegate;
+    public final Function2 delegate;
 
     /**
      * Only stores the delegate given at construction.
      */
-    public Holder(BiFunctionLambda delegate) {
+    public Holder(Function2 delegate) {
         this.delegate = delegate;
     }
 }

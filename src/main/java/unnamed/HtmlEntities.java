@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -28,32 +29,32 @@ public abstract class HtmlEntities {
     // HTML entity map
     // =========================================================================
 
-    public static final Map<String, Integer> entities = MapHelpers.mapOf(new Pair2[]{
-        new Pair2("amp", 38),
-        new Pair2("lt", 60),
-        new Pair2("gt", 62),
-        new Pair2("quot", 34),
-        new Pair2("apos", 39),
-        new Pair2("nbsp", 160),
-        new Pair2("ldquo", 8220),
-        new Pair2("rdquo", 8221),
-        new Pair2("lsquo", 8216),
-        new Pair2("rsquo", 8217),
-        new Pair2("ndash", 8211),
-        new Pair2("mdash", 8212),
-        new Pair2("hellip", 8230),
-        new Pair2("micro", 181),
-        new Pair2("deg", 176),
-        new Pair2("plusmn", 177),
-        new Pair2("times", 215),
-        new Pair2("minus", 8722),
-        new Pair2("middot", 183),
-        new Pair2("laquo", 171),
-        new Pair2("raquo", 187),
-        new Pair2("shy", 173),
-        new Pair2("thinsp", 8201),
-        new Pair2("ensp", 8194),
-        new Pair2("emsp", 8195)
+    public static final Map<String, Integer> entities = CollectionHelpers.mapOf(new Pair[]{
+        new Pair("amp", 38),
+        new Pair("lt", 60),
+        new Pair("gt", 62),
+        new Pair("quot", 34),
+        new Pair("apos", 39),
+        new Pair("nbsp", 160),
+        new Pair("ldquo", 8220),
+        new Pair("rdquo", 8221),
+        new Pair("lsquo", 8216),
+        new Pair("rsquo", 8217),
+        new Pair("ndash", 8211),
+        new Pair("mdash", 8212),
+        new Pair("hellip", 8230),
+        new Pair("micro", 181),
+        new Pair("deg", 176),
+        new Pair("plusmn", 177),
+        new Pair("times", 215),
+        new Pair("minus", 8722),
+        new Pair("middot", 183),
+        new Pair("laquo", 171),
+        new Pair("raquo", 187),
+        new Pair("shy", 173),
+        new Pair("thinsp", 8201),
+        new Pair("ensp", 8194),
+        new Pair("emsp", 8195)
     });
 
     // =========================================================================
@@ -61,7 +62,7 @@ public abstract class HtmlEntities {
     // =========================================================================
 
     // Returns (code point, consumed length); falls back to a literal '&' of length 1.
-    public static Pair2 parseEntity(int i, String str) {
+    public static Pair parseEntity(int i, String str) {
         // i is taken as the index of '&', and the ';' search starts just after it.
         int end = StringUtil.indexOf(str, ';', i + 1, 4);
         // Caps the span from '&' to ';' at 12, so the name is at most 11 characters. For
@@ -111,11 +112,11 @@ public abstract class HtmlEntities {
                 long longValue = l.longValue();
                 // Zero, values past U+10FFFF and surrogate code points become U+FFFD. The consumed
                 // length counts both '&' and ';'.
-                return new Pair2(Integer.valueOf(longValue < 1 || longValue >= 0x110000 || (0xd800 <= longValue && longValue < 0xe000) ? 0xfffd : (int) longValue), Integer.valueOf((end - i) + 1));
+                return new Pair(Integer.valueOf(longValue < 1 || longValue >= 0x110000 || (0xd800 <= longValue && longValue < 0xe000) ? 0xfffd : (int) longValue), Integer.valueOf((end - i) + 1));
             }
         }
         // Only the '&' is consumed, so the caller re-reads the following text as plain characters.
-        return new Pair2(38, 1);
+        return new Pair(38, 1);
     }
 
     // =========================================================================
@@ -154,7 +155,7 @@ public abstract class HtmlEntities {
         }
         // A newline is redundant at the very start of the output, or when the buffer or the
         // previous token already ends in one. Passing leading forces it anyway.
-        boolean z = sb.length() == 0 && (tokens.isEmpty() || StringMatchUtils.endsWith(((HtmlToken) ListUtil.last(tokens)).text, "\n", false)) || StringUtil.endsWith(sb, "\n");
+        boolean z = sb.length() == 0 && (tokens.isEmpty() || StringMatchUtils.endsWith(((HtmlToken) ListUtil.last(tokens)).text, "\n", false)) || StringMatchUtils.endsWith(sb, "\n", false);
         if (leading || !z) {
             sb.append('\n');
         }

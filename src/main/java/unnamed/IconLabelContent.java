@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class IconLabelContent implements BiFunctionLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconLabelContent implements Function2 {
    public final Style style;
    public final String label;
-   public final Lazy icon;
+   public final Modifier icon;
    public final long color;
    public final int flags;
 
-   public IconLabelContent(Style style, String label, Lazy icon, long color, int flags) {
+   public IconLabelContent(Style style, String label, Modifier icon, long color, int flags) {
       super();
       this.style = style;
       this.label = label;
@@ -22,7 +25,7 @@ public final class IconLabelContent implements BiFunctionLambda {
       final int i3 = 1;
       // Keeps the caller's original changed flags and adds bit 1, as a restart lambda does, so
       // IconLabel runs again.
-      final int i4 = ContextUtils.updateChangedFlags(this.flags | i3);
+      final int i4 = ComposeFlags.updateChangedFlags(this.flags | i3);
       IconLabelUtils.IconLabel(style,
             label,
             icon,

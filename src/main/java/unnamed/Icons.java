@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 /** Vector icons built from path definitions. */
 public final class Icons {
 
     /** Point at the given angle on a circle of the given radius around (8, 8). */
-    public static final Pair2 pointOnCircle(final double angleDeg, final float radius) {
+    public static final Pair pointOnCircle(final double angleDeg, final float radius) {
         // Angles are in degrees, with 0 pointing along +x. Example: radius 5 at 0° gives (13, 8),
         // and at 90° gives about (8, 13), since the float cosine is not exactly 0.
         final double a = Math.toRadians(angleDeg);
-        return new Pair2((float) Math.cos(a) * radius + 8f, radius * (float) Math.sin(a) + 8f);
+        return new Pair((float) Math.cos(a) * radius + 8f, radius * (float) Math.sin(a) + 8f);
     }
 
     /** Builds an icon; flag 0x10 forces a 1.5 stroke, flag 0x08 turns auto-mirroring off. */
@@ -18,7 +21,7 @@ public final class Icons {
             int width,
             int height,
             float stroke,
-            UnaryCallback pathDef,
+            Function1 pathDef,
             int flags) {
         // Bit 0x10 overrides whatever stroke the caller passed. That is why the calls below can
         // pass 0f with flags 16 or 24 and still get a 1.5 stroke.

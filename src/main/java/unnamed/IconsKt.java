@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class IconsKt {
 
     public static final PaddingValues DEFAULT_PADDING = new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F);
@@ -22,7 +26,7 @@ public abstract class IconsKt {
      * Each argument owns a three-bit slot in $changed; each comparison sets either the higher or
      * the lower bit of that slot. Arguments past the first int are tracked in i2.
      */
-    public static void Tile(ButtonStyle listener, Modifier position, BiFunctionLambda contentCenter, BiFunctionLambda contentEnd, ShapeSpec shape, long containerColor, long contentColor, long gradientStart, long gradientEnd, long width, Composer $composer, int $changed) {
+    public static void Tile(ButtonStyle listener, Modifier position, Function2 contentCenter, Function2 contentEnd, ShapeSpec shape, long containerColor, long contentColor, long gradientStart, long gradientEnd, long width, Composer $composer, int $changed) {
         $composer.startRestartGroup(1378716401);
         int i1 = $changed | 0x30 | ($composer.changedInstance(null) ? 256 : 128) | ($composer.changedInstance(contentCenter) ? 2048 : 1024)
                 | ($composer.changedInstance(contentEnd) ? 16384 : 8192) | ($composer.changed(shape) ? 131072 : 65536)
@@ -59,13 +63,13 @@ public abstract class IconsKt {
         $composer.startRestartGroup(-917637668);
         if ($composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
             Object K = $composer.rememberedValue();
-            if (K == EmptyMarker.INSTANCE) {
+            if (K == EmptyMarker.EMPTY) {
                 K = new FloatPairHolder(width, height);
                 $composer.updateRememberedValue(K);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) K;
             int keyHash = NumberUtils.currentCompositeKeyHash($composer);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            ActivityContext localMap = $composer.currentCompositionLocalMap();
             Modifier modifier = MiscUtilsKt.materializeModifier($composer, EmptyModifier.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             // A node is created when inserting and reused otherwise, so the setters below update
@@ -76,18 +80,18 @@ public abstract class IconsKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set(ColorKeys.SET_MEASURE_POLICY, $composer, measurePolicy);
-            Updater.set(ColorKeys.SET_LOCAL_MAP, $composer, localMap);
-            KeySetter setKeyHash = ColorKeys.SET_COMPOSITE_KEY_HASH;
+            Updater.set(TreeNode.SET_MEASURE_POLICY, $composer, measurePolicy);
+            Updater.set(TreeNode.SET_LOCALS, $composer, localMap);
+            Function2 setKeyHash = TreeNode.SET_KEY_HASH;
             // The composite key hash is rewritten only on insertion or when it differs from the
             // remembered one.
-            if ($composer.inserting || !KotlinHelpers.areEqual($composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.inserting || !CollectionUtils.areEqual($composer.rememberedValue(), keyHash)) {
+                StringFormat.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            Updater.set(ColorKeys.SET_MODIFIER, $composer, modifier);
+            Updater.set(TreeNode.SET_MODIFIER, $composer, modifier);
             // Content is emitted inside the node before end(true) closes it.
             listener.invoke($composer, 6);
-            $composer.end(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -100,7 +104,7 @@ public abstract class IconsKt {
      * With more parameters than one int can track, change bits are split between $changed and
      * $changed1. A slot is compared only when the caller left it zero.
      */
-    public static void Scaffold(Clock onScaffoldTap, ButtonStyle contentTopStart, Modifier grandCentralBackground, BiFunctionLambda contentTitle, BiFunctionLambda contentTitleIcon, BiFunctionLambda contentDescription, ShapeSpec shape, long containerColor, long contentColor, long gradientStart, long gradientEnd, BoxProps scaffoldMargin, Composer $composer, int $changed, int $changed1) {
+    public static void Scaffold(Function0 onScaffoldTap, ButtonStyle contentTopStart, Modifier grandCentralBackground, Function2 contentTitle, Function2 contentTitleIcon, Function2 contentDescription, ShapeSpec shape, long containerColor, long contentColor, long gradientStart, long gradientEnd, BoxProps scaffoldMargin, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(-867616355);
         int i2;
         if (($changed & 6) == 0) {
@@ -142,7 +146,7 @@ public abstract class IconsKt {
      * Rendering is delegated to whatever slot LOCAL_CONTAINER provides at this point in the
      * composition.
      */
-    public static void Frame(Clock onFrameAction, Modifier background, BoxProps boxProps, ButtonStyle contentScaffold, Composer $composer, int $changed) {
+    public static void Frame(Function0 onFrameAction, Modifier background, BoxProps boxProps, ButtonStyle contentScaffold, Composer $composer, int $changed) {
         int i;
         $composer.startRestartGroup(24925658);
         if (($changed & 6) == 0) {
@@ -154,7 +158,7 @@ public abstract class IconsKt {
         if (($changed & 384) == 0) i |= $composer.changed(boxProps) ? 256 : 128;
         if (($changed & 3072) == 0) i |= $composer.changedInstance(contentScaffold) ? 2048 : 1024;
         if ($composer.shouldExecute(i & 1, (i & 0x493) != 1170))
-            ((ComposableSlot) $composer.consume(LOCAL_CONTAINER)).invoke(new FrameOnCall(onFrameAction, background, boxProps, contentScaffold), $composer, 0);
+            ((Function3) $composer.consume(LOCAL_CONTAINER)).invoke(new FrameOnCall(onFrameAction, background, boxProps, contentScaffold), $composer, 0);
         else
             $composer.skipToGroupEnd();
         ScopeUpdate scope = $composer.endRestartGroup();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntMinReference extends lu0 implements BiFunctionLambda {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IntMinReference extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance. Arguments may be any Number and are truncated by intValue, so 2.9 and 5
      * give 2. A null argument throws NullPointerException.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public final class InterceptorChain extends ValueSource {
     public final List interceptors;
@@ -102,7 +104,7 @@ public final class InterceptorChain extends ValueSource {
             // The index is advanced before the call, so a nested lookup from inside the
             // interceptor goes on with the next interceptor.
             index = currentIndex + 1;
-            ContentFunction interceptor = (ContentFunction) interceptors.get(currentIndex);
+            Function3 interceptor = (Function3) interceptors.get(currentIndex);
             try {
                 Object value = value2;
                 ChainContext chainContext = this.chainContext;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class IteratorContinuation extends Context2 {
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public SourceCollection source;
     public Object result;
@@ -18,7 +20,7 @@ public final class IteratorContinuation extends Context2 {
         return IterationSupport.iterate(null, null, this);
     }
 
-    public IteratorContinuation(l30 completion) {
+    public IteratorContinuation(Continuation completion) {
         super(completion);
     }
 }

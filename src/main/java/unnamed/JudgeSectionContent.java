@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.icu.text.DateFormat;
 import android.icu.util.GregorianCalendar;
 
@@ -9,13 +11,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Judge section body. It shows the question and judgment chooser, then the reason and next-step
  * fields with buttons once a judgment is chosen. Below that come a continue button and a
  * collapsible list of earlier judged entries.
  */
-public final class JudgeSectionContent implements ThreeArgFunction {
+public final class JudgeSectionContent implements Function3 {
     public final Translations strings;
     public final ScreenState screen;
     public final ReviewState review;
@@ -49,10 +54,10 @@ public final class JudgeSectionContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj3, Object obj4) {
-        NodeSetter setModifier = ColorKeys.SET_MODIFIER;
-        NodeSetter setHash = ColorKeys.SET_HASH;
-        NodeSetter setLocals = ColorKeys.SET_LOCALS;
-        NodeSetter setPolicy = ColorKeys.SET_POLICY;
+        Function2 setModifier = TreeNode.SET_MODIFIER;
+        Function2 setHash = TreeNode.SET_KEY_HASH;
+        Function2 setLocals = TreeNode.SET_LOCALS;
+        Function2 setPolicy = TreeNode.SET_MEASURE_POLICY;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         HorizontalAlign start = ParameterKeys.START;
@@ -63,9 +68,9 @@ public final class JudgeSectionContent implements ThreeArgFunction {
             // order.
             ColumnPolicy column = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new AlignmentRule(3)), start, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            ActivityContext locals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier modifier = MiscUtilsKt.materialize(composer, emptyModifier);
+            Modifier modifier = MiscUtilsKt.materialize(composer, emptyModifier);
             // Each startReusableNode must be closed by one end(true). This node stays open until
             // the last end(true) of the method.
             composer.startReusableNode();
@@ -76,10 +81,10 @@ public final class JudgeSectionContent implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, column);
-            NodeUpdater.set(setLocals, composer, locals);
-            StringFormat.setCompositeKeyHash(hash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, modifier);
+            Updater.set(setPolicy, composer, column);
+            Updater.set(setLocals, composer, locals);
+            Updater.set(setHash, composer, hash);
+            Updater.set(setModifier, composer, modifier);
             Translations strings = this.strings;
             String question = strings.get("judge.question");
             ColorValue bodyStyle = AppTheme.typography(composer).body;
@@ -89,7 +94,7 @@ public final class JudgeSectionContent implements ThreeArgFunction {
             // The chooser is built from selectedJudgment, whose value read below decides whether
             // the detail fields show.
             DialogUtils.section(this.screen.header, 0.0F,
-                    DialogUtils.rememberLambda(1503827315, new SectionContent(strings, selectedJudgment, 1), composer),
+                    DialogUtils.composableLambda(1503827315, new SectionContent(strings, selectedJudgment, 1), composer),
                     composer, 384, 2);
             Judgment judgment = (Judgment) selectedJudgment.getValue();
             ReviewState review = this.review;
@@ -101,58 +106,58 @@ public final class JudgeSectionContent implements ThreeArgFunction {
                 composer.startReplaceGroup(876377800);
                 ColumnPolicy reasonColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new AlignmentRule(3)), start, composer, 6);
                 int reasonHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap reasonLocals = composer.currentLocals();
-                UiModifier reasonModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                ActivityContext reasonLocals = composer.currentCompositionLocalMap();
+                Modifier reasonModifier = MiscUtilsKt.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, reasonColumn);
-                NodeUpdater.set(setLocals, composer, reasonLocals);
-                StringFormat.setCompositeKeyHash(reasonHash, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, reasonModifier);
+                Updater.set(setPolicy, composer, reasonColumn);
+                Updater.set(setLocals, composer, reasonLocals);
+                Updater.set(setHash, composer, reasonHash);
+                Updater.set(setModifier, composer, reasonModifier);
                 DialogUtils.fieldLabel(strings.get("judge.reason"), null, composer, 0, 2);
                 String reasonLabel = strings.get("judge.reason");
                 TextFieldState reasonField = this.reasonField;
                 DialogUtils.textField(reasonField, reasonLabel, null, null, false, 0, 4, null, composer, 1572864, 188);
                 // Closes the reason column node.
-                composer.end(true);
+                composer.endGroup(true);
                 // The next-step column uses the same 6 spacing as the reason column.
                 ColumnPolicy nextColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new AlignmentRule(3)), start, composer, 6);
                 int nextHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap nextLocals = composer.currentLocals();
-                UiModifier nextModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                ActivityContext nextLocals = composer.currentCompositionLocalMap();
+                Modifier nextModifier = MiscUtilsKt.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, nextColumn);
-                NodeUpdater.set(setLocals, composer, nextLocals);
-                StringFormat.setCompositeKeyHash(nextHash, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, nextModifier);
+                Updater.set(setPolicy, composer, nextColumn);
+                Updater.set(setLocals, composer, nextLocals);
+                Updater.set(setHash, composer, nextHash);
+                Updater.set(setModifier, composer, nextModifier);
                 DialogUtils.fieldLabel(strings.get("field.next"), null, composer, 0, 2);
                 MutableState selectedNext = this.selectedNext;
                 DialogUtils.section(null, 0.0F,
-                        DialogUtils.rememberLambda(1320004395, new SectionContent(strings, selectedNext, 2), composer),
+                        DialogUtils.composableLambda(1320004395, new SectionContent(strings, selectedNext, 2), composer),
                         composer, 384, 3);
                 String nextLineLabel = strings.get("judge.next_line");
                 TextFieldState nextLineField = this.nextLineField;
                 DialogUtils.textField(nextLineField, nextLineLabel, null, null, false, 0, 4, null, composer, 1572864, 188);
-                composer.end(true);
+                composer.endGroup(true);
                 // The buttons receive both selection states, both text fields and busyState.
-                DialogUtils.buttonRow(null, 12.0F, DialogUtils.rememberLambda(-390304409,
+                DialogUtils.buttonRow(null, 12.0F, DialogUtils.composableLambda(-390304409,
                         new JudgeButtons(strings, review, this.enabled, selectedJudgment, actions, store, selectedNext,
                                 reasonField, nextLineField, this.busyState),
                         composer), composer, 432, 1);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 // An empty group stands in for the detail fields when nothing is selected.
                 composer.startReplaceGroup(877440666);
-                composer.end(false);
+                composer.endGroup(false);
             }
             String note = strings.get("judge.note");
             ColorValue noteStyle = AppTheme.typography(composer).note;
@@ -161,7 +166,7 @@ public final class JudgeSectionContent implements ThreeArgFunction {
             // The continue button keys on review.judgment, not the local selection. It is hidden
             // once the run state reports done, and a null run state still shows it.
             Judgment current = review.judgment;
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (current != null) {
                 RunState run = (RunState) this.runState.getValue();
                 if (run == null || !run.progress.done) {
@@ -175,15 +180,15 @@ public final class JudgeSectionContent implements ThreeArgFunction {
                         onClick = new HandlerLambda(actions, store, 5);
                         composer.updateRememberedValue(onClick);
                     }
-                    DialogUtils.primaryButton(0, 14, (Action) onClick, composer, null, null, goOn, false);
-                    composer.end(false);
+                    DialogUtils.primaryButton(0, 14, (Function0) onClick, composer, null, null, goOn, false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(877698586);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(877698586);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // History keeps only Judged entries that have a time, ordered by
             // CollectionUtils.ordered.
@@ -208,22 +213,22 @@ public final class JudgeSectionContent implements ThreeArgFunction {
                     factory = new StateFactory(28);
                     composer.updateRememberedValue(factory);
                 }
-                MutableState expanded = (MutableState) SaveableUtils.rememberSaved(inputs, (Action) factory, composer, 48);
+                MutableState expanded = (MutableState) SaveableUtils.rememberSaved(inputs, (Function0) factory, composer, 48);
                 ColumnPolicy historyColumn = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentRule(3)), start, composer, 6);
                 int historyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap historyLocals = composer.currentLocals();
-                UiModifier historyModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                ActivityContext historyLocals = composer.currentCompositionLocalMap();
+                Modifier historyModifier = MiscUtilsKt.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, historyColumn);
-                NodeUpdater.set(setLocals, composer, historyLocals);
-                StringFormat.setCompositeKeyHash(historyHash, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, historyModifier);
-                UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Updater.set(setPolicy, composer, historyColumn);
+                Updater.set(setLocals, composer, historyLocals);
+                Updater.set(setHash, composer, historyHash);
+                Updater.set(setModifier, composer, historyModifier);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 ClickRole role = new ClickRole(0);
                 boolean expandedChanged = composer.changedInstance(expanded);
                 Object toggle = composer.rememberedValue();
@@ -233,23 +238,23 @@ public final class JudgeSectionContent implements ThreeArgFunction {
                     composer.updateRememberedValue(toggle);
                 }
                 // The header row fills the width and toggles the expanded state when clicked.
-                UiModifier headerModifier = SizeModifiers.heightIn(
-                        ClickModifiers.clickable(fullWidth, false, null, role, (Action) toggle, 11), 40.0F, 0.0F, 2);
+                Modifier headerModifier = SizeModifiers.heightIn(
+                        ClickModifiers.clickable(fullWidth, false, null, role, (Function0) toggle, 11), 40.0F, 0.0F, 2);
                 VerticalAlign centered = ParameterKeys.CENTER_VERTICALLY;
                 RowPolicy row = RowPolicies.create(Lazies.ARRANGE_START, centered, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = MiscUtilsKt.materialize(composer, headerModifier);
+                ActivityContext rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowModifier = MiscUtilsKt.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, row);
-                NodeUpdater.set(setLocals, composer, rowLocals);
-                StringFormat.setCompositeKeyHash(rowHash, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                Updater.set(setPolicy, composer, row);
+                Updater.set(setLocals, composer, rowLocals);
+                Updater.set(setHash, composer, rowHash);
+                Updater.set(setModifier, composer, rowModifier);
                 String before = strings.get("judgments.before");
                 ColorValue titleStyle = AppTheme.typography(composer).title;
                 long titleColor = AppTheme.colors(composer).primaryText;
@@ -260,26 +265,26 @@ public final class JudgeSectionContent implements ThreeArgFunction {
                 IconView.show(((Boolean) expandedValue.getValue()).booleanValue() ? ExpandIcons.LESS : ExpandIcons.MORE,
                         null, SizeModifiers.size(emptyModifier, 14.0F), AppTheme.colors(composer).secondaryText, composer,
                         432, 0);
-                composer.end(true);
+                composer.endGroup(true);
                 // Expanded is read again here, and entries are listed only when it is true.
                 if ((Boolean) expandedValue.getValue()) {
                     composer.startReplaceGroup(1978501348);
                     // Skips the first history entry.
-                    for (PredictionEntry entry : (List<PredictionEntry>) CollectionUtils.drop(history, 1)) {
+                    for (PredictionEntry entry : (List<PredictionEntry>) ListUtil.drop(history, 1)) {
                         ColumnPolicy entryColumn = ColumnPolicies.create(new SpacedArrangement(2.0F, true, new AlignmentRule(3)), start, composer, 6);
                         int entryHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap entryLocals = composer.currentLocals();
-                        UiModifier entryModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                        ActivityContext entryLocals = composer.currentCompositionLocalMap();
+                        Modifier entryModifier = MiscUtilsKt.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, entryColumn);
-                        NodeUpdater.set(setLocals, composer, entryLocals);
-                        StringFormat.setCompositeKeyHash(entryHash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, entryModifier);
+                        Updater.set(setPolicy, composer, entryColumn);
+                        Updater.set(setLocals, composer, entryLocals);
+                        Updater.set(setHash, composer, entryHash);
+                        Updater.set(setModifier, composer, entryModifier);
                         Map fields = entry.fields;
                         Object judgmentValue = fields.get("judgment");
                         Judgment entryJudgment = Judgments.parse(judgmentValue);
@@ -317,22 +322,22 @@ public final class JudgeSectionContent implements ThreeArgFunction {
                         Label.show(timeText, null, AppTheme.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0,
                                 0, captionStyle, composer, 0, 0, 131066);
                         // Closes this entry's column node.
-                        composer.end(true);
+                        composer.endGroup(true);
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2003411459);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // Closes the history column node, then the history replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(878810618);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the outer column node opened at the start.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ public final class KeyEventKey {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof KeyEventKey) {
-            return CollectionUtils.equalsNullable(this.keyEvent, ((KeyEventKey) obj).keyEvent);
+            return CollectionUtils.areEqual(this.keyEvent, ((KeyEventKey) obj).keyEvent);
         }
         return false;
     }

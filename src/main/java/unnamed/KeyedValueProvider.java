@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies a value under a key and writes values through a writer.
  */
@@ -9,6 +11,6 @@ public interface KeyedValueProvider {
 
     Key getKey();
 
-    Object resolve(UnaryLambda context);
+    Object resolve(Function1 context);
 
 }

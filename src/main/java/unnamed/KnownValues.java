@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public abstract class KnownValues {
-    public static final Set booleanWords = Registry.setOf(new String[]{"true", "false"});
+    public static final Set booleanWords = CollectionHelpers.setOf(new String[]{"true", "false"});
     public static final LinkedHashSet fitTypes;
     public static final Set referenceManagers;
     public static final Set pipelineStages;
@@ -17,9 +17,9 @@ public abstract class KnownValues {
         while (iterator.hasNext()) {
             keys.add(((AnalysisFacet) iterator.next()).key);
         }
-        fitTypes = Registry.union(keys, (Iterable) Registry.setOf(new String[]{"linear_fit", "four_pl_fit"}));
-        referenceManagers = Registry.setOf(new String[]{"zotero", "mendeley", "read"});
+        fitTypes = ListUtil.union(keys, (Iterable) CollectionHelpers.setOf(new String[]{"linear_fit", "four_pl_fit"}));
+        referenceManagers = CollectionHelpers.setOf(new String[]{"zotero", "mendeley", "read"});
         // The pipeline stages begin with the same three reference managers.
-        pipelineStages = Registry.setOf(new String[]{"zotero", "mendeley", "read", "latex", "check", "scout", "word", "submit"});
+        pipelineStages = CollectionHelpers.setOf(new String[]{"zotero", "mendeley", "read", "latex", "check", "scout", "word", "submit"});
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a measured result as given. g() returns width, d() returns height and e() returns the
@@ -10,9 +11,9 @@ public final class LayoutResult implements zo1 {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final wt0 placementBlock;
+    public final Function1 placementBlock;
 
-    public LayoutResult(int i, int i2, Map map, wt0 function1) {
+    public LayoutResult(int i, int i2, Map map, Function1 function1) {
         this.width = i;
         this.height = i2;
         this.alignmentLines = map;
@@ -34,7 +35,7 @@ public final class LayoutResult implements zo1 {
     }
 
     @Override
-    public final wt0 e() {
+    public final Function1 e() {
         return this.placementBlock;
     }
 

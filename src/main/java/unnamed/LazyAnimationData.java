@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyAnimationData implements ReadableState {
     public final LazyAnimation owner;
     public final AnimationTrack track;

@@ -38,6 +38,6 @@ public final class Line {
 
    @Override
    public final String toString() {
-      return StringConcat.concat("Line(alt=", this.alt, ", name=", this.name, ")");
+      return StringFormat.concat("Line(alt=", this.alt, ", name=", this.name, ")");
    }
 }

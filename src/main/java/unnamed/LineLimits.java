@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -156,9 +162,9 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
     }
 
     public static Integer parseNonNegativeInt(final JsonElement jsonElement) {
-        SchemaString stringElement = null;
-        if (jsonElement instanceof SchemaString) {
-            stringElement = (SchemaString) jsonElement;
+        JsonPrimitive stringElement = null;
+        if (jsonElement instanceof JsonPrimitive) {
+            stringElement = (JsonPrimitive) jsonElement;
         }
 
         // Only unquoted (non-string) primitives count as numbers here.
@@ -169,7 +175,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
             }
 
             if (stringElement != null) {
-                rawValue = stringElement.content();
+                rawValue = stringElement.getContent();
             }
         }
 
@@ -177,7 +183,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
             return null;
         }
 
-        Integer parsed = StringMatchUtils.parseIntOrNull(rawValue);
+        Integer parsed = StringMatchUtils.toIntOrNull(rawValue);
         if (parsed == null) {
             return null;
         }
@@ -193,12 +199,12 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
     public static int compareVersions(final String versionA, final String versionB) {
         String cleanedA = ComposeUtils.trimWhitespace(versionA);
         Iterable segmentsA = StringUtil.split(cleanedA, new char[]{}, 6);
-        ArrayList partsA = new ArrayList(CollectionSizes.sizeOrDefault(segmentsA, 10));
+        ArrayList partsA = new ArrayList(ListHelpers.collectionSizeOrDefault(segmentsA, 10));
 
         Iterator iteratorA = segmentsA.iterator();
         while (iteratorA.hasNext()) {
             String segment = (String) iteratorA.next();
-            Integer num = StringMatchUtils.parseIntOrNull(segment);
+            Integer num = StringMatchUtils.toIntOrNull(segment);
             if (num == null) {
                 num = 0;
             }
@@ -207,12 +213,12 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
 
         String cleanedB = ComposeUtils.trimWhitespace(versionB);
         Iterable segmentsB = StringUtil.split(cleanedB, new char[]{}, 6);
-        ArrayList partsB = new ArrayList(CollectionSizes.sizeOrDefault(segmentsB, 10));
+        ArrayList partsB = new ArrayList(ListHelpers.collectionSizeOrDefault(segmentsB, 10));
 
         Iterator iteratorB = segmentsB.iterator();
         while (iteratorB.hasNext()) {
             String segment = (String) iteratorB.next();
-            Integer num = StringMatchUtils.parseIntOrNull(segment);
+            Integer num = StringMatchUtils.toIntOrNull(segment);
             if (num == null) {
                 num = 0;
             }
@@ -251,19 +257,19 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
     }
 
     public static LocaleTable parseUpdateInfo(final String jsonBody, final String platform) {
-        SchemaObject platforms = parsePlatforms(jsonBody);
+        JsonObject platforms = parsePlatforms(jsonBody);
         Object obj = platforms.get(platform);
 
-        SchemaObject platformInfo = (obj instanceof SchemaObject) ? (SchemaObject) obj : null;
+        JsonObject platformInfo = (obj instanceof JsonObject) ? (JsonObject) obj : null;
 
         if (platformInfo == null) {
             return LocaleTable.EMPTY;
         }
 
         Object messagesObj = platformInfo.get("message");
-        SchemaObject messagesObject = (messagesObj instanceof SchemaObject) ? (SchemaObject) messagesObj : null;
+        JsonObject messagesObject = (messagesObj instanceof JsonObject) ? (JsonObject) messagesObj : null;
 
-        Map messages = (messagesObject != null) ? messagesObject : EmptyMap.INSTANCE;
+        Map messages = (messagesObject != null) ? messagesObject : CollectionHelpers.EMPTY_MAP;
 
         ArrayList validEntries = new ArrayList();
 
@@ -273,14 +279,14 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
             String key = (String) entry.getKey();
             JsonElement value = (JsonElement) entry.getValue();
 
-            SchemaString stringValue = null;
-            if (value instanceof SchemaString) {
-                stringValue = (SchemaString) value;
+            JsonPrimitive stringValue = null;
+            if (value instanceof JsonPrimitive) {
+                stringValue = (JsonPrimitive) value;
             }
 
             String trimmedContent = null;
             if (stringValue != null && stringValue.isString()) {
-                String strContent = stringValue.content();
+                String strContent = stringValue.getContent();
                 if (strContent != null) {
                     trimmedContent = StringUtil.trim(strContent).toString();
                 }
@@ -306,7 +312,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
         String defaultVersion = null;
 
         Object minVersionObj = platformInfo.get("minimumVersion");
-        SchemaString minVersionString = (minVersionObj instanceof SchemaString) ? (SchemaString) minVersionObj : null;
+        JsonPrimitive minVersionString = (minVersionObj instanceof JsonPrimitive) ? (JsonPrimitive) minVersionObj : null;
 
         if (minVersionString != null) {
             if (!minVersionString.isString()) {
@@ -314,7 +320,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
             }
 
             if (minVersionString != null) {
-                String rawVersion = minVersionString.content();
+                String rawVersion = minVersionString.getContent();
                 defaultVersion = rawVersion;
             }
         }
@@ -336,7 +342,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
 
         Object latestVersionObj = platformInfo.get("latestVersion");
         String rawLatestVersion = null;
-        SchemaString latestVersionString = (latestVersionObj instanceof SchemaString) ? (SchemaString) latestVersionObj : null;
+        JsonPrimitive latestVersionString = (latestVersionObj instanceof JsonPrimitive) ? (JsonPrimitive) latestVersionObj : null;
 
         if (latestVersionString != null) {
             if (!latestVersionString.isString()) {
@@ -344,7 +350,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
             }
 
             if (latestVersionString != null) {
-                rawLatestVersion = latestVersionString.content();
+                rawLatestVersion = latestVersionString.getContent();
             }
         }
 
@@ -360,7 +366,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
 
         Object urlObj = platformInfo.get("url");
         String urlValue = null;
-        SchemaString urlString = (urlObj instanceof SchemaString) ? (SchemaString) urlObj : null;
+        JsonPrimitive urlString = (urlObj instanceof JsonPrimitive) ? (JsonPrimitive) urlObj : null;
 
         if (urlString != null) {
             if (!urlString.isString()) {
@@ -368,7 +374,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
             }
 
             if (urlString != null) {
-                String rawUrl = urlString.content();
+                String rawUrl = urlString.getContent();
                 urlValue = rawUrl;
             }
         }
@@ -384,7 +390,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
                 while (charIndex < trimmedUrl.length()) {
                     char ch = trimmedUrl.charAt(charIndex);
 
-                    if (Lazies.isWhitespace(ch)) {
+                    if (StringUtil.isWhitespace(ch)) {
                         hasWhitespace = true;
                         break;
                     }
@@ -467,7 +473,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
 
         SentryConfigurer configurer = new SentryConfigurer(context, cache);
 
-        FlushWorker flushWorker = new FlushWorker(context);
+        PreferenceStore flushWorker = new PreferenceStore(context);
 
         TelemetryManager manager = new TelemetryManager(store, flushWorker, prefs, cacheFactory, configurer);
 
@@ -482,10 +488,10 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
     }
 
 
-    public static SchemaObject parsePlatforms(final String body) {
+    public static JsonObject parsePlatforms(final String body) {
         Object element;
         try {
-            element = JsonParser.DEFAULT.parse(body);
+            element = Json.Default.parseToJsonElement(body);
         } catch (Throwable e) {
             element = new Failure(e);
         }
@@ -494,9 +500,9 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
             element = null;
         }
 
-        SchemaObject rootObj = null;
-        if (element instanceof SchemaObject) {
-            rootObj = (SchemaObject) element;
+        JsonObject rootObj = null;
+        if (element instanceof JsonObject) {
+            rootObj = (JsonObject) element;
         }
 
         if (rootObj == null) {
@@ -505,9 +511,9 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
         }
 
         Object platformsVal = rootObj.get("platforms");
-        SchemaObject platformsObj = null;
-        if (platformsVal instanceof SchemaObject) {
-            platformsObj = (SchemaObject) platformsVal;
+        JsonObject platformsObj = null;
+        if (platformsVal instanceof JsonObject) {
+            platformsObj = (JsonObject) platformsVal;
         }
 
         if (platformsObj != null) {

@@ -6,9 +6,9 @@ class LogCollector(
   val callback: ArrayList<Any?>,
   val elements: ElementSet,
   val dispatcher: ComposeScope,
-) : ContentFunction {
+) : suspend (EmitScope, ContentState) -> Unit {
 
-  override suspend fun collect(scope: EmitScope, previous: ContentState) {
+  override suspend fun invoke(scope: EmitScope, previous: ContentState) {
     // When disabled, nothing is validated, reported or sent.
     if (!enabled) return
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Iterator that passes each element of the wrapped iterator through a transform. Kind 0 wraps a
@@ -43,7 +44,7 @@ public final class MappingIterator implements Iterator<Object>, MappingCursor {
             case 0:
                 return ((MappedCollection) source).transform.invoke(it.next());
             default:
-                return ((UnaryFunction) ((MappedSource) source).transform).invoke(it.next());
+                return ((Function1) ((MappedSource) source).transform).invoke(it.next());
         }
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects one of many single-argument behaviours by kind. Each branch casts its argument to the
@@ -131,11 +134,11 @@ public final class MarkdownTokenMapper implements Function1 {
             case 20:
                 RangeTuple group2 = (RangeTuple) obj;
                 group2.getClass();
-                return StringFormat.combine(group2.first, group2.second);
+                return StringFormat.concat(group2.first, group2.second);
             case 21:
                 RangeTuple group3 = (RangeTuple) obj;
                 group3.getClass();
-                return StringFormat.combine(group3.first, group3.second);
+                return StringFormat.concat(group3.first, group3.second);
             case 22:
                 String html = (String) obj;
                 html.getClass();
@@ -165,7 +168,7 @@ public final class MarkdownTokenMapper implements Function1 {
                 if (options.extraEnabled) {
                     SettingsStore settingsStore = PluginDefinitions.definition;
                     settingsStore.getClass();
-                    Object config = ((Clock) settingsStore.configFactory).invoke();
+                    Object config = ((Function0) settingsStore.configFactory).invoke();
                     FilterConfig filterConfig = (FilterConfig) config;
                     filterConfig.getClass();
                     // The nested filter is kind 25, which passes only responses whose status is

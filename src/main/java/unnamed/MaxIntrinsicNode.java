@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
 /**
@@ -140,8 +141,8 @@ public final class MaxIntrinsicNode implements MeasurePolicy {
             size2 = new Pair(maxWidth, maxHeight);
         }
 
-        int measuredWidth = ((Number) size2.first).intValue();
-        int measuredHeight = ((Number) size2.second).intValue();
+        int measuredWidth = ((Number) size2.getFirst()).intValue();
+        int measuredHeight = ((Number) size2.getSecond()).intValue();
         boolean lookingAhead = receiver.isLookingAhead();
         if (!lookingAhead) {
             // Only the main pass publishes its size to owner.b. It uses the same width-high,
@@ -150,14 +151,14 @@ public final class MaxIntrinsicNode implements MeasurePolicy {
             this.placeables = measured;
             this.width = measuredWidth;
             this.height = measuredHeight;
-            return receiver.layout(measuredWidth, measuredHeight, EmptyMap.INSTANCE, this.measureCallback);
+            return receiver.layout(measuredWidth, measuredHeight, CollectionHelpers.EMPTY_MAP, this.measureCallback);
         } else {
             // Lookahead results are kept apart from the main pass results, so neither pass
             // overwrites the other's placeables or size.
             this.lookaheadPlaceables = measured;
             this.lookaheadWidth = measuredWidth;
             this.lookaheadHeight = measuredHeight;
-            return receiver.layout(measuredWidth, measuredHeight, EmptyMap.INSTANCE, this.lookaheadCallback);
+            return receiver.layout(measuredWidth, measuredHeight, CollectionHelpers.EMPTY_MAP, this.lookaheadCallback);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.Objects;
  * ignoring case.
  */
 public final class MediaType {
-	public static final MediaType ANY_MEDIA_TYPE = new MediaType("*", "*", ListConstants.EMPTY);
+	public static final MediaType ANY_MEDIA_TYPE = new MediaType("*", "*", EmptyLists.EMPTY);
 	public final String fullType;
 	public final List parameters;
 	public String type;
@@ -255,12 +255,12 @@ public final class MediaType {
 						boolean alreadyQuoted = false;
 						if (value.length() >= 2) {
 							if (value.length() == 0) {
-								ErrorUtils.fail("Char sequence is empty.");
+								ParseLogger.noSuchElement("Char sequence is empty.");
 								return null;
 							}
 							// A value wrapped in quotes is kept only if every inner quote is
 							// escaped.
-							if (value.charAt(0) == '"' && StringUtil.lastChar(value) == '"') {
+							if (value.charAt(0) == '"' && StringUtil.last(value) == '"') {
 								alreadyQuoted = true;
 								int quoteIndex = 1;
 								do {

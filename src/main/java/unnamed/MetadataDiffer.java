@@ -8,12 +8,14 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes note edits and a due-date change for one record, then launches at most one update job.
  * Returns Unit whether or not anything changed.
  */
-public final class MetadataDiffer implements Clock {
+public final class MetadataDiffer implements Function0 {
     public final StudyViewModel viewModel;
     public final String recordId;
     public final List editableKinds;
@@ -37,7 +39,7 @@ public final class MetadataDiffer implements Clock {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         StudyViewModel studyViewModel = this.viewModel;
         studyViewModel.prepare();
         Map map = this.edits;
@@ -68,14 +70,14 @@ public final class MetadataDiffer implements Clock {
                 Map.Entry entry2 = (Map.Entry) trieIterator.next();
                 Object key = entry2.getKey();
                 Iterable iterable = (List) entry2.getValue();
-                ArrayList arrayList = new ArrayList(ListHelpers.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(ListHelpers.collectionSizeOrDefault(iterable, 10));
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
                     arrayList.add(((CriterionItem) it3.next()).item);
                 }
                 linkedHashMap2.put(key, arrayList);
             }
-            MapBuilder changes = CollectionHelpers.createMapBuilder();
+            Map changes = CollectionHelpers.createMapBuilder();
             MapSpec mapSpec = FieldKind.entries;
             IndexedIterator indexedIterator = new IndexedIterator(0, mapSpec);
             while (indexedIterator.hasNext()) {
@@ -127,24 +129,24 @@ public final class MetadataDiffer implements Clock {
                             }
                         }
                         // Drop trailing blank lines before appending.
-                        List lines = TextHelpers.split(updated, new String[]{"\n"});
+                        List lines = StringUtil.split(updated, new String[]{"\n"});
                         // If every line is blank, trimmed stays empty and the text becomes just
                         // the item text.
                         List trimmed = EmptyLists.EMPTY;
                         ListIterator back = lines.listIterator(lines.size());
                         while (back.hasPrevious()) {
-                            if (!TextHelpers.isBlank((String) back.previous())) {
-                                trimmed = IterableHelpers.take(lines, back.nextIndex() + 1);
+                            if (!StringUtil.isBlank((String) back.previous())) {
+                                trimmed = ListUtil.take(lines, back.nextIndex() + 1);
                                 break;
                             }
                         }
                         updated = item.text.concat("");
                         Iterator lineIterator = trimmed.iterator();
                         while (lineIterator.hasNext()) {
-                            if (!TextHelpers.isBlank((String) lineIterator.next())) {
+                            if (!StringUtil.isBlank((String) lineIterator.next())) {
                                 // Example: "a\nb\n\n" with item "x" splits into a, b, "", "". It
                                 // keeps a and b and yields "a\nb\n\nx".
-                                updated = StringConcat.concat(IterableHelpers.joinToString(trimmed, "\n", null, null, null, 62), "\n\n", updated);
+                                updated = StringFormat.concat(ListUtil.joinToString(trimmed, "\n", null, null, null, 62), "\n\n", updated);
                                 break;
                             }
                         }
@@ -156,7 +158,7 @@ public final class MetadataDiffer implements Clock {
                     }
                 }
             }
-            MapBuilder builtChanges = CollectionHelpers.buildMap(changes);
+            Map builtChanges = CollectionHelpers.build(changes);
             // The due date is compared only when updateDue is set. Without it, a date difference
             // never triggers the job.
             boolean dueChanged = this.updateDue && !CollectionUtils.areEqual(localDate, record.due);
@@ -164,6 +166,6 @@ public final class MetadataDiffer implements Clock {
                 CollectionUtils.launch(studyViewModel.appScope, null, new RecordUpdateJob(studyViewModel, builtChanges, value2, value, record, dueChanged, localDate, null), 3);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

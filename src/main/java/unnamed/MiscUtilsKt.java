@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.Point;
@@ -14,7 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -183,7 +183,7 @@ public abstract class MiscUtilsKt {
 			if (position != 1) {
 				if (position != 2) {
 					if (position != 3) {
-						Errors.illegalArgument(Texts.concatInt(position, "Invalid position: "));
+						Errors.illegalArgument(StringFormat.concat("Invalid position: ", position));
 						return null;
 					}
 					corner = 3;
@@ -351,19 +351,19 @@ public abstract class MiscUtilsKt {
 	 * Returns lazy itself, without opening a group, when every element passes the filter.
 	 * Otherwise it folds lazy inside one group, and the start and end calls must stay paired.
 	 */
-	public static final Lazy resolveOnce(Composer composer, Lazy lazy) {
+	public static final Modifier resolveOnce(Composer composer, Modifier lazy) {
 		if (lazy.all(new ElementFilter(3))) {
 			return lazy;
 		}
-		composer.startGroup(1219399079, 0, null, null);
-		Lazy resolved = (Lazy) lazy.foldIn(new ComposedMaterializer(6, composer), LazyRoot.INSTANCE);
+		composer.startReplaceGroup(1219399079);
+		Modifier resolved = (Modifier) lazy.foldIn(new ComposedMaterializer(6, composer), EmptyModifier.INSTANCE);
 		composer.endGroup(false);
 		return resolved;
 	}
 
-	public static final Lazy resolveWithKey(Composer composer, Lazy lazy) {
+	public static final Modifier resolveWithKey(Composer composer, Modifier lazy) {
 		composer.startReplaceGroup(439770924);
-		Lazy resolveOnce = resolveOnce(composer, lazy);
+		Modifier resolveOnce = resolveOnce(composer, lazy);
 		composer.endGroup(false);
 		return resolveOnce;
 	}
@@ -546,7 +546,7 @@ public abstract class MiscUtilsKt {
 					started = true;
 				}
 			}
-			Iterable empty = EmptyList.INSTANCE;
+			Iterable empty = EmptyLists.EMPTY;
 			Iterable trimmed;
 			trim: {
 				if (!leadingTrimmed.isEmpty()) {
@@ -673,7 +673,7 @@ public abstract class MiscUtilsKt {
 									}
 									int pathLength = pathEnd < 0 ? rest.size() : pathEnd;
 									Iterable pathPoints = rest.subList(0, pathLength);
-									ArrayList normalized = new ArrayList<>(SizeUtil.sizeOrDefault(pathPoints, 10));
+									ArrayList normalized = new ArrayList<>(ListHelpers.collectionSizeOrDefault(pathPoints, 10));
 									for (Number number : (Iterable<Number>) pathPoints) {
 										int value = number.intValue();
 										// Backslashes in the path become slashes, and an empty
@@ -724,7 +724,7 @@ public abstract class MiscUtilsKt {
 				// The host must be in KNOWN_HOSTS and the path must start with "/q/". The rest of
 				// the path, minus one trailing '/', must equal a PageSource pathKey; the first
 				// match wins.
-				if (Page.KNOWN_HOSTS.contains(parts.host) && Prefixes.startsWith(encodedPath, "/q/", false)) {
+				if (Page.KNOWN_HOSTS.contains(parts.host) && StringMatchUtils.startsWith(encodedPath, "/q/", false)) {
 					String sourceKey = StringUtil.removeSuffix(encodedPath.substring(3), "/");
 					Iterator iterator = PageSource.ENTRIES.iterator();
 					while (true) {
@@ -1003,7 +1003,7 @@ public abstract class MiscUtilsKt {
 		for (int offset = 0; offset < length; offset += read) {
 			read = stream.read(bytes, offset, length - offset);
 			if (read < 0) {
-				Errors.illegalState(Texts.concatInt(length, "Not enough bytes to read: "));
+				Errors.illegalState(StringFormat.concat("Not enough bytes to read: ", length));
 				return null;
 			}
 		}
@@ -1173,45 +1173,45 @@ public abstract class MiscUtilsKt {
 		Bitmap.Config bitmapConfig = BitmapConfigs.toBitmapConfig(config);
 		ColorSpace space;
 		resolved: {
-			if (Equality.areEqual(colorSpace, colorSpace)) {
+			if (CollectionUtils.areEqual(colorSpace, colorSpace)) {
 				space = ColorSpace.get(ColorSpace.Named.SRGB);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.Aces)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.Aces)) {
 				space = ColorSpace.get(ColorSpace.Named.ACES);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.Acescg)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.Acescg)) {
 				space = ColorSpace.get(ColorSpace.Named.ACESCG);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
 				space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.Bt2020)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.Bt2020)) {
 				space = ColorSpace.get(ColorSpace.Named.BT2020);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.Bt709)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.Bt709)) {
 				space = ColorSpace.get(ColorSpace.Named.BT709);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.CieLab)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.CieLab)) {
 				space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.CieXyz)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.CieXyz)) {
 				space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.DciP3)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.DciP3)) {
 				space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
 				space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.ExtendedSrgb)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.ExtendedSrgb)) {
 				space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.LinearExtendedSrgb)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.LinearExtendedSrgb)) {
 				space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
 				space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.Ntsc1953)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.Ntsc1953)) {
 				space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
 				space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-			} else if (Equality.areEqual(colorSpace, ColorSpaces.SmpteC)) {
+			} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.SmpteC)) {
 				space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
 			} else {
 				int sdk = Build.VERSION.SDK_INT;
 				ColorSpace.Rgb.TransferParameters parameters = null;
 				if (sdk >= 34) {
-					if (Equality.areEqual(colorSpace, ColorSpaces.Bt2020Hlg)) {
+					if (CollectionUtils.areEqual(colorSpace, ColorSpaces.Bt2020Hlg)) {
 						space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-					} else if (Equality.areEqual(colorSpace, ColorSpaces.Bt2020Pq)) {
+					} else if (CollectionUtils.areEqual(colorSpace, ColorSpaces.Bt2020Pq)) {
 						space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
 					} else {
 						space = null;
@@ -1221,7 +1221,7 @@ public abstract class MiscUtilsKt {
 					}
 				}
 				if (sdk >= 36) {
-					if (Equality.areEqual(colorSpace, ColorSpaces.Oklab)) {
+					if (CollectionUtils.areEqual(colorSpace, ColorSpaces.Oklab)) {
 						space = ColorSpace.get(ColorSpace.Named.OK_LAB);
 					} else {
 						space = null;
@@ -1537,7 +1537,7 @@ public abstract class MiscUtilsKt {
 				return result;
 			}
 		}
-		return EmptyList.INSTANCE;
+		return EmptyLists.EMPTY;
 	}
 
 	public static final ContentType withCharsetIfText(ContentType type, Charset charset) {
@@ -1555,7 +1555,7 @@ public abstract class MiscUtilsKt {
 	 * Only A–Z are lowered. Other code points, including non-ASCII letters, are kept.
 	 */
 	public static String toLowerAscii(List list) {
-		ArrayList lowered = new ArrayList<>(SizeUtil.sizeOrDefault(list, 10));
+		ArrayList lowered = new ArrayList<>(ListHelpers.collectionSizeOrDefault(list, 10));
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
 			int value = ((Number) iterator.next()).intValue();
@@ -1700,7 +1700,7 @@ public abstract class MiscUtilsKt {
 	 */
 	public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
 		if (fromIndex < 0 || toIndex > size) {
-			throw new IndexOutOfBoundsException(Texts.concatInts(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").append(size)
+			throw new IndexOutOfBoundsException(StringFormat.builder("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size)
 					.toString());
 		}
 		if (fromIndex <= toIndex) {
@@ -1767,7 +1767,7 @@ public abstract class MiscUtilsKt {
 		return value;
 	}
 
-	public static Lazy thenElement(Lazy lazy, ElementAction action) {
+	public static Modifier thenElement(Modifier lazy, ElementAction action) {
 		return lazy.then(new LazyElement(action));
 	}
 
@@ -1801,7 +1801,7 @@ public abstract class MiscUtilsKt {
 				LogUtils.cannotCreate("Cannot create an instance of ", cls, e);
 				return null;
 			}
-			if (!Modifier.isPublic(constructor.getModifiers())) {
+			if (!java.lang.reflect.Modifier.isPublic(constructor.getModifiers())) {
 				throw new RuntimeException("Cannot create an instance of " + cls);
 			}
 			try {
@@ -1913,9 +1913,9 @@ public abstract class MiscUtilsKt {
 						}
 					}
 					if (urlAndEnd != null) {
-						Object second = urlAndEnd.second;
+						Object second = urlAndEnd.getSecond();
 						String linkText = input.substring(linkTextStart + 1, i);
-						String url = (String) urlAndEnd.first;
+						String url = (String) urlAndEnd.getFirst();
 						Number end = (Number) second;
 						int linkEnd = end.intValue();
 						result.add(new TextSpan(linkTextStart, linkEnd, linkText, url));
@@ -1976,7 +1976,7 @@ public abstract class MiscUtilsKt {
 		Density density = (Density) composer.consume(Locals.DENSITY);
 		boolean changed = composer.changed(density.getDensity());
 		Object remembered = composer.rememberedValue();
-		Marker empty = EmptyMarker.VALUE;
+		Object empty = EmptyMarker.EMPTY;
 		if (changed || remembered == empty) {
 			PurchaseStateHolder holder = new PurchaseStateHolder(density);
 			remembered = new EdgeEffects(holder);

@@ -15,6 +15,6 @@ public final class MovableContentFallback extends ModifierNode {
       MovableContentKey key = (MovableContentKey) reader.getObject(0);
       parent.remove(data);
       ComposeErrors.reportError("Could not resolve state for movable content");
-      Failures.fail();
+      ParseLogger.noWhenBranchMatched();
    }
 }

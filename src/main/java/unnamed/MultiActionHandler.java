@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects a single-argument behaviour by kind. Each branch reads the five captured fields as the
@@ -69,7 +73,7 @@ public final class MultiActionHandler implements Function1 {
                 return unit;
             case 1:
                 PopupContentView view = (PopupContentView) contextArg;
-                Clock state = (Clock) nodeArg;
+                Function0 state = (Function0) nodeArg;
                 PopupConfig config = (PopupConfig) vmArg;
                 String taskId = (String) actionArg;
                 Navigator navController = (Navigator) eventArg;
@@ -132,13 +136,13 @@ public final class MultiActionHandler implements Function1 {
                 HistoryRecorder recorder = (HistoryRecorder) contextArg;
                 Record record = (Record) nodeArg;
                 OffsetDateTime timestamp = (OffsetDateTime) vmArg;
-                Pair2[] pairs = new Pair2[2];
+                Pair[] pairs = new Pair[2];
                 String predictionHash = (String) eventArg;
                 ((Record) obj).getClass();
                 // The argument is only checked to be a Record. The entry is built from the
                 // captured record.
-                pairs[0] = new Pair2("due", actionArg);
-                pairs[1] = new Pair2("prediction_sha256", predictionHash);
+                pairs[0] = new Pair("due", actionArg);
+                pairs[1] = new Pair("prediction_sha256", predictionHash);
                 Map map = CollectionHelpers.mapOf(pairs);
                 List list = CollectionUtils.listOf(new FieldKind[]{FieldKind.Prediction, FieldKind.Criteria});
                 return recorder.buildHistoryEntry(record, EntryState.PredictionLocked, timestamp, map, list);

@@ -8,13 +8,13 @@ public abstract class MultipartTypes {
    public static final MediaType formData;
 
    static {
-      new MediaType("multipart", "*", EmptyLists.emptyParameters);
-      new MediaType("multipart", "mixed", EmptyLists.emptyParameters);
-      new MediaType("multipart", "alternative", EmptyLists.emptyParameters);
-      new MediaType("multipart", "related", EmptyLists.emptyParameters);
-      formData = new MediaType("multipart", "form-data", EmptyLists.emptyParameters);
-      new MediaType("multipart", "signed", EmptyLists.emptyParameters);
-      new MediaType("multipart", "encrypted", EmptyLists.emptyParameters);
-      new MediaType("multipart", "byteranges", EmptyLists.emptyParameters);
+      new MediaType("multipart", "*", EmptyLists.EMPTY);
+      new MediaType("multipart", "mixed", EmptyLists.EMPTY);
+      new MediaType("multipart", "alternative", EmptyLists.EMPTY);
+      new MediaType("multipart", "related", EmptyLists.EMPTY);
+      formData = new MediaType("multipart", "form-data", EmptyLists.EMPTY);
+      new MediaType("multipart", "signed", EmptyLists.EMPTY);
+      new MediaType("multipart", "encrypted", EmptyLists.EMPTY);
+      new MediaType("multipart", "byteranges", EmptyLists.EMPTY);
    }
 }

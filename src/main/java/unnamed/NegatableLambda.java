@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class NegatableLambda extends FunctionImpl implements Function1 {
-    public final boolean negated;
-    public final Clock enabledProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public NegatableLambda(Clock clock, boolean z) {
+public final class NegatableLambda extends Lambda implements Function1 {
+    public final boolean negated;
+    public final Function0 enabledProvider;
+
+    public NegatableLambda(Function0 clock, boolean z) {
         super(1);
         this.negated = z;
         this.enabledProvider = clock;
@@ -16,7 +21,7 @@ public final class NegatableLambda extends FunctionImpl implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ((MutableFlag) obj).set(!negated && ((Boolean) enabledProvider.get()).booleanValue());
+        ((MutableFlag) obj).set(!negated && ((Boolean) enabledProvider.invoke()).booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class NewInstanceFactory extends ReferenceBase implements Clock {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class NewInstanceFactory extends FunctionReferenceImpl implements Function0 {
    /**
-    * Shared reference to the no-argument NewInstance constructor; create returns a new instance on
+    * Shared reference to the no-argument NewInstance constructor; invoke returns a new instance on
     * every call.
     */
    public static final NewInstanceFactory INSTANCE = new NewInstanceFactory(0, NewInstance.class, "<init>", "<init>()V", 0);
@@ -12,7 +15,7 @@ public final class NewInstanceFactory extends ReferenceBase implements Clock {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       return new NewInstance();
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ObjectFactory extends ReferenceBase implements Clock {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ObjectFactory extends FunctionReferenceImpl implements Function0 {
     public static final ObjectFactory INSTANCE = new ObjectFactory(0, StateContainer.class, "<init>", "<init>()V", 0);
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         // Each call builds a new container with its own StoreEntry, so nothing is shared between
         // calls.
         StateContainer container = new StateContainer();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetSupplier implements ValueProvider {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OffsetSupplier implements Function0 {
     public final int tag;
     public final OffsetOwner owner;
 
@@ -10,10 +13,10 @@ public final class OffsetSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         OffsetOwner dispatcher = owner;
         switch (tag) {
-            case 0: dispatcher.reset(); return UnitValue.INSTANCE;
+            case 0: dispatcher.reset(); return Unit.INSTANCE;
             case 1: {
                 long value = dispatcher.lastOffset;
                 return new Offset(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OutlineModifierNode extends ChainCoordinator {
     /**
      * One paint is shared by every node: a 1px stroke in the highlight color. Changing it changes
@@ -24,10 +26,10 @@ public final class OutlineModifierNode extends ChainCoordinator {
         // A lookahead part exists from the start only under a lookahead root. Otherwise
         // ensureLookahead creates it later.
         this.lookahead = outerWrapper.lookaheadRoot != null ? new LookaheadPart(this) : null;
-        // A modifier whose node kinds include bit 512 is rejected. After LogUtils.fail, throw null
+        // A modifier whose node kinds include bit 512 is rejected. After ParseLogger.checkFailed, throw null
         // ends construction with a NullPointerException.
         if ((((ElementNode) modifier).self.kinds & 512) != 0) {
-            LogUtils.fail();
+            ParseLogger.checkFailed();
             throw null;
         }
     }
@@ -71,7 +73,7 @@ public final class OutlineModifierNode extends ChainCoordinator {
     }
 
     @Override
-    public final void placeAt(long j, float f, UnaryFunction layerBlock) {
+    public final void placeAt(long j, float f, Function1 layerBlock) {
         placeSelf(j, f, layerBlock);
         // Shallow placing sets only this node's own position; children are not placed.
         if (this.isShallowPlacing) {
@@ -141,7 +143,7 @@ public final class OutlineModifierNode extends ChainCoordinator {
         // Passing an equal modifier is allowed even with bit 512. A different one with that bit is
         // refused, and the old modifier stays.
         if (!modifier.equals(this.modifier) && (((ElementNode) modifier).self.kinds & 512) != 0) {
-            LogUtils.fail();
+            ParseLogger.checkFailed();
             return;
         }
         this.modifier = modifier;

@@ -25,7 +25,7 @@ public final class PackedSize2 {
 	}
 
 	public static String describePacked(long packed) {
-		return packed != 9205357640488583168L ? StringUtils2.concat("Size(", FloatFormatter.format(Float.intBitsToFloat((int) (packed >> 32))), ", ", FloatFormatter.format(Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL))), ")") : "Size.Unspecified";
+		return packed != 9205357640488583168L ? StringFormat.concat("Size(", FloatFormatter.format(Float.intBitsToFloat((int) (packed >> 32))), ", ", FloatFormatter.format(Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL))), ")") : "Size.Unspecified";
 	}
 
     @Override

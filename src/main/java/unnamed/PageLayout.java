@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every MeasureResult call is passed to the wrapped measureResult. This class adds the scroll and
@@ -59,7 +61,7 @@ public final class PageLayout implements MeasureResult {
     }
 
     @Override
-    public final BiFunctionLambda getPlacementBlock() {
+    public final Function2 getPlacementBlock() {
         return this.measureResult.getPlacementBlock();
     }
 
@@ -109,8 +111,8 @@ public final class PageLayout implements MeasureResult {
         if (newIndex < 0 || newIndex >= parentSize) {
             return null;
         }
-        GridLine firstLine = (GridLine) CollectionsUtil.first(items);
-        GridLine lastLine = (GridLine) CollectionsUtil.last(items);
+        GridLine firstLine = (GridLine) ListUtil.first(items);
+        GridLine lastLine = (GridLine) ListUtil.last(items);
         // A pinned first or last line rules out the shift.
         if (firstLine.pinned || lastLine.pinned) {
             return null;

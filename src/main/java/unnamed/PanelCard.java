@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one panel card: the kind label, the title, the item name when it differs, the figure or a
  * placeholder, the subtitle, then optional panel and study sections.
  */
-public final class PanelCard implements ContentFunction {
+public final class PanelCard implements Function3 {
     public final FigureImage figure;
     public final PanelState state;
     public final boolean showLabels;
@@ -28,7 +34,7 @@ public final class PanelCard implements ContentFunction {
         this.panels = panelsState;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
         Composer composer = (Composer) obj2;
@@ -38,28 +44,28 @@ public final class PanelCard implements ContentFunction {
         // gives false, while 17 and 0 give true.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             StyleHolder styleHolderRemember = StyleFactory.remember(new ElevationSpec(6.0f, true, new ParseLogger(3)), ParameterKeys.DEFAULT, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            ActivityContext currentContext = composer.getCurrentContext();
-            LazyMode lazyMode = LazyMode.PLAIN;
-            UiModifier modifierResolved = MiscUtilsKt.resolveOnce(composer, lazyMode);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext currentContext = composer.currentCompositionLocalMap();
+            Modifier lazyMode = EmptyModifier.INSTANCE;
+            Modifier modifierResolved = MiscUtilsKt.resolveOnce(composer, lazyMode);
             NoteModelNode.FACTORY.getClass();
-            composer.beginNodeGroup();
+            composer.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing one.
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            ColorKey keyCard = ColorKeys.keyCard;
-            StaticHelpers.set(keyCard, composer, styleHolderRemember);
-            ColorKey keyContent = ColorKeys.keyContent;
-            StaticHelpers.set(keyContent, composer, currentContext);
+            Function2 keyCard = TreeNode.SET_MEASURE_POLICY;
+            Updater.set(keyCard, composer, styleHolderRemember);
+            Function2 keyContent = TreeNode.SET_LOCALS;
+            Updater.set(keyContent, composer, currentContext);
             Integer hashKey = iHashCode;
-            ColorKey keyCount = ColorKeys.keyCount;
-            StaticHelpers.set(keyCount, composer, hashKey);
-            StaticHelpers.end(composer);
-            ColorKey keyBase = ColorKeys.keyBase;
-            StaticHelpers.set(keyBase, composer, modifierResolved);
+            Function2 keyCount = TreeNode.SET_KEY_HASH;
+            Updater.set(keyCount, composer, hashKey);
+            Updater.end(composer);
+            Function2 keyBase = TreeNode.SET_MODIFIER;
+            Updater.set(keyBase, composer, modifierResolved);
             PanelState panelState = this.state;
             FigureItem item = panelState.item;
             boolean z = item.isDraft;
@@ -70,24 +76,24 @@ public final class PanelCard implements ContentFunction {
             // A null kind and a kind without its own text both show the unknown label. A key "x"
             // is looked up as "kind.x".
             if (plotKind == null) {
-                string = screenState.getString("kind.unknown");
+                string = screenState.text("kind.unknown");
             } else {
                 // fall back to the generic label when no text exists for this kind
                 String kindKey = "kind.".concat(plotKind.key);
-                string = screenState.hasKey(kindKey) ? screenState.getString(kindKey) : screenState.getString("kind.unknown");
+                string = screenState.hasKey(kindKey) ? screenState.text(kindKey) : screenState.text("kind.unknown");
             }
             String str = item.name;
             // Draft items get " · " and the draft label appended to the kind label.
-            String str2 = string.concat(z ? " · ".concat(screenState.getString("side.draft_figure")) : "");
+            String str2 = string.concat(z ? " · ".concat(screenState.text("side.draft_figure")) : "");
             ColorValue colorValueOnBackground = Theme.colors(composer).primary;
             long j;
             if (z) {
                 // Each branch has its own group key, and every startGroup below is closed by
                 // endGroup on both branches.
-                composer.startGroup(-206555067);
+                composer.startReplaceGroup(-206555067);
                 j = Theme.typography(composer).draftColor;
             } else {
-                composer.startGroup(-206554525);
+                composer.startReplaceGroup(-206554525);
                 j = Theme.typography(composer).normalColor;
             }
             composer.endGroup(false);
@@ -95,35 +101,35 @@ public final class PanelCard implements ContentFunction {
             String title = panelState.getTitle();
             ColorValue colorValueSecondary = Theme.colors(composer).secondary;
             long mutedColor = Theme.typography(composer).mutedColor;
-            boolean isSame = CollectionUtils.isSame(panelState.getTitle(), str);
+            boolean isSame = CollectionUtils.areEqual(panelState.getTitle(), str);
             PanelPalette panelPalette = this.palette;
             // When the title equals the item name, the title carries the selected style and the
             // name is not drawn again.
-            UiModifier titleModifier = isSame ? panelPalette.selected : lazyMode;
+            Modifier titleModifier = isSame ? panelPalette.selected : lazyMode;
             Object objRememberedValue = composer.rememberedValue();
-            SlotMarker empty = ComposeSlots.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Created once on first composition and reused afterwards.
             if (objRememberedValue == empty) {
                 objRememberedValue = new IndexedFunction(7, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Text.draw(title, PropertyModifiers.attach(titleModifier, false, (Function1) objRememberedValue), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, colorValueSecondary, composer, 0, 0, 131064);
-            if (!CollectionUtils.isSame(panelState.getTitle(), str)) {
-                composer.startGroup(-2107960562);
+            if (!CollectionUtils.areEqual(panelState.getTitle(), str)) {
+                composer.startReplaceGroup(-2107960562);
                 String itemName = item.name;
                 ColorValue colorValueTertiary = Theme.colors(composer).tertiary;
                 long normalColor = Theme.typography(composer).normalColor;
                 Text.draw(itemName, panelPalette.selected, normalColor, 0L, 0L, null, 0L, 0, false, 0, 0, colorValueTertiary, composer, 0, 0, 131064);
             } else {
-                composer.startGroup(-2107878877);
+                composer.startReplaceGroup(-2107878877);
             }
             composer.endGroup(false);
             // Closes the node group opened with beginNodeGroup above.
             composer.endGroup(true);
-            UiModifier sizedModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(SizeModifiers.width(lazyMode, 720.0f), 1.0f), 200.0f, 0.0f, 2);
+            Modifier sizedModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(SizeModifiers.width(lazyMode, 720.0f), 1.0f), 200.0f, 0.0f, 2);
             long spacing = Theme.spacing;
             OutlineShape shape = Theme.shape;
-            UiModifier borderedModifier = HashLookup.border(UpdateType2.background(sizedModifier, spacing, shape), 1.0f, Theme.borderColor(0L, composer, 1).borderColor, shape);
+            Modifier borderedModifier = HashLookup.border(UpdateType2.background(sizedModifier, spacing, shape), 1.0f, Theme.borderColor(0L, composer, 1).borderColor, shape);
             FigureImage figureImage = this.figure;
             // The card is clickable only when a figure exists.
             boolean z2 = figureImage != null;
@@ -141,29 +147,29 @@ public final class PanelCard implements ContentFunction {
                 objRememberedValue2 = new ClickHandler(panelState, showLabels, studyViewModel);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            UiModifier clickableModifier = UpdateType2.clickable(borderedModifier, z2, null, role, (Thunk) objRememberedValue2, 10);
+            Modifier clickableModifier = UpdateType2.clickable(borderedModifier, z2, null, role, (Function0) objRememberedValue2, 10);
             LayoutPolicy layoutPolicy = BoxPolicies.of(ParameterKeys.BOX_ALIGNMENT, false);
-            int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ActivityContext currentContext2 = composer.getCurrentContext();
-            UiModifier modifierResolved2 = MiscUtilsKt.resolveOnce(composer, clickableModifier);
-            composer.beginNodeGroup();
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext currentContext2 = composer.currentCompositionLocalMap();
+            Modifier modifierResolved2 = MiscUtilsKt.resolveOnce(composer, clickableModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            StaticHelpers.set(keyCard, composer, layoutPolicy);
-            StaticHelpers.set(keyContent, composer, currentContext2);
-            NodeHashes.apply(iHashCode2, composer, keyCount, composer);
-            StaticHelpers.set(keyBase, composer, modifierResolved2);
+            Updater.set(keyCard, composer, layoutPolicy);
+            Updater.set(keyContent, composer, currentContext2);
+            Updater.set(keyCount, composer, iHashCode2);
+            Updater.set(keyBase, composer, modifierResolved2);
             // Without a figure, placeholder text in the error color is shown instead.
             if (figureImage != null) {
-                composer.startGroup(497306302);
+                composer.startReplaceGroup(497306302);
                 DialogUtils.drawPicture(figureImage, screenState.format("figure.picture", panelState.getTitle()), 16.0f, null, composer, 384, 8);
                 composer.endGroup(false);
             } else {
-                composer.startGroup(-1763267738);
-                String strNotDrawn = screenState.getString("figure.not_drawn");
+                composer.startReplaceGroup(-1763267738);
+                String strNotDrawn = screenState.text("figure.not_drawn");
                 ColorValue colorValueError = Theme.colors(composer).error;
                 long j3 = ColorFormat.DEFAULT;
                 Text.draw(strNotDrawn, ComposeUtils.padding(lazyMode, 32.0f), j3, 0L, 0L, new TextOverflowConfig(3), 0L, 0, false, 0, 0, colorValueError, composer, 432, 0, 130040);
@@ -173,21 +179,21 @@ public final class PanelCard implements ContentFunction {
             composer.endGroup(true);
             String str3 = panelState.subtitle;
             if (str3 == null) {
-                composer.startGroup(1246866202);
+                composer.startReplaceGroup(1246866202);
             } else {
-                composer.startGroup(1246866203);
+                composer.startReplaceGroup(1246866203);
                 CollectionUtils.draw(str3, composer, 0);
             }
             composer.endGroup(false);
-            DialogUtils.surface(null, 0.0f, DialogUtils.rememberLambda(-1892168026, new ComposeLambda(screenState, panelState, this.onOpen, 3), composer), composer, 384, 3);
+            DialogUtils.surface(null, 0.0f, DialogUtils.composableLambda(-1892168026, new ComposeLambda(screenState, panelState, this.onOpen, 3), composer), composer, 384, 3);
             PanelsState panelsState = this.panels;
             // The panel list section appears only for the Panels kind with at least one item.
             if (plotKind == PlotKind.Panels && !panelState.items.isEmpty()) {
-                composer.startGroup(1247583853);
-                DialogUtils.surface(null, 0.0f, DialogUtils.rememberLambda(-2087584917, new PanelsLambda(screenState, panelState, studyViewModel, panelsState, 2), composer), composer, 384, 3);
+                composer.startReplaceGroup(1247583853);
+                DialogUtils.surface(null, 0.0f, DialogUtils.composableLambda(-2087584917, new PanelsLambda(screenState, panelState, studyViewModel, panelsState, 2), composer), composer, 384, 3);
                 composer.endGroup(false);
             } else {
-                composer.startGroup(1248137389);
+                composer.startReplaceGroup(1248137389);
                 composer.endGroup(false);
             }
             StudyData studyData = (StudyData) panelsState.getValue();
@@ -211,11 +217,11 @@ public final class PanelCard implements ContentFunction {
                 collection = EmptyLists.EMPTY;
             }
             if (!collection.isEmpty()) {
-                composer.startGroup(1248261265);
-                DialogUtils.surface(null, 0.0f, DialogUtils.rememberLambda(504191892, new ComposeLambda(screenState, collection, studyViewModel, 4), composer), composer, 384, 3);
+                composer.startReplaceGroup(1248261265);
+                DialogUtils.surface(null, 0.0f, DialogUtils.composableLambda(504191892, new ComposeLambda(screenState, collection, studyViewModel, 4), composer), composer, 384, 3);
                 composer.endGroup(false);
             } else {
-                composer.startGroup(1248626445);
+                composer.startReplaceGroup(1248626445);
                 composer.endGroup(false);
             }
         } else {

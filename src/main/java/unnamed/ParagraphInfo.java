@@ -87,11 +87,11 @@ public final class ParagraphInfo {
     @Override
     public final int hashCode() {
         int result = this.paragraph.hashCode() * 31;
-        result = StringFormat.hashInt(this.startIndex, result, 31);
-        result = StringFormat.hashInt(this.endIndex, result, 31);
-        result = StringFormat.hashInt(this.startLineIndex, result, 31);
-        result = StringFormat.hashInt(this.endLineIndex, result, 31);
-        result = StringFormat.hashFloat(this.top, result, 31);
+        result = HashUtils.combine(this.startIndex, result, 31);
+        result = HashUtils.combine(this.endIndex, result, 31);
+        result = HashUtils.combine(this.startLineIndex, result, 31);
+        result = HashUtils.combine(this.endLineIndex, result, 31);
+        result = HashUtils.combine(this.top, result, 31);
         return Float.hashCode(this.bottom) + result;
     }
 

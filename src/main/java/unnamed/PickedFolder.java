@@ -42,20 +42,20 @@ public final class PickedFolder {
             return false;
         }
         PickedFolder pickedFolder = (PickedFolder) obj;
-        if (!CollectionUtils.equal(this.store, pickedFolder.store)) {
+        if (!CollectionUtils.areEqual(this.store, pickedFolder.store)) {
             return false;
         }
-        if (!CollectionUtils.equal(this.name, pickedFolder.name)) {
+        if (!CollectionUtils.areEqual(this.name, pickedFolder.name)) {
             return false;
         }
         // place is compared by identity, not by equals.
         if (this.place != pickedFolder.place) {
             return false;
         }
-        if (!CollectionUtils.equal(this.key, pickedFolder.key)) {
+        if (!CollectionUtils.areEqual(this.key, pickedFolder.key)) {
             return false;
         }
-        if (!CollectionUtils.equal(this.notice, pickedFolder.notice)) {
+        if (!CollectionUtils.areEqual(this.notice, pickedFolder.notice)) {
             return false;
         }
         return true;

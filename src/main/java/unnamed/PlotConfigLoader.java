@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -20,7 +21,7 @@ public final class PlotConfigLoader {
     /**
      * Top-level section names handed to the key validation after the recipe is built.
      */
-    public static final List sectionNames = CollectionUtil.asList(new String[]{"data", "summary", "test", "fit", "style", "legend", "export"});
+    public static final List sectionNames = CollectionUtils.listOf(new String[]{"data", "summary", "test", "fit", "style", "legend", "export"});
     public final String folderName;
     public final String text;
     public final Recipe recipe;
@@ -40,7 +41,7 @@ public final class PlotConfigLoader {
         // Only ParseException is caught. A top-level YAML value that is not a mapping makes the
         // cast to Map throw ClassCastException out of the constructor.
         try {
-            text = TextUtil.decode(bytes);
+            text = StringUtil.decodeToString(bytes);
             parsed = (Map) YamlParsing.parseDocument(text).value;
         } catch (ParseException ex) {
             bridge.reportException(ex);
@@ -67,8 +68,8 @@ public final class PlotConfigLoader {
         boolean valid = ((ArrayList) bridge.backing).isEmpty();
         // Empty fallback for a missing where map. It is reassigned to the test section before the
         // cross-field checks.
-        Map defaults = EmptyMapHolder.instance;
-        List emptyList = Constants.emptyList;
+        Map defaults = CollectionHelpers.EMPTY_MAP;
+        List emptyList = EmptyLists.EMPTY;
         Recipe parsedRecipe;
         if (valid) {
             JsonObject json = new JsonObject(parsed);
@@ -126,7 +127,7 @@ public final class PlotConfigLoader {
                     LocaleHolder.locale.getClass();
                     // Lower-casing with Locale.ROOT keeps the csv comparison independent of the
                     // default locale.
-                    String extension = StringUtil.replace(fileVal, '.', "").toLowerCase(Locale.ROOT);
+                    String extension = StringUtil.substringAfterLast(fileVal, '.', "").toLowerCase(Locale.ROOT);
                     delimiter = extension.equals("csv") ? Delimiter.Comma : Delimiter.Tab;
                 }
                 String rawDecimal = (String) dataMap.get("decimal");
@@ -164,10 +165,10 @@ public final class PlotConfigLoader {
                 Object rawYScalar = columnsMap.get("y");
                 // y may be a single string or a list. A string becomes a one-element list and an
                 // absent y stays null. response follows the same rule.
-                List yListFromYOrList = rawYScalar != null ? rawYScalar instanceof String ? CollectionUtil.toList(rawYScalar) : columnsObj.getList("y") : null;
+                List yListFromYOrList = rawYScalar != null ? rawYScalar instanceof String ? CollectionUtils.listOf(rawYScalar) : columnsObj.getList("y") : null;
                 String rawDose = (String) columnsMap.get("dose");
                 Object rawResponseScalar = columnsMap.get("response");
-                List responseList = rawResponseScalar != null ? rawResponseScalar instanceof String ? CollectionUtil.toList(rawResponseScalar) : columnsObj.getList("response") : null;
+                List responseList = rawResponseScalar != null ? rawResponseScalar instanceof String ? CollectionUtils.listOf(rawResponseScalar) : columnsObj.getList("response") : null;
                 String rawTime = (String) columnsMap.get("time");
                 String rawEvent = (String) columnsMap.get("event");
                 Object rawSeries = columnsMap.get("series");
@@ -175,7 +176,7 @@ public final class PlotConfigLoader {
                 if (rawSeries != null) {
                     Map rawSeriesMap = (Map) rawSeries;
                     Iterable keys = (Iterable) rawSeriesMap.keySet();
-                    int capacity = CollectionHelpers.capacityFor(jw.m0(keys, 10));
+                    int capacity = CollectionHelpers.mapCapacity(jw.m0(keys, 10));
                     // Initial capacity is never below 16.
                     seriesMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object key : keys) {
@@ -260,14 +261,14 @@ public final class PlotConfigLoader {
                 if (whereMap == null) {
                     whereMap = defaults;
                 }
-                LinkedHashMap where = new LinkedHashMap<>(CollectionHelpers.capacityFor(whereMap.size()));
+                LinkedHashMap where = new LinkedHashMap<>(CollectionHelpers.mapCapacity(whereMap.size()));
                 // Each where value becomes a list with null elements dropped. {treatment: "A"}
                 // gives {treatment: ["A"]}, and ["A", null] gives ["A"].
                 for (Object item : whereMap.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     Object key = entry.getKey();
                     Object value = entry.getValue();
-                    Iterable values = value instanceof List ? (List) value : CollectionUtil.toList(value);
+                    Iterable values = value instanceof List ? (List) value : CollectionUtils.listOf(value);
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : values) {
                         if (element != null) {
@@ -335,7 +336,7 @@ public final class PlotConfigLoader {
             }
             JsonObject fixedObj = fitObj.getObject("fixed");
             Iterable fixedKeys = (Iterable) fixedObj.map.keySet();
-            int fixedCapacity = CollectionHelpers.capacityFor(jw.m0(fixedKeys, 10));
+            int fixedCapacity = CollectionHelpers.mapCapacity(jw.m0(fixedKeys, 10));
             LinkedHashMap fixedDest = new LinkedHashMap<>(fixedCapacity >= 16 ? fixedCapacity : 16);
             for (Object key : fixedKeys) {
                 Double value = fixedObj.getDouble((String) key);
@@ -491,7 +492,7 @@ public final class PlotConfigLoader {
                 Object second = pair.get(1);
                 second.getClass();
                 String secondName = (String) second;
-                pairsDest.add(new ComparisonPair(firstName, secondName));
+                pairsDest.add(new Pair(firstName, secondName));
             }
             Integer ssTypeVal = testObj.getInt("ss_type");
             // ss_type defaults to 3 and interaction to true.
@@ -556,12 +557,12 @@ public final class PlotConfigLoader {
             }
             LinkedHashMap rawColorsMap = styleObj.getMap("colors");
             // Only the exact value "hide" turns points off. notes at 553 follow the same rule.
-            boolean pointsVisible = !CollectionUtil.safeEquals((String) styleMap.get("points"), "hide");
+            boolean pointsVisible = !CollectionUtils.areEqual((String) styleMap.get("points"), "hide");
             Double pointSizeVal = styleObj.getDouble("point_size_pt");
             String rawColorBy = (String) styleMap.get("color_by");
             ColorBy matchedColorBy = null;
             for (ColorBy item : ColorBy.values()) {
-                if (CollectionUtil.safeEquals(item.key, rawColorBy)) {
+                if (CollectionUtils.areEqual(item.key, rawColorBy)) {
                     matchedColorBy = item;
                     break;
                 }
@@ -574,7 +575,7 @@ public final class PlotConfigLoader {
             InstrumentType matchedInstrument = null;
             for (InstrumentType item : InstrumentType.values()) {
                 // shape is matched on the label field, with Box as the default.
-                if (CollectionUtil.safeEquals(item.label, shapeStr)) {
+                if (CollectionUtils.areEqual(item.label, shapeStr)) {
                     matchedInstrument = item;
                     break;
                 }
@@ -585,7 +586,7 @@ public final class PlotConfigLoader {
             String whiskersStr = styleObj.getString("whiskers");
             WhiskerMethod matchedWhisker = null;
             for (WhiskerMethod item : WhiskerMethod.values()) {
-                if (CollectionUtil.safeEquals(item.key, whiskersStr)) {
+                if (CollectionUtils.areEqual(item.key, whiskersStr)) {
                     matchedWhisker = item;
                     break;
                 }
@@ -596,7 +597,7 @@ public final class PlotConfigLoader {
             String viewStr = styleObj.getString("view");
             PlotView matchedView = null;
             for (PlotView item : PlotView.values()) {
-                if (CollectionUtil.safeEquals(item.key, viewStr)) {
+                if (CollectionUtils.areEqual(item.key, viewStr)) {
                     matchedView = item;
                     break;
                 }
@@ -607,11 +608,11 @@ public final class PlotConfigLoader {
             boolean censorMarksVal = styleObj.getBoolean("censor_marks", true);
             boolean atRiskVal = styleObj.getBoolean("at_risk", true);
             // True unless survival_as is exactly "fraction".
-            boolean survivalAsVal = !CollectionUtil.safeEquals(styleObj.getString("survival_as"), "fraction");
+            boolean survivalAsVal = !CollectionUtils.areEqual(styleObj.getString("survival_as"), "fraction");
             String bandStr = styleObj.getString("band");
             BandType matchedBand = null;
             for (BandType item : BandType.values()) {
-                if (CollectionUtil.safeEquals(item.key, bandStr)) {
+                if (CollectionUtils.areEqual(item.key, bandStr)) {
                     matchedBand = item;
                     break;
                 }
@@ -621,7 +622,7 @@ public final class PlotConfigLoader {
                 // confidence band is the default only for an XY plot with a linear fit.
                 matchedBand = ((kind == PlotKind.Xy) && (fitSpecParsed.model == ModelType.Linear)) ? BandType.Confidence : BandType.None;
             }
-            boolean notesVisible = !CollectionUtil.safeEquals(styleObj.getString("notes"), "hide");
+            boolean notesVisible = !CollectionUtils.areEqual(styleObj.getString("notes"), "hide");
             JsonObject fontObj = styleObj.getObject("font");
             String fontFamily = fontObj.getString("family");
             Double fontSizeVal = fontObj.getDouble("size_pt");
@@ -675,7 +676,7 @@ public final class PlotConfigLoader {
                     String exportFormatsItem = (String) exportFormatsPart;
                     ExportFormat matchedFormat = null;
                     for (ExportFormat item : ExportFormat.values()) {
-                        if (CollectionUtil.safeEquals(item.label, exportFormatsItem)) {
+                        if (CollectionUtils.areEqual(item.label, exportFormatsItem)) {
                             matchedFormat = item;
                             break;
                         }
@@ -700,7 +701,7 @@ public final class PlotConfigLoader {
                 String scriptsItem = (String) scriptsItemObj;
                 ScriptLanguage matchedScript = null;
                 for (ScriptLanguage item : ScriptLanguage.values()) {
-                    if (CollectionUtil.safeEquals(item.key, scriptsItem)) {
+                    if (CollectionUtils.areEqual(item.key, scriptsItem)) {
                         matchedScript = item;
                         break;
                     }
@@ -765,10 +766,10 @@ public final class PlotConfigLoader {
         // although it defaults to true in TestSpec, never triggers the second error, and an absent
         // welch never triggers the first.
         if (postHoc instanceof String && !postHoc.equals("none")) {
-            if (CollectionUtil.safeEquals(defaults.get("name"), "one_way_anova") && CollectionUtil.safeEquals(defaults.get("welch"), Boolean.TRUE)) {
+            if (CollectionUtils.areEqual(defaults.get("name"), "one_way_anova") && CollectionUtils.areEqual(defaults.get("welch"), Boolean.TRUE)) {
                 TextInputBridge.reportError(bridge, "test.post_hoc " + postHoc + " is not offered: comparisons_after_welch");
             }
-            if (CollectionUtil.safeEquals(defaults.get("name"), "two_way_anova") && CollectionUtil.safeEquals(defaults.get("interaction"), Boolean.FALSE)) {
+            if (CollectionUtils.areEqual(defaults.get("name"), "two_way_anova") && CollectionUtils.areEqual(defaults.get("interaction"), Boolean.FALSE)) {
                 TextInputBridge.reportError(bridge, "test.post_hoc " + postHoc + " is not offered: comparisons_without_interaction");
             }
         }
@@ -803,7 +804,7 @@ public final class PlotConfigLoader {
                 pairName.getClass();
                 firstItems.add(TextUtil.toKey(TextUtil.normalize(pairName)));
             }
-            Set nameSet = IterableUtil.toSet(firstItems);
+            Set nameSet = ListUtil.toSet(firstItems);
             // A one-element name set means both entries reduce to the same key. The
             // self-comparison check runs first, so a repeated self-pair is reported as
             // self-compared again rather than as a duplicate.

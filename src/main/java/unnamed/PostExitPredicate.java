@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PostExitPredicate extends FunctionImpl implements BiFunctionLambda {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class PostExitPredicate extends Lambda implements Function2 {
     public final ExitContext owner;
 
     public PostExitPredicate(ExitContext owner) {
@@ -12,7 +15,7 @@ public final class PostExitPredicate extends FunctionImpl implements BiFunctionL
      * True only when both the previous and the current state are PostExit and the owner's config
      * is not enabled.
      */
-    @Override // unnamed.BiFunctionLambda
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         PostExitState prev = (PostExitState) obj;
         PostExitState curr = (PostExitState) obj2;

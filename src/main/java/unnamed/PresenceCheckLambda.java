@@ -1,36 +1,41 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Kinds 0 and 1 behave the same. kind is only carried into each copy made by create.
  */
-public final class PresenceCheckLambda extends SuspendLambdaBase implements BiFunctionLambda {
+public final class PresenceCheckLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int kind;
     public Object state;
     public final StateHolder2 owner;
 
-    public PresenceCheckLambda(StateHolder2 parent, ContinuationRef continuation, int kind) {
+    public PresenceCheckLambda(StateHolder2 parent, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.owner = parent;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        ContinuationRef c = (ContinuationRef) continuation;
+        Unit unit = Unit.INSTANCE;
+        Continuation c = (Continuation) continuation;
         switch (kind) {
             case 0:
                 // Each call makes a fresh copy holding value and runs it at once, so the
                 // receiver's own state is never used here.
-                return ((PresenceCheckLambda) create(c, value)).invokeSuspend(unit);
+                return ((PresenceCheckLambda) create(value, c)).invokeSuspend(unit);
             default:
-                return ((PresenceCheckLambda) create(c, value)).invokeSuspend(unit);
+                return ((PresenceCheckLambda) create(value, c)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 PresenceCheckLambda first = new PresenceCheckLambda(owner, continuation, 0);
@@ -53,7 +58,7 @@ public final class PresenceCheckLambda extends SuspendLambdaBase implements BiFu
         Object state = this.state;
         switch (kind) {
             case 0:
-                Common.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The result is false only when state is null and the owner has no value;
                 // otherwise it is true. The result is checked before either is read.
                 if (state == null && !owner.hasValue()) {
@@ -61,7 +66,7 @@ public final class PresenceCheckLambda extends SuspendLambdaBase implements BiFu
                 }
                 return z;
             default:
-                Common.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state == null && !owner.hasValue()) {
                     z = false;
                 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended ProcessingSteps.run between resumptions.
  */
-public final class ProcessingContinuation extends ContinuationBase {
+public final class ProcessingContinuation extends ContinuationImpl {
     public PendingSource source;
     public int label;
     public StateHolder first;
     public StateHolder second;
     public Object result;
 
-    public ProcessingContinuation(ResumeHandle continuation) {
+    public ProcessingContinuation(Continuation continuation) {
         super(continuation);
     }
 

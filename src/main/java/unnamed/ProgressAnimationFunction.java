@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Forwards its captured arguments to ProgressAnimations.draw and returns xd3.a.
+ * Forwards its captured arguments to ProgressAnimations.draw and returns Unit.INSTANCE.
  */
-public final class ProgressAnimationFunction implements au0 {
+public final class ProgressAnimationFunction implements Function2 {
     public final long first;
-    public final au0 content;
+    public final Function2 content;
     public final long second;
     public final ButtonStyle spec;
     public final int weight;
     public final float y;
 
-    public ProgressAnimationFunction(au0 function2, long first, long second, float f, ButtonStyle buttonStyle, int weight) {
+    public ProgressAnimationFunction(Function2 function2, long first, long second, float f, ButtonStyle buttonStyle, int weight) {
         this.content = function2;
         this.first = first;
         this.second = second;
@@ -21,11 +24,11 @@ public final class ProgressAnimationFunction implements au0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        wu0 composer = (wu0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on before zx.Q, so a weight of 6 passes 7.
         int changed = zx.Q(this.weight | 1);
         ProgressAnimations.draw(this.content, this.first, this.second, this.y, this.spec, composer, changed);
-        return xd3.a;
+        return Unit.INSTANCE;
     }
 }

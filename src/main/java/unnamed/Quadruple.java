@@ -22,7 +22,7 @@ public final class Quadruple {
             return false;
         }
         Quadruple other = (Quadruple) obj;
-        if (!w81.f(this.first, other.first) || !w81.f(this.second, other.second) || !w81.f(this.third, other.third) || !w81.f(this.fourth, other.fourth)) {
+        if (!CollectionUtils.areEqual(this.first, other.first) || !CollectionUtils.areEqual(this.second, other.second) || !CollectionUtils.areEqual(this.third, other.third) || !CollectionUtils.areEqual(this.fourth, other.fourth)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,10 +9,10 @@ import java.util.ListIterator;
 import java.util.Set;
 
 public abstract class QuoteUtils {
-   public static final Set TARGET_TYPES = Registry.setOf(new FieldKind[]{FieldKind.Prediction, FieldKind.Criteria});
+   public static final Set TARGET_TYPES = CollectionHelpers.setOf(new FieldKind[]{FieldKind.Prediction, FieldKind.Criteria});
 
    static {
-      Registry.setOf(new String[]{"no_passage", "not_found", "no_text"});
+      CollectionHelpers.setOf(new String[]{"no_passage", "not_found", "no_text"});
    }
 
    /**
@@ -24,7 +25,7 @@ public abstract class QuoteUtils {
       } else {
          // every line has to be a block quote
          for (Object line : lines) {
-            if (!StringMatchUtils.startsWith(StringUtil.trimChars((String) line, ' ', '\t'), ">", false)) {
+            if (!StringMatchUtils.startsWith(StringUtil.trim((String) line, ' ', '\t'), ">", false)) {
                return null;
             }
          }
@@ -38,10 +39,10 @@ public abstract class QuoteUtils {
          for (Object link : links) {
             TextSpan span = (TextSpan) link;
             Set keys = Page.KEYS;
-            Pair2 pair;
+            Pair pair;
             Page page = MiscUtilsKt.parsePage(span.url);
             if (page != null) {
-               pair = new Pair2(span, page);
+               pair = new Pair(span, page);
             } else {
                pair = null;
             }
@@ -51,14 +52,14 @@ public abstract class QuoteUtils {
             }
          }
 
-         Pair2 last = (Pair2) ListUtil.lastOrNull(pageLinks);
+         Pair last = (Pair) ListUtil.lastOrNull(pageLinks);
          if (last != null) {
-            TextSpan span = (TextSpan) last.first;
-            Page page = (Page) last.second;
+            TextSpan span = (TextSpan) last.getFirst();
+            Page page = (Page) last.getSecond();
             // The lead is the normalized text before the chosen link, including the quote markers.
             String lead = StringUtil.trim(SearchTextUtils.normalizeText(joined.substring(0, span.start))).toString();
             String text = StringUtil.trim(SearchTextUtils.normalizeText(span.text)).toString();
-            return new KeyedItem(ListUtil.joinToString(lines, "\n", null, null, null, 62), lead, text, span.url, page, EmptyLists.INSTANCE, index);
+            return new KeyedItem(ListUtil.joinToString(lines, "\n", null, null, null, 62), lead, text, span.url, page, EmptyLists.EMPTY, index);
          } else {
             return null;
          }
@@ -77,7 +78,7 @@ public abstract class QuoteUtils {
             pageNumber = 1;
          }
 
-         label = StringFormat.formatPageLabel(pageNumber, "p. ");
+         label = StringFormat.concat("p. ", pageNumber);
       }
 
       String cite = page.cite;
@@ -109,7 +110,7 @@ public abstract class QuoteUtils {
 
    public static ArrayList extractAnnotationIds(String text) {
       ArrayList entries = (ArrayList) new UpdateAndCameraHelper(TextCleanup.trimHtml(text)).flags;
-      ArrayList items = new ArrayList(ArrayUtils.sizeOrDefault(entries, 10));
+      ArrayList items = new ArrayList(ListHelpers.collectionSizeOrDefault(entries, 10));
 
       for (Object entry : entries) {
          items.add(((MatchEntry) entry).item);
@@ -122,8 +123,8 @@ public abstract class QuoteUtils {
     * Each range runs from the first non-blank line up to the index of the blank line that ends it.
     * For example, ["a", "b", "", "c"] gives (0, 2) and (3, 4). An empty list gives no ranges.
     */
-   public static ErrorCollector nonBlankRanges(List lines) {
-      ErrorCollector ranges = CollectionUtils.newCollector();
+   public static List nonBlankRanges(List lines) {
+      List ranges = CollectionUtils.createListBuilder();
       int size = lines.size();
       if (size >= 0) {
          int start = -1;
@@ -155,7 +156,7 @@ public abstract class QuoteUtils {
          }
       }
 
-      return CollectionUtils.unmodifiable(ranges);
+      return CollectionUtils.build(ranges);
    }
 
    /**
@@ -217,7 +218,7 @@ public abstract class QuoteUtils {
       for (Object item : kept) {
          String line = (String) item;
          if (StringUtil.isBlank(line)) {
-            String previous = (String) ListUtil.lastElementOrNull(collapsed);
+            String previous = (String) ListUtil.lastOrNull(collapsed);
             if (previous != null && StringUtil.isBlank(previous)) {
                continue;
             }
@@ -243,7 +244,7 @@ public abstract class QuoteUtils {
       List result;
       if (!trimmed.isEmpty()) {
          ListIterator iterator = trimmed.listIterator(trimmed.size());
-         result = EmptyLists.INSTANCE;
+         result = EmptyLists.EMPTY;
 
          while (iterator.hasPrevious()) {
             if (!StringUtil.isBlank((String) iterator.previous())) {
@@ -254,7 +255,7 @@ public abstract class QuoteUtils {
             }
          }
       } else {
-         result = EmptyLists.INSTANCE;
+         result = EmptyLists.EMPTY;
       }
 
       return ListUtil.joinToString(result, "\n", null, null, null, 62);
@@ -279,7 +280,7 @@ public abstract class QuoteUtils {
          if (urlLike) {
             Set keys = Page.KEYS;
             // Both checks must pass before the link is reused as it is.
-            if (CollectionUtils.isSame(MiscUtilsKt.parsePage(trimmed), page)) {
+            if (CollectionUtils.areEqual(MiscUtilsKt.parsePage(trimmed), page)) {
                return trimmed;
             }
          }
@@ -344,7 +345,7 @@ public abstract class QuoteUtils {
     */
    public static String bindingStatus(KeyedItem ground) {
       Iterable markers = ground.annotations;
-      ArrayList annotations = new ArrayList(ArrayUtils.sizeOrDefault(markers, 10));
+      ArrayList annotations = new ArrayList(ListHelpers.collectionSizeOrDefault(markers, 10));
 
       for (Object marker : markers) {
          String key = ground.key;
@@ -399,7 +400,7 @@ public abstract class QuoteUtils {
     * otherwise null.
     */
    public static Integer lastUnmatchedIndex(List lines, boolean skipFiltered) {
-      ErrorCollector ranges = nonBlankRanges(lines);
+      List ranges = nonBlankRanges(lines);
       ArrayList groundRanges = new ArrayList();
       ListIterator rangeIterator = ranges.listIterator(0);
 
@@ -414,11 +415,11 @@ public abstract class QuoteUtils {
       ArrayList groundLines = new ArrayList();
 
       for (Object range : groundRanges) {
-         ListUtil.addAll(groundLines, ListUtil.toIndexList((IndexRange) range));
+         ListUtil.addAll(groundLines, ListUtil.toList((IndexRange) range));
       }
 
       Set used = ListUtil.toSet(groundLines);
-      Iterator indices = CollectionUtils.indicesOf(lines).iterator();
+      Iterator indices = CollectionUtils.indices(lines).iterator();
       Object lastFree = null;
 
       while (indices.hasNext()) {
@@ -477,7 +478,7 @@ public abstract class QuoteUtils {
             }
          }
 
-         ArrayList items = new ArrayList(ArrayUtils.sizeOrDefault(matching, 10));
+         ArrayList items = new ArrayList(ListHelpers.collectionSizeOrDefault(matching, 10));
 
          for (Object entry : matching) {
             items.add(((MatchEntry) entry).item);
@@ -485,7 +486,7 @@ public abstract class QuoteUtils {
 
          return items;
       } else {
-         return EmptyLists.INSTANCE;
+         return EmptyLists.EMPTY;
       }
    }
 
@@ -543,7 +544,7 @@ public abstract class QuoteUtils {
          label = builder.toString();
       }
 
-      String line = StringFormat.concat(StringFormat.concatAll("> ", prefix.length() == 0 ? "" : prefix.concat(" "), "[", label, "]("), url, ")");
+      String line = StringFormat.concat(StringFormat.concat("> ", prefix.length() == 0 ? "" : prefix.concat(" "), "[", label, "]("), url, ")");
       List lines = StringUtil.split(TextCleanup.trimHtml(line), new String[]{"\n"});
 
       KeyedItem parsed = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangeIndexSupplier implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class RangeIndexSupplier implements Function0 {
     public final TextLayout layout;
     public final int position;
     public final int target;
@@ -16,7 +18,7 @@ public final class RangeIndexSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int lineIndex = ((Number) countSource.getValue()).intValue();
         Selection selection = this.selection;
         boolean isLtr = selection.isLtr();

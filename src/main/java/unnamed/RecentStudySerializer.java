@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for RecentStudy. Element indexes 0 to 4 must match the order of the addElement calls
  * in the static block.
@@ -65,29 +78,28 @@ public final class RecentStudySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(SerialEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RecentStudy doc = (RecentStudy) value;
         SerialDescriptor desc = descriptor;
-        SerialEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, doc.tree);
         composite.encodeStringElement(desc, 1, doc.folderId);
         composite.encodeStringElement(desc, 2, doc.name);
         String title = doc.title;
         // title is the only optional field. A null title is written only when the format asks for
         // defaults.
-        if (composite.shouldEncodeElementDefault(desc) || title != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || title != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, title);
         }
         long opened = doc.opened;
-        composite.encodeElement(desc, 4);
-        composite.encodeLong(opened);
+        composite.encodeLongElement(desc, 4, opened);
         composite.endStructure(desc);
     }
 
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer sv = StringSerializer.INSTANCE;
-        return new KSerializer[]{sv, sv, sv, ColorConverter.nullable(sv), LongSerializer.INSTANCE};
+        return new KSerializer[]{sv, sv, sv, BuiltinSerializersKt.getNullable(sv), LongSerializer.INSTANCE};
     }
 
     static {

@@ -65,7 +65,7 @@ public final class Recipe {
       // nullable field contributes 0, so equal recipes always hash equally.
       int result = this.id.hashCode() * 31;
       result = (this.kind.hashCode() + result) * 31;
-      result = HashUtils.hashBoolean((result + (this.title == null?0:this.title.hashCode())) * 31, 31, this.isDraft);
+      result = HashUtils.hashStep((result + (this.title == null?0:this.title.hashCode())) * 31, 31, this.isDraft);
       result = (result + (this.record == null?0:this.record.hashCode())) * 31;
       result = (result + (this.data == null?0:this.data.hashCode())) * 31;
       result = (this.summary.hashCode() + result) * 31;

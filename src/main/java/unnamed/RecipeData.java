@@ -84,7 +84,7 @@ public final class RecipeData {
         hash = (this.encoding.hashCode() + hash) * 31;
         hash = (this.delimiter.hashCode() + hash) * 31;
         hash = (this.decimal.hashCode() + hash) * 31;
-        hash = StringFormat.intHash(this.headerRow, hash, 31);
+        hash = HashUtils.combine(this.headerRow, hash, 31);
         hash = (this.layout.hashCode() + hash) * 31;
         hash = (this.columns.hashCode() + hash) * 31;
         List order = this.order;
@@ -121,7 +121,7 @@ public final class RecipeData {
         LinkedHashMap where = this.where;
         NIsRule nIs = this.nIs;
         // Fields are printed in declaration order, in the form RecipeData(file=..., ...).
-        StringBuilder builder = StringFormat.startBuilder("RecipeData(file=", file, ", sha256=", sha256, ", sheet=");
+        StringBuilder builder = StringFormat.builder("RecipeData(file=", file, ", sha256=", sha256, ", sheet=");
         builder.append(sheet);
         builder.append(", encoding=");
         builder.append(encoding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Pair;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -53,14 +55,14 @@ public final class Record {
     static {
         // Version 1 status mapped to the fields that replace it: trying adds nothing, worked sets
         // judgment as_predicted, stopped sets judgment undecided and next stop.
-        ComparisonPair[] rules = new ComparisonPair[3];
-        rules[0] = new ComparisonPair("trying", Defaults.EMPTY);
+        Pair[] rules = new Pair[3];
+        rules[0] = new Pair("trying", Defaults.EMPTY);
         Map workedRule = Collections.singletonMap("judgment", "as_predicted");
         workedRule.getClass();
-        rules[1] = new ComparisonPair("worked", workedRule);
-        Map stoppedRule = MapCapacity.mapOf(new ComparisonPair("judgment", "undecided"), new ComparisonPair("next", "stop"));
-        rules[2] = new ComparisonPair("stopped", stoppedRule);
-        STATUS_RULES = MapCapacity.mapOf(rules);
+        rules[1] = new Pair("worked", workedRule);
+        Map stoppedRule = CollectionHelpers.mapOf(new Pair("judgment", "undecided"), new Pair("next", "stop"));
+        rules[2] = new Pair("stopped", stoppedRule);
+        STATUS_RULES = CollectionHelpers.mapOf(rules);
     }
 
     public Record(String path, byte[] content) {
@@ -81,7 +83,7 @@ public final class Record {
             }
             // A decode or front matter failure is recorded as an issue. doc then stays null, and
             // text stays null too if decoding itself threw.
-            text = TextUtil.decode(content);
+            text = StringUtil.decodeToString(content);
             doc = new FrontMatterDocument(text);
         } catch (ParseException e) {
             state.reportException(e);
@@ -107,8 +109,8 @@ public final class Record {
             this.fields = resolved;
             this.body = null;
         } else {
-            LazyValue textLazy = doc.textLazy;
-            LazyValue headingLazy = doc.headingLazy;
+            Lazy textLazy = doc.textLazy;
+            Lazy headingLazy = doc.headingLazy;
             // A newer version is reported and left unvalidated, with empty fields and no body.
             if (NumberUtils.isNewerThan(2, rawVersion)) {
                 NumberUtils.reportNewerVersion(state, rawVersion, 2);
@@ -132,7 +134,7 @@ public final class Record {
                     // Later puts win: bradania comes first, the file's other keys follow, version 2
                     // then overrides the file's 1, and the rule's fields override any same-named
                     // keys.
-                    MapBuilder builder = MapCapacity.newMutableMap();
+                    Map builder = CollectionHelpers.createMapBuilder();
                     builder.put("bradania", "record");
                     LinkedHashMap rest = new LinkedHashMap(resolved);
                     rest.remove("status");
@@ -159,7 +161,7 @@ public final class Record {
                             builder.put("judged", resolved.get(dateKey));
                         }
                     }
-                    resolved = MapCapacity.toUnmodifiableMap(builder);
+                    resolved = CollectionHelpers.build(builder);
                 }
                 this.fields = resolved;
                 // For a version 1 record, the schema checks the rewritten fields, not the file's
@@ -181,7 +183,7 @@ public final class Record {
                     if (jsonValid) {
                         format = FormatVersion.Version1;
                     }
-                } else if (CollectionUtil.isEqual(rawBradania, "record") && SchemaValidator.deepEquals(rawVersion, versionTwo)) {
+                } else if (CollectionUtils.areEqual(rawBradania, "record") && SchemaValidator.deepEquals(rawVersion, versionTwo)) {
                     format = FormatVersion.Current;
                 }
                 this.format = format;
@@ -190,7 +192,7 @@ public final class Record {
                 SchemaValidator.validateJsonKeys(state, this.fields, (Schema) Schema.lazyRoot.getValue(), emptyLists);
                 // The file name is the part after the last '/', or the whole path when there is
                 // none.
-                String name = StringUtils.substringAfterLast(this.path, '/', this.path);
+                String name = StringUtil.substringAfterLast(this.path, '/', this.path);
                 if (!RECORD_FILE_PATTERN.matches(name)) {
                     StateHolder.reportError(state, "file name is not YYYY-MM-DD-<name>.md");
                 }
@@ -215,7 +217,7 @@ public final class Record {
                             // The position counts prose lines, not all lines, so it lines up with
                             // the paragraph ranges built from prose.
                             Integer pos = prose.size();
-                            marks.add(new ComparisonPair(line, pos));
+                            marks.add(new Pair(line, pos));
                         } else {
                             prose.add(line);
                         }
@@ -234,14 +236,14 @@ public final class Record {
                             start = -1;
                         }
                     }
-                    int paraCap = ArrayUtils.sizeOrDefault(paragraphs, 10);
+                    int paraCap = ListHelpers.collectionSizeOrDefault(paragraphs, 10);
                     ArrayList refs = new ArrayList(paraCap);
                     for (int refIdx = 0; refIdx < paragraphs.size(); refIdx++) {
                         LineRange lineRange = (LineRange) paragraphs.get(refIdx);
                         List paraLines = prose.subList(lineRange.start, lineRange.end + 1);
                         // Lines are joined with "\n", so link targets cannot run across a line
                         // break.
-                        String paraText = CollectionsUtil.joinToString(paraLines, "\n", null, null, null, 62);
+                        String paraText = ListUtil.joinToString(paraLines, "\n", null, null, null, 62);
                         // targets of markdown links, written [text](target) or [text](<target>)
                         ArrayList urls = new ArrayList();
                         History opens = new History();
@@ -270,7 +272,7 @@ public final class Record {
                                     if (pos < paraText.length() && paraText.charAt(pos) == '<') {
                                         int urlStart = j + 3;
                                         int k = urlStart;
-                                        while (k < paraText.length() && !StringUtils.containsChar("><\n", paraText.charAt(k))) {
+                                        while (k < paraText.length() && !StringUtil.contains("><\n", paraText.charAt(k))) {
                                             k++;
                                         }
                                         int close = k + 1;
@@ -288,7 +290,7 @@ public final class Record {
                                         // or '(' and must be non-empty and closed by ')'. So [a](b
                                         // c) gives nothing.
                                         int k2 = pos;
-                                        while (k2 < paraText.length() && !StringUtils.containsChar(") \t\n(", paraText.charAt(k2))) {
+                                        while (k2 < paraText.length() && !StringUtil.contains(") \t\n(", paraText.charAt(k2))) {
                                             k2++;
                                         }
                                         if (k2 > pos && k2 < paraText.length() && paraText.charAt(k2) == ')') {
@@ -310,22 +312,22 @@ public final class Record {
                             String contentStr = (String) urls.get(contentIdx);
                             // Only targets matching DOC_LINK count; other links are ignored.
                             MatchResult linkMatch = GroundMarks.DOC_LINK.match(contentStr);
-                            ComparisonPair params = null;
+                            Pair params = null;
                             if (linkMatch != null) {
                                 LinkedHashMap linkMap = new LinkedHashMap();
                                 // a parameter that cannot be decoded drops the whole link
                                 boolean decodable = true;
                                 // Empty pieces are skipped, and the first occurrence of a key
                                 // wins.
-                                List matchGroupList = StringUtils.splitBy((CharSequence) linkMatch.groups().get(2), new String[]{"&"});
+                                List matchGroupList = StringUtil.split((CharSequence) linkMatch.groups().get(2), new String[]{"&"});
                                 for (Object next : matchGroupList) {
                                     String piece = (String) next;
                                     if (piece.length() == 0) {
                                         continue;
                                     }
-                                    String key = StringUtils.substringBefore(piece, "=");
+                                    String key = StringUtil.substringBefore(piece, "=");
                                     if (!linkMap.containsKey(key)) {
-                                        String value = StringUtils.substringAfter(piece, "=", "");
+                                        String value = StringUtil.substringAfter(piece, "=", "");
                                         String decoded = GroundMarks.percentDecode(value, true);
                                         if (decoded == null) {
                                             decodable = false;
@@ -336,13 +338,13 @@ public final class Record {
                                 }
                                 if (decodable) {
                                     // The edition comes from group 1 looked up in READER_APPS.
-                                    Object candidateEdition = MapCapacity.mapLookup(linkMatch.groups().get(1), readerApps);
+                                    Object candidateEdition = CollectionHelpers.getValue(linkMatch.groups().get(1), readerApps);
                                     String paper = (String) linkMap.get("doc");
                                     // An empty doc counts the same as a missing one.
                                     if (paper == null || paper.length() == 0) {
                                         paper = null;
                                     }
-                                    params = new ComparisonPair(candidateEdition, paper);
+                                    params = new Pair(candidateEdition, paper);
                                 }
                             }
                             if (params != null) {
@@ -350,17 +352,17 @@ public final class Record {
                             }
                         }
                         for (int quoteIdx = 0; quoteIdx < contents.size(); quoteIdx++) {
-                            ComparisonPair quote = (ComparisonPair) contents.get(quoteIdx);
-                            String candidateEdition = (String) quote.first;
-                            String candidateDoc = (String) quote.second;
+                            Pair quote = (Pair) contents.get(quoteIdx);
+                            String candidateEdition = (String) quote.getFirst();
+                            String candidateDoc = (String) quote.getSecond();
                             if (candidateDoc == null) {
-                                state.reportWarning(StringConcat.concatAll("## ", heading, ": a paragraph link of ", candidateEdition, " names no paper (doc)"), null);
+                                state.reportWarning(StringFormat.concat("## ", heading, ": a paragraph link of ", candidateEdition, " names no paper (doc)"), null);
                             }
                         }
                         int paperCount = 0;
                         for (int quoteIdx = 0; quoteIdx < contents.size(); quoteIdx++) {
-                            if (((ComparisonPair) contents.get(quoteIdx)).second != null && ++paperCount < 0) {
-                                CollectionUtil.throwCountOverflow();
+                            if (((Pair) contents.get(quoteIdx)).getSecond() != null && ++paperCount < 0) {
+                                CollectionUtils.throwCountOverflow();
                                 throw (RuntimeException) null;
                             }
                         }
@@ -369,14 +371,14 @@ public final class Record {
                         if (paperCount > 1) {
                             boolean allQuoted = true;
                             for (Object next : paraLines) {
-                                String trimmed = StringUtils.stripChars((String) next, ' ', '\t');
+                                String trimmed = StringUtil.trim((String) next, ' ', '\t');
                                 if (!StringMatchUtils.startsWith(trimmed, ">", false)) {
                                     allQuoted = false;
                                     break;
                                 }
                             }
                             if (allQuoted) {
-                                state.reportWarning(MessageUtils.formatMessage("## ", heading, ": a quotation with ", paperCount, " paragraph links is no ground: one quotation for each"), null);
+                                state.reportWarning(StringFormat.concat("## ", heading, ": a quotation with ", paperCount, " paragraph links is no ground: one quotation for each"), null);
                             }
                         }
                         // refs is indexed like paragraphs, one list of (edition, paper) pairs
@@ -384,9 +386,9 @@ public final class Record {
                         refs.add(contents);
                     }
                     for (int markIdx = 0; markIdx < marks.size(); markIdx++) {
-                        ComparisonPair mark = (ComparisonPair) marks.get(markIdx);
-                        String text2 = (String) mark.first;
-                        int startPos = ((Number) mark.second).intValue();
+                        Pair mark = (Pair) marks.get(markIdx);
+                        String text2 = (String) mark.getFirst();
+                        int startPos = ((Number) mark.getSecond()).intValue();
                         Sequence matches = Regex.findAll(GroundMarks.MARK_PATTERN, text2);
                         LinkedHashMap attrs = new LinkedHashMap();
                         MatchIterator matchIt = new MatchIterator(matches);
@@ -399,7 +401,7 @@ public final class Record {
                             attrs.put(attrName, g != null ? g.value : (String) hit.groups().get(3));
                         }
                         // the mark's kind is the run of letters and underscores after "bradania:"
-                        String kind = StringUtils.substringAfter(text2, "bradania:", text2);
+                        String kind = StringUtil.substringAfter(text2, "bradania:", text2);
                         int kindLen = kind.length();
                         for (int i = 0; i < kindLen; i++) {
                             char ch = kind.charAt(i);
@@ -412,10 +414,10 @@ public final class Record {
                         }
                         // Only from and unverified marks that have an edition and no cite are
                         // checked.
-                        if (CollectionUtil.listOf("from", "unverified").contains(kind) && attrs.containsKey("edition") && !attrs.containsKey("cite")) {
-                            String edition2 = (String) MapCapacity.mapLookup("edition", attrs);
+                        if (CollectionUtils.listOf("from", "unverified").contains(kind) && attrs.containsKey("edition") && !attrs.containsKey("cite")) {
+                            String edition2 = (String) CollectionHelpers.getValue("edition", attrs);
                             if (!readerApps.values().contains(edition2)) {
-                                state.reportWarning(StringConcat.concatAll("## ", heading, ": a ground's mark names edition ", edition2, ", which is no reader app (zotero, mendeley, read)"), null);
+                                state.reportWarning(StringFormat.concat("## ", heading, ": a ground's mark names edition ", edition2, ", which is no reader app (zotero, mendeley, read)"), null);
                             } else {
                                 String stored = (String) attrs.get("doc");
                                 if (stored == null) {
@@ -427,13 +429,13 @@ public final class Record {
                                         List reasons = GroundMarks.REASONS;
                                         // The reason must be one of REASONS. A missing reason is
                                         // shown as "None".
-                                        if (!CollectionsUtil.contains(reasons, attrs.get("reason"))) {
+                                        if (!ListUtil.contains(reasons, attrs.get("reason"))) {
                                             String reason = (String) attrs.get("reason");
                                             if (reason == null) {
                                                 reason = "None";
                                             }
-                                            String allowed = CollectionsUtil.joinToString(reasons, ", ", null, null, null, 62);
-                                            state.reportWarning(MessageUtils.buildMessage("## ", heading, ": a ground's mark says reason=", reason, ", none of ").append(allowed).toString(), null);
+                                            String allowed = ListUtil.joinToString(reasons, ", ", null, null, null, 62);
+                                            state.reportWarning(StringFormat.builder("## ", heading, ": a ground's mark says reason=", reason, ", none of ").append(allowed).toString(), null);
                                         }
                                     }
                                     // the mark belongs to the last paragraph that starts before it
@@ -454,12 +456,12 @@ public final class Record {
                                     }
                                     // The mark passes only if that paragraph links the same
                                     // edition and paper.
-                                    if (startsBefore >= 0 && ((List) refs.get(startsBefore)).contains(new ComparisonPair(edition2, paper2))) {
+                                    if (startsBefore >= 0 && ((List) refs.get(startsBefore)).contains(new Pair(edition2, paper2))) {
                                         continue;
                                     }
-                                    state.reportWarning(MessageUtils.buildMessage("## ", heading, ": the mark of ", edition2, " ").append(paper2).append(" stands under no paragraph link to that paper").toString(), null);
+                                    state.reportWarning(StringFormat.builder("## ", heading, ": the mark of ", edition2, " ").append(paper2).append(" stands under no paragraph link to that paper").toString(), null);
                                 } else {
-                                    state.reportWarning(StringConcat.concatAll("## ", heading, ": a ground's mark of ", edition2, " names no doc"), null);
+                                    state.reportWarning(StringFormat.concat("## ", heading, ": a ground's mark of ", edition2, " names no doc"), null);
                                 }
                             }
                         }
@@ -467,8 +469,8 @@ public final class Record {
                 }
                 // Only a Boolean true makes a draft. A draft may not carry a truthy
                 // prediction_locked or judgment.
-                if (CollectionUtil.isEqual(this.fields.get("draft"), Boolean.TRUE)) {
-                    List committed = CollectionUtil.listOf("prediction_locked", "judgment");
+                if (CollectionUtils.areEqual(this.fields.get("draft"), Boolean.TRUE)) {
+                    List committed = CollectionUtils.listOf("prediction_locked", "judgment");
                     for (Object committedElem : committed) {
                         String field = (String) committedElem;
                         Object fieldValue = this.fields.get(field);
@@ -477,16 +479,16 @@ public final class Record {
                         }
                     }
                 }
-                List predicted = CollectionUtil.listOf("as_predicted", "not_as_predicted");
+                List predicted = CollectionUtils.listOf("as_predicted", "not_as_predicted");
                 // headingLazy is what hasPrediction reports.
-                if (CollectionsUtil.contains(predicted, this.fields.get("judgment")) && !(((Boolean) headingLazy.getValue())).booleanValue()) {
+                if (ListUtil.contains(predicted, this.fields.get("judgment")) && !(((Boolean) headingLazy.getValue())).booleanValue()) {
                     state.reportWarning("judgment is " + this.fields.get("judgment") + ", but there is no prediction", null);
                 }
                 if (SchemaValidator.isTruthy(this.fields.get("prediction_locked"))) {
                     Object locked = this.fields.get("prediction_sha256");
                     // textLazy is what predictionHash returns. A matching hash over an empty
                     // prediction is still an error.
-                    if (!CollectionUtil.isEqual(locked, (String) textLazy.getValue())) {
+                    if (!CollectionUtils.areEqual(locked, (String) textLazy.getValue())) {
                         String message = "prediction_sha256 is " + SchemaValidator.toStringValue(locked) + ", the text gives " + (String) textLazy.getValue();
                         if ((locked instanceof String) && SHA256_PATTERN.matches((CharSequence) locked)) {
                             state.reportWarning(message, null);
@@ -516,7 +518,7 @@ public final class Record {
             // Missing or non-list authors read as an empty list.
             rawAuthors2 = (List) emptyLists;
         }
-        int authorCap = ArrayUtils.sizeOrDefault(rawAuthors2, 10);
+        int authorCap = ListHelpers.collectionSizeOrDefault(rawAuthors2, 10);
         ArrayList authorList = new ArrayList(authorCap);
         for (Object authorRaw : rawAuthors2) {
             // A non-map author must be a non-null String: null throws from getClass and other
@@ -546,7 +548,7 @@ public final class Record {
             }
         }
         this.authors = authorList;
-        this.draft = CollectionUtil.isEqual(this.fields.get("draft"), Boolean.TRUE);
+        this.draft = CollectionUtils.areEqual(this.fields.get("draft"), Boolean.TRUE);
         Object field3 = this.getField("follows");
         this.follows = field3 instanceof String ? (String) field3 : null;
         this.predictionLocked = NumberUtils.toOffsetDateTime(this.getField("prediction_locked"));
@@ -572,7 +574,7 @@ public final class Record {
         if (figs2 == null) {
             figs2 = (List) emptyLists;
         }
-        int figCap = ArrayUtils.sizeOrDefault(figs2, 10);
+        int figCap = ListHelpers.collectionSizeOrDefault(figs2, 10);
         ArrayList figList = new ArrayList(figCap);
         Iterator figIter = figs2.iterator();
         while (figIter.hasNext()) {
@@ -586,7 +588,7 @@ public final class Record {
         FrontMatterDocument parsed = this.body;
         if (parsed != null) {
             Iterable sectionEntries = parsed.sectionsByKey.entrySet();
-            int capacity = MapCapacity.mapCapacity(ArrayUtils.sizeOrDefault(sectionEntries, 10));
+            int capacity = CollectionHelpers.mapCapacity(ListHelpers.collectionSizeOrDefault(sectionEntries, 10));
             // Capacity never drops below 16.
             if (capacity < 16) {
                 capacity = 16;
@@ -602,7 +604,7 @@ public final class Record {
                 sectionByRange.put(sectionRange, sectionKey);
             }
             Iterable sectionList = parsed.sectionIndex.headings;
-            int linkCap = ArrayUtils.sizeOrDefault(sectionList, 10);
+            int linkCap = ListHelpers.collectionSizeOrDefault(sectionList, 10);
             ArrayList mappedLinks = new ArrayList(linkCap);
             Iterator linkIter = sectionList.iterator();
             while (linkIter.hasNext()) {
@@ -684,7 +686,7 @@ public final class Record {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 ValidationIssue e = (ValidationIssue) next;
-                if (e.origin == IssueOrigin.Schema && StringUtils.lastSegment(e.path, '/').equals(key)) {
+                if (e.origin == IssueOrigin.Schema && StringUtil.substringAfterLast(e.path, '/').equals(key)) {
                     return null;
                 }
             }

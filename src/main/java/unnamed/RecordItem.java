@@ -87,7 +87,7 @@ public final class RecordItem {
         List texts = this.texts;
         RecordType record = this.record;
         // Prints fields in declaration order, in the form RecordItem(file=..., ...).
-        StringBuilder builder = StringFormat.startBuilder("RecordItem(file=", file, ", id=", id, ", title=");
+        StringBuilder builder = StringFormat.builder("RecordItem(file=", file, ", id=", id, ", title=");
         builder.append(title);
         builder.append(", phase=");
         builder.append(phase);

@@ -12,6 +12,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable or action body chosen by kind. The four fields are read as different types per kind,
@@ -24,7 +28,7 @@ public final class RecordLambda implements Function2 {
     public final Object handle;
     public final Object extra;
 
-    public RecordLambda(Lazy lazy, MutableState mutableState, ButtonStyle buttonStyle, ActionSlot actionSlot) {
+    public RecordLambda(Modifier lazy, MutableState mutableState, ButtonStyle buttonStyle, ActionSlot actionSlot) {
         this.kind = 1;
         this.owner = lazy;
         this.handle = mutableState;
@@ -35,7 +39,7 @@ public final class RecordLambda implements Function2 {
     /**
      * The trailing int is ignored; kind is always 4.
      */
-    public RecordLambda(Clock clock, Lazy lazy, ContentParams contentParams, ContentStyle contentStyle, int i) {
+    public RecordLambda(Function0 clock, Modifier lazy, ContentParams contentParams, ContentStyle contentStyle, int i) {
         this.kind = 4;
         this.owner = clock;
         this.source = lazy;
@@ -63,22 +67,22 @@ public final class RecordLambda implements Function2 {
         this.extra = obj4;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Compared against rememberedValue() to detect a slot that has not been filled yet.
-        EmptySentinel empty = EmptyMarker.VALUE;
+        Object empty = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                NodeSetter setModifier = ColorKeys.SET_MODIFIER;
-                NodeSetter setKeyHash = ColorKeys.SET_KEY_HASH;
-                NodeSetter setLocals = ColorKeys.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ColorKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = TreeNode.SET_MODIFIER;
+                Function2 setKeyHash = TreeNode.SET_KEY_HASH;
+                Function2 setLocals = TreeNode.SET_LOCALS;
+                Function2 setMeasurePolicy = TreeNode.SET_MEASURE_POLICY;
                 BatchProcessor batchProcessor = (BatchProcessor) this.owner;
                 DisplayOptions displayOptions = (DisplayOptions) this.source;
                 State itemsState = (MutableState) this.handle;
                 State noticeState = (State) this.extra;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Alignment alignment = ParameterKeys.DEFAULT;
                 // The low two bits of the flags decide whether this body must run. When it need
@@ -87,20 +91,20 @@ public final class RecordLambda implements Function2 {
                     // A full-screen processor replaces the whole screen, so none of the list,
                     // footer or overlay below is built.
                     if (batchProcessor != null && batchProcessor.fullScreen) {
-                        composer.startGroup(-2023977487);
+                        composer.startReplaceGroup(-2023977487);
                         ScreenComposables.processorScreen(batchProcessor, composer, 0);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(-2023759619);
+                        composer.startReplaceGroup(-2023759619);
                         // Items are shown only when the option is on and the list is not empty.
                         boolean showItems = displayOptions.showItems && !((List) itemsState.getValue()).isEmpty();
-                        composer.startGroup(1458749034);
+                        composer.startReplaceGroup(1458749034);
                         RootModifier root = Modifiers.ROOT;
-                        Lazy rootModifier;
+                        Modifier rootModifier;
                         if (showItems) {
                             // Each branch opens its own keyed group, so switching between them
                             // replaces the slot contents instead of misreading them.
-                            composer.startGroup(803144669);
+                            composer.startReplaceGroup(803144669);
                             // Created once and then reused on every recomposition, because it
                             // depends on no inputs.
                             Object remembered = composer.rememberedValue();
@@ -111,17 +115,17 @@ public final class RecordLambda implements Function2 {
                             rootModifier = LazyExtensions.configure(root, (Function1) remembered);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(803145576);
+                            composer.startReplaceGroup(803145576);
                             composer.endGroup(false);
                             rootModifier = root;
                         }
                         composer.endGroup(false);
                         MeasurePolicy policy = BoxLayouts.policy(alignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ActivityContext locals = composer.currentLocals();
-                        Lazy resolvedModifier = MiscUtilsKt.resolveWithKey(composer, rootModifier);
+                        ActivityContext locals = composer.currentCompositionLocalMap();
+                        Modifier resolvedModifier = MiscUtilsKt.resolveWithKey(composer, rootModifier);
                         UiNode.INSTANCE.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         // A new node is created on the first composition and the existing one
                         // reused afterwards. The setters below must run after this in either case.
                         if (composer.inserting) {
@@ -129,14 +133,14 @@ public final class RecordLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.update(setMeasurePolicy, composer, policy);
-                        Updaters.update(setLocals, composer, locals);
-                        KeyHashes.apply(hashCode, composer, setKeyHash, composer);
-                        Updaters.update(setModifier, composer, resolvedModifier);
+                        Updater.set(setMeasurePolicy, composer, policy);
+                        Updater.set(setLocals, composer, locals);
+                        Updater.set(setKeyHash, composer, hashCode);
+                        Updater.set(setModifier, composer, resolvedModifier);
                         // The insets spacer is drawn only while there is no notice; otherwise the
                         // group holds empty content.
                         if ((Notice) noticeState.getValue() == null) {
-                            composer.startGroup(-127185896);
+                            composer.startReplaceGroup(-127185896);
                             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                             View view = (View) composer.consume(ConfigKey.VIEW);
                             WindowInsetsHolder insets = Updaters.insetsOf(view);
@@ -149,32 +153,32 @@ public final class RecordLambda implements Function2 {
                                 composer.updateRememberedValue(effect);
                             }
                             ChainCleanerBase.disposableEffect(insets, (Function1) effect, composer);
-                            Lazy paddedModifier = InsetsModifiers.windowInsetsPadding(root, insets.safeArea);
+                            Modifier paddedModifier = InsetsModifiers.windowInsetsPadding(root, insets.safeArea);
                             MeasurePolicy spacerPolicy = BoxLayouts.policy(alignment, false);
                             int spacerHash = Long.hashCode(composer.compoundKeyHash);
-                            ActivityContext spacerLocals = composer.currentLocals();
-                            Lazy spacerModifier = MiscUtilsKt.resolveWithKey(composer, paddedModifier);
-                            composer.startNode();
+                            ActivityContext spacerLocals = composer.currentCompositionLocalMap();
+                            Modifier spacerModifier = MiscUtilsKt.resolveWithKey(composer, paddedModifier);
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.update(setMeasurePolicy, composer, spacerPolicy);
-                            Updaters.update(setLocals, composer, spacerLocals);
-                            KeyHashes.apply(spacerHash, composer, setKeyHash, composer);
-                            Updaters.update(setModifier, composer, spacerModifier);
+                            Updater.set(setMeasurePolicy, composer, spacerPolicy);
+                            Updater.set(setLocals, composer, spacerLocals);
+                            Updater.set(setKeyHash, composer, spacerHash);
+                            Updater.set(setModifier, composer, spacerModifier);
                             ComposeUtils.spacer(0, composer);
                             // Closes the spacer node. The next endGroup closes the group opened at
                             // 115 or 144, and the one after that closes the outer node.
                             composer.endGroup(true);
                         } else {
-                            composer.startGroup(-127182870);
+                            composer.startReplaceGroup(-127182870);
                             ChainCleanerBase.emptyContent(0, composer);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
-                        composer.startGroup(1458757205);
+                        composer.startReplaceGroup(1458757205);
                         // Items are indexed from 0 in list order.
                         Iterator iterator = ((List) itemsState.getValue()).iterator();
                         int index = 0;
@@ -194,31 +198,31 @@ public final class RecordLambda implements Function2 {
                             composer.updateRememberedValue(footerEffect);
                         }
                         ChainCleanerBase.disposableEffect(footerInsets, (Function1) footerEffect, composer);
-                        Lazy footerPadded = InsetsModifiers.windowInsetsPadding(footerRoot, footerInsets.safeArea);
+                        Modifier footerPadded = InsetsModifiers.windowInsetsPadding(footerRoot, footerInsets.safeArea);
                         MeasurePolicy footerPolicy = BoxLayouts.policy(alignment, false);
                         int footerHash = Long.hashCode(composer.compoundKeyHash);
-                        ActivityContext footerLocals = composer.currentLocals();
-                        Lazy footerModifier = MiscUtilsKt.resolveWithKey(composer, footerPadded);
+                        ActivityContext footerLocals = composer.currentCompositionLocalMap();
+                        Modifier footerModifier = MiscUtilsKt.resolveWithKey(composer, footerPadded);
                         UiNode.INSTANCE.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        Updaters.update(setMeasurePolicy, composer, footerPolicy);
-                        Updaters.update(setLocals, composer, footerLocals);
-                        KeyHashes.apply(footerHash, composer, setKeyHash, composer);
-                        Updaters.update(setModifier, composer, footerModifier);
+                        Updater.set(setMeasurePolicy, composer, footerPolicy);
+                        Updater.set(setLocals, composer, footerLocals);
+                        Updater.set(setKeyHash, composer, footerHash);
+                        Updater.set(setModifier, composer, footerModifier);
                         ScreenComposables.footer(AlignScope.INSTANCE.align(ParameterKeys.FOOTER), composer, 0);
                         composer.endGroup(true);
                         ScreenComposables.bottomSpacer(0, composer);
                         // Both branches open a group with distinct keys, so adding or removing the
                         // overlay keeps the group structure consistent.
                         if (batchProcessor == null) {
-                            composer.startGroup(-2022891434);
+                            composer.startReplaceGroup(-2022891434);
                         } else {
-                            composer.startGroup(-2022891433);
+                            composer.startReplaceGroup(-2022891433);
                             ScreenComposables.processorOverlay(batchProcessor, composer, 0);
                         }
                         composer.endGroup(false);
@@ -229,11 +233,11 @@ public final class RecordLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                Lazy lazy = (Lazy) this.owner;
+                Modifier lazy = (Modifier) this.owner;
                 MutableState mutableState = (MutableState) this.handle;
                 ButtonStyle buttonStyle = (ButtonStyle) this.source;
                 ActionSlot actionSlot = (ActionSlot) this.extra;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Remembered once; it keeps the state it was first created with.
@@ -242,33 +246,33 @@ public final class RecordLambda implements Function2 {
                         stateCallback = new StateCallback(mutableState, 1);
                         composer2.updateRememberedValue(stateCallback);
                     }
-                    Lazy observed = Lazies.withCallback(lazy, (Function1) stateCallback);
+                    Modifier observed = Lazies.withCallback(lazy, (Function1) stateCallback);
                     MeasurePolicy boxPolicy = BoxLayouts.policy(ParameterKeys.DEFAULT, true);
                     int boxHash = Long.hashCode(composer2.compoundKeyHash);
-                    ActivityContext boxLocals = composer2.currentLocals();
-                    Lazy boxModifier = MiscUtilsKt.resolveWithKey(composer2, observed);
+                    ActivityContext boxLocals = composer2.currentCompositionLocalMap();
+                    Modifier boxModifier = MiscUtilsKt.resolveWithKey(composer2, observed);
                     UiNode.INSTANCE.getClass();
-                    composer2.startNode();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode();
                     } else {
                         composer2.useNode();
                     }
-                    Updaters.update(ColorKeys.SET_MEASURE_POLICY, composer2, boxPolicy);
-                    Updaters.update(ColorKeys.SET_LOCALS, composer2, boxLocals);
+                    Updater.set(TreeNode.SET_MEASURE_POLICY, composer2, boxPolicy);
+                    Updater.set(TreeNode.SET_LOCALS, composer2, boxLocals);
                     Integer boxHashValue = boxHash;
-                    Updaters.update(ColorKeys.SET_KEY_HASH, composer2, boxHashValue);
+                    Updater.set(TreeNode.SET_KEY_HASH, composer2, boxHashValue);
                     // Runs right after the key hash is set and before the modifier, matching the
                     // setter order used elsewhere.
-                    Updaters.reconcileKeyHash(composer2);
-                    Updaters.update(ColorKeys.SET_MODIFIER, composer2, boxModifier);
+                    Updater.end(composer2);
+                    Updater.set(TreeNode.SET_MODIFIER, composer2, boxModifier);
                     buttonStyle.invoke(composer2, 0);
                     Object action = composer2.rememberedValue();
                     if (action == empty) {
                         action = new StateAction(mutableState, 8);
                         composer2.updateRememberedValue(action);
                     }
-                    actionSlot.render((Clock) action, composer2, 6);
+                    actionSlot.render((Function0) action, composer2, 6);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -333,7 +337,7 @@ public final class RecordLambda implements Function2 {
                 // Only the primary language subtag is compared, so any "ja-…" tag gets the
                 // Japanese label.
                 String label = StringUtil.substringBefore(languageTag, '-').equals("ja") ? "写真" : "Photo";
-                return RecordSectionRegistry.appendSection(historyRecorder, record, fieldKind, HashUtils.concat("![", label, "](../", savedPath, ")"));
+                return RecordSectionRegistry.appendSection(historyRecorder, record, fieldKind, StringFormat.concat("![", label, "](../", savedPath, ")"));
             case 3:
                 String rawTitle = (String) this.owner;
                 StudyViewModel studyViewModel2 = (StudyViewModel) this.source;
@@ -372,7 +376,7 @@ public final class RecordLambda implements Function2 {
                     }
                 }
                 String cleanTitle = Lazies.cleanWhitespace(Lazies.trimText(title));
-                MapBuilder frontMatter = CollectionHelpers.newMapBuilder();
+                Map frontMatter = CollectionHelpers.createMapBuilder();
                 frontMatter.put("bradania", "record");
                 frontMatter.put("version", 2L);
                 frontMatter.put("id", historyRecorder2.cache.nextId());
@@ -393,7 +397,7 @@ public final class RecordLambda implements Function2 {
                     due.getClass();
                     frontMatter.put("due", due);
                 }
-                MapBuilder builtFrontMatter = CollectionHelpers.build(frontMatter);
+                Map builtFrontMatter = CollectionHelpers.build(frontMatter);
                 // Front matter is wrapped between two "---" lines and followed by the title
                 // heading and one empty "##" heading per section, titled in the recorder's
                 // language.
@@ -414,14 +418,14 @@ public final class RecordLambda implements Function2 {
                 RecordFile created = new RecordFile("records/".concat(fileName), Objects.requireNonNull(content.getBytes(charset)));
                 return created;
             case 4:
-                Clock clock = (Clock) this.owner;
-                Lazy lazy2 = (Lazy) this.source;
+                Function0 clock = (Function0) this.owner;
+                Modifier lazy2 = (Modifier) this.source;
                 ContentParams contentParams = (ContentParams) this.handle;
                 ContentStyle contentStyle = (ContentStyle) this.extra;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The caller's flags are only unboxed and then replaced by a fixed value.
-                int changedFlags = ContextUtils.updateChangedFlags(1);
+                int changedFlags = ComposeFlags.updateChangedFlags(1);
                 ResultCallback.renderButton(clock, lazy2, contentParams, contentStyle, composer3, changedFlags);
                 return unit;
             default:
@@ -429,20 +433,20 @@ public final class RecordLambda implements Function2 {
                 NoteModel noteModel = (NoteModel) this.source;
                 String noteText = (String) this.extra;
                 MutableState mutableState2 = (MutableState) this.handle;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String buttonText = AppTheme.strings(composer4).text("link.take_back");
                     ColorValue labelStyle = AppTheme.typography(composer4).labelStyle;
                     // The click action is rebuilt when the view model, the note or the text
                     // changes.
-                    boolean changed = composer4.changed(studyViewModel3) | composer4.changed(noteModel) | composer4.changedText(noteText);
+                    boolean changed = composer4.changed(studyViewModel3) | composer4.changed(noteModel) | composer4.changed(noteText);
                     Object onClick = composer4.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new TakeBackAction(studyViewModel3, noteModel, noteText, mutableState2);
                         composer4.updateRememberedValue(onClick);
                     }
-                    DialogUtils.textButton(buttonText, labelStyle, 0L, false, null, (Clock) onClick, composer4, 0, 28);
+                    DialogUtils.textButton(buttonText, labelStyle, 0L, false, null, (Function0) onClick, composer4, 0, 28);
                 } else {
                     composer4.skipToGroupEnd();
                 }

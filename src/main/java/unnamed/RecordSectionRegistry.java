@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlin.Pair;
 import com.bradania.bench.records.CaseFolding;
 
 import java.util.ArrayList;
@@ -19,7 +24,7 @@ public abstract class RecordSectionRegistry {
      * entry in sections.
      */
     public static String lookupTranslation(FieldKind kind, String locale) {
-        Map langMap = (Map) MapCapacity.getOrFail(kind, sections);
+        Map langMap = (Map) CollectionHelpers.getValue(kind, sections);
         String normalized = locale.toLowerCase(Locale.ROOT);
 
         Map.Entry exact = null;
@@ -31,7 +36,7 @@ public abstract class RecordSectionRegistry {
         // A null value on an exact match falls through to the primary-subtag step.
         if (exact != null) { String v = (String) exact.getValue(); if (v != null) return v; }
 
-        String primary = StringUtils.substringBefore(normalized, '-');
+        String primary = StringUtil.substringBefore(normalized, '-');
         Map.Entry prefix = null;
         for (Object obj : (Iterable) langMap.entrySet()) {
             Map.Entry entry = (Map.Entry) obj;
@@ -41,22 +46,22 @@ public abstract class RecordSectionRegistry {
         // At this step the stored value is returned even when it is null.
         if (prefix != null) return (String) prefix.getValue();
 
-        return (String) MapCapacity.getOrFail("en", langMap);
+        return (String) CollectionHelpers.getValue("en", langMap);
     }
 
     static {
         // Runs once at class load. Anything thrown here surfaces as a class initialization error
         // and leaves both maps unset.
-        SchemaNode sectionsElement = JsonParser.DEFAULT.parse(TextUtil.readResource("record-sections.json"));
-        SchemaObject rootObj = SchemaObjects.asObject(sectionsElement);
-        Map sectionsMap = SchemaObjects.asObject((SchemaNode) MapCapacity.getOrFail("sections", rootObj)).properties;
+        JsonElement sectionsElement = Json.Default.parseToJsonElement(TextUtil.readResource("record-sections.json"));
+        JsonObject rootObj = SchemaObjects.asObject(sectionsElement);
+        Map sectionsMap = SchemaObjects.asObject((JsonElement) CollectionHelpers.getValue("sections", rootObj));
 
         ArrayList result = new ArrayList(sectionsMap.size());
         Iterator it = ((Set) sectionsMap.entrySet()).iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String sectionName = (String) entry.getKey();
-            SchemaNode langsElement = (SchemaNode) entry.getValue();
+            JsonElement langsElement = (JsonElement) entry.getValue();
 
             FieldKind kind = AppUtils.findByName(sectionName);
             if (kind == null) {
@@ -64,25 +69,25 @@ public abstract class RecordSectionRegistry {
                 break;
             }
 
-            Map langsObj = SchemaObjects.asObject(langsElement).properties;
+            Map langsObj = SchemaObjects.asObject(langsElement);
             // The capacity is sized from the entry count to avoid rehashing. LinkedHashMap keeps
             // the file's language order.
-            Map langMap = new LinkedHashMap(MapCapacity.capacityFor(langsObj.size()));
+            Map langMap = new LinkedHashMap(CollectionHelpers.mapCapacity(langsObj.size()));
             Iterator langIt = ((Set) langsObj.entrySet()).iterator();
             while (langIt.hasNext()) {
                 Map.Entry langEntry = (Map.Entry) langIt.next();
                 String key = (String) langEntry.getKey();
                 // Every language value must be a JSON primitive, otherwise the cast fails.
-                Object value = ((SchemaPrimitive) langEntry.getValue()).content();
+                Object value = ((JsonPrimitive) langEntry.getValue()).getContent();
                 langMap.put(key, value);
             }
-            result.add(new Pair2(kind, langMap));
+            result.add(new Pair(kind, langMap));
         }
 
         // sections must be assigned before the pass below, which iterates it.
-        sections = MapCapacity.toMap(result);
+        sections = CollectionHelpers.toMap(result);
 
-        LinkedHashMap normalized = new LinkedHashMap(MapCapacity.capacityFor(sections.size()));
+        LinkedHashMap normalized = new LinkedHashMap(CollectionHelpers.mapCapacity(sections.size()));
         Iterator sectionsIt = ((Set) sections.entrySet()).iterator();
         while (sectionsIt.hasNext()) {
             Map.Entry sectionEntry = (Map.Entry) sectionsIt.next();
@@ -91,7 +96,7 @@ public abstract class RecordSectionRegistry {
             Iterable values = (Iterable) langValues.values();
             // Each normalized list keeps that section's language order, with one entry per
             // language value.
-            ArrayList normalizedValues = new ArrayList(ListHelpers.mapCapacity(values, 10));
+            ArrayList normalizedValues = new ArrayList(ListHelpers.collectionSizeOrDefault(values, 10));
             Iterator valIt = values.iterator();
             while (valIt.hasNext()) {
                 String s = (String) valIt.next();
@@ -103,12 +108,12 @@ public abstract class RecordSectionRegistry {
                 folded.codePoints().forEach(new CodePointAppender(builder, 0));
                 normalizedValues.add(builder.toString());
             }
-            normalized.put(key, CollectionsUtil.toList(normalizedValues));
+            normalized.put(key, ListUtil.toList(normalizedValues));
         }
 
         normalizedSections = normalized;
 
-        Map englishLangs = (Map) CollectionsUtil.first((Iterable) sections.values());
+        Map englishLangs = (Map) ListUtil.first((Iterable) sections.values());
         englishLangs.keySet();
     }
 }

@@ -55,9 +55,9 @@ public final class RelativeArcToSegment extends PathSegment {
       // A 31-multiplier chain over all seven fields in declaration order. Any field added to
       // equals must be mixed in here too, or equal segments could hash differently.
       int result = Float.hashCode(this.horizontalEllipseRadius) * 31;
-      int mixed = StringFormat.mix(this.verticalEllipseRadius, result, 31);
-      result = HashUtils.mixBoolean(HashUtils.mixBoolean(StringFormat.mix(this.theta, mixed, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
-      mixed = StringFormat.mix(this.arcStartDx, result, 31);
+      int mixed = HashUtils.combine(this.verticalEllipseRadius, result, 31);
+      result = HashUtils.hashStep(HashUtils.hashStep(HashUtils.combine(this.theta, mixed, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
+      mixed = HashUtils.combine(this.arcStartDx, result, 31);
       return Float.hashCode(this.arcStartDy) + mixed;
    }
 

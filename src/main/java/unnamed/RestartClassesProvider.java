@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -20,8 +21,8 @@ public final class RestartClassesProvider implements StateSaver {
     public final Bundle saveState() {
         // The bundle stores classNames under classes_to_restore. The list is reused when it is
         // already an ArrayList.
-        Bundle bundle = HashLookup.bundleOf(Arrays.copyOf(new Pair2[0], 0));
-        List list = CollectionUtils.toList(classNames);
+        Bundle bundle = HashLookup.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        List list = ListUtil.toList(classNames);
         bundle.putStringArrayList("classes_to_restore",
                 list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));
         return bundle;

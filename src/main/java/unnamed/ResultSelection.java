@@ -5,6 +5,7 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultSelection {
     public final List<PredictionEntry> candidates;
@@ -30,7 +31,7 @@ public final class ResultSelection {
                 complete.add(entry);
             }
         }
-        wt0[] selectors = new wt0[2];
+        Function1[] selectors = new Function1[2];
         selectors[0] = new Releasable(23);
         selectors[1] = new Releasable(24);
         this.candidates = iw.K0(complete, sx.t(selectors));
@@ -49,9 +50,9 @@ public final class ResultSelection {
         }
         this.resultLinked = (PredictionEntry) iw.u0(linked);
         this.predictionLocked = record.isPredictionLocked();
-        // This is true only for a locked record whose stored SHA-256 fails w81.f against the
+        // This is true only for a locked record whose stored SHA-256 fails CollectionUtils.areEqual against the
         // current prediction hash.
-        this.isDifferent = record.isPredictionLocked() && !w81.f(record.predictionSha256, record.predictionHash());
+        this.isDifferent = record.isPredictionLocked() && !CollectionUtils.areEqual(record.predictionSha256, record.predictionHash());
         boolean hasResult;
         // Any linked result entry counts as result text. Without one, the Result link must hold a
         // non-empty value.
@@ -100,25 +101,25 @@ public final class ResultSelection {
             }
             texts = iw.E0(arrayList, record.predictionHash());
         }
-        // With no linked result, excludedTexts is lj0.g.
+        // With no linked result, excludedTexts is EmptyLists.EMPTY.
         if (texts == null) {
-            this.excludedTexts = lj0.g;
+            this.excludedTexts = EmptyLists.EMPTY;
         } else {
             this.excludedTexts = texts;
         }
         // Three-valued. It is FALSE with no previous entry. When the result has text, it is true
-        // exactly when w81.f rejects that text against the previous one. Otherwise it stays FALSE
-        // unless some excluded text fails w81.f against the previous text, which makes it null. An
+        // exactly when CollectionUtils.areEqual rejects that text against the previous one. Otherwise it stays FALSE
+        // unless some excluded text fails CollectionUtils.areEqual against the previous text, which makes it null. An
         // empty list keeps FALSE.
         Boolean samePrevious;
         if (previous == null) {
             samePrevious = Boolean.FALSE;
         } else if (ky != null && ky.text() != null) {
-            samePrevious = !w81.f(ky.text(), previous.text());
+            samePrevious = !CollectionUtils.areEqual(ky.text(), previous.text());
         } else {
             samePrevious = Boolean.FALSE;
             for (String text : this.excludedTexts) {
-                if (!w81.f(text, previous.text())) {
+                if (!CollectionUtils.areEqual(text, previous.text())) {
                     samePrevious = null;
                     break;
                 }
@@ -127,14 +128,14 @@ public final class ResultSelection {
         this.matchesPrevious = samePrevious;
         Boolean anyOther;
         // Three-valued. It is FALSE with no result. When the result has text, it is true if any
-        // excluded text fails w81.f against it. Otherwise it uses the previous entry's text as
+        // excluded text fails CollectionUtils.areEqual against it. Otherwise it uses the previous entry's text as
         // above, and is null when there is neither.
         if (ky == null) {
             anyOther = Boolean.FALSE;
         } else if (ky.text() != null) {
             boolean differs = false;
             for (String text : this.excludedTexts) {
-                if (!w81.f(text, ky.text())) {
+                if (!CollectionUtils.areEqual(text, ky.text())) {
                     differs = true;
                     break;
                 }
@@ -143,7 +144,7 @@ public final class ResultSelection {
         } else if (previous != null) {
             anyOther = Boolean.FALSE;
             for (String text : this.excludedTexts) {
-                if (!w81.f(text, previous.text())) {
+                if (!CollectionUtils.areEqual(text, previous.text())) {
                     anyOther = null;
                     break;
                 }

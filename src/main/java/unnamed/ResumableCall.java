@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ResumableCall extends ContextBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCall extends ContinuationImpl {
 	public long resumeIndex;
 	public Object result;
 	public int label;
 	public final Fetcher owner;
 
-	public ResumableCall(Fetcher fetcher, ContextBase parent) {
-		owner = fetcher;
+	public ResumableCall(Fetcher fetcher, Continuation parent) {
 		super(parent);
+		owner = fetcher;
 	}
 
     @Override
-	public final Object resumeStep(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Stores the resumed value and sets the top bit of label before re-entering owner.fetch
 		// with this same object.

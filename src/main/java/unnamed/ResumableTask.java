@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -53,8 +54,8 @@ public abstract class ResumableTask extends SchedulerTask {
             ExecutionContext context = frame.getContext();
             // The context is switched before resuming and restored afterwards, on both the normal
             // path and the throwing path.
-            Object oldValue = CollectionUtils.updateContext(context, marker);
-            ContextMarker noUpdate = CollectionUtils.noUpdate;
+            Object oldValue = CollectionUtils.updateThreadContext(context, marker);
+            ContextMarker noUpdate = CollectionUtils.NO_THREAD_ELEMENTS;
             WorkHandle job = null;
             UndispatchedFrame undispatched;
             if (oldValue != noUpdate) {
@@ -80,7 +81,7 @@ public abstract class ResumableTask extends SchedulerTask {
                     onCancelled(cancellationException);
                     frame.resumeWith(DialogUtils.failure(cancellationException));
                 } else if (exception != null) {
-                    frame.resumeWith(new FailureResult(exception));
+                    frame.resumeWith(new Failure(exception));
                 } else {
                     frame.resumeWith(getSuccessfulResult(state));
                 }
@@ -88,12 +89,12 @@ public abstract class ResumableTask extends SchedulerTask {
                 // When an undispatched frame exists, the context is restored only if clearContext
                 // returns true.
                 if (undispatched == null || undispatched.clearContext()) {
-                    CollectionUtils.restoreContext(context, oldValue);
+                    CollectionUtils.restoreThreadContext(context, oldValue);
                 }
                 throw th;
             }
             if (undispatched == null || undispatched.clearContext()) {
-                CollectionUtils.restoreContext(context, oldValue);
+                CollectionUtils.restoreThreadContext(context, oldValue);
             }
         } catch (DispatchException e) {
             RuntimeHelpers.handleException(getDelegate().getContext(), e.cause);

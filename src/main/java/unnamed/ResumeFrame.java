@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeFrame extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeFrame extends ContinuationImpl {
     public String savedText;
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public ResumeFrame(ApiClient apiClient, SuspendFrame frame) {
+    public ResumeFrame(ApiClient apiClient, Continuation frame) {
         super(frame);
         this.client = apiClient;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Selects one of several small functions by kind.
 public final class RuleDispatcher implements Function1 {
@@ -17,7 +20,7 @@ public final class RuleDispatcher implements Function1 {
     }
 
     @Override
-    public final Object process(Object input) {
+    public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         String empty = "";
         MatchResult match;
@@ -80,7 +83,7 @@ public final class RuleDispatcher implements Function1 {
             }
             case 9: {
                 String s = (String) input;
-                CharSequence trimmed = StringUtil.normalize(s);
+                CharSequence trimmed = StringUtil.trim(s);
                 return trimmed.toString();
             }
             case 10: {
@@ -128,7 +131,7 @@ public final class RuleDispatcher implements Function1 {
             case 18: {
                 match = (MatchResult) input;
                 Matcher matcher = match.matcher;
-                String head = StringUtil.head(1, matcher.group());
+                String head = StringUtil.take(1, matcher.group());
                 String tail = matcher.group();
                 int tailLength = tail.length();
                 // Takes at most one trailing character, so an empty match gives an empty tail
@@ -136,7 +139,7 @@ public final class RuleDispatcher implements Function1 {
                 // gives "c".
                 int start = 1 > tailLength?tailLength: 1;
                 String last = tail.substring(tailLength - start);
-                return StringFormat.combine(head, "<redacted>", last);
+                return StringFormat.concat(head, "<redacted>", last);
             }
             case 19: {
                 match = (MatchResult) input;

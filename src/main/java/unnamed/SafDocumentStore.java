@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.content.UriPermission;
 import android.net.Uri;
@@ -42,7 +44,7 @@ public final class SafDocumentStore {
                 readable.add(permission);
             }
         }
-        ArrayList<String> uris = new ArrayList<>(ListHelpers.sizeOrDefault(readable, 10));
+        ArrayList<String> uris = new ArrayList<>(ListHelpers.collectionSizeOrDefault(readable, 10));
         for (UriPermission permission : readable) {
             uris.add(permission.getUri().toString());
         }
@@ -85,11 +87,11 @@ public final class SafDocumentStore {
                 try {
                     queried = saf.queryDocument(documentId, "").displayName;
                 } catch (Throwable e) {
-                    queried = ResultSupport.createFailure(e);
+                    queried = ResultKt.createFailure(e);
                 }
                 // A failed name query becomes null, so the display name falls back to the cached
                 // name and then to the document id.
-                String queriedName = (String) (queried instanceof ResultFailure ? null : queried);
+                String queriedName = (String) (queried instanceof Failure ? null : queried);
                 String displayName = queriedName != null
                         ? queriedName
                         : (fallbackTitle != null ? fallbackTitle : documentId);
@@ -121,9 +123,9 @@ public final class SafDocumentStore {
                     Object titleValue = ((Map) folderYaml.read().values).get("title");
                     titleResult = titleValue instanceof String ? (String) titleValue : null;
                 } catch (Throwable e) {
-                    titleResult = ResultSupport.createFailure(e);
+                    titleResult = ResultKt.createFailure(e);
                 }
-                String title = (String) (titleResult instanceof ResultFailure ? null : titleResult);
+                String title = (String) (titleResult instanceof Failure ? null : titleResult);
                 // Only project folders are written to the cache, stamped with the current time.
                 cache.insert(
                         new CachedDocument(
@@ -159,7 +161,7 @@ public final class SafDocumentStore {
     public ArrayList<CachedDocument> listCachedDocuments() {
         Set<String> persisted = getPersistedUriStrings();
         List<CachedDocument> cachedDocuments = cache.getAll();
-        ArrayList<CachedDocument> result = new ArrayList<>(ListHelpers.sizeOrDefault(cachedDocuments, 10));
+        ArrayList<CachedDocument> result = new ArrayList<>(ListHelpers.collectionSizeOrDefault(cachedDocuments, 10));
         Iterator<CachedDocument> iterator = cachedDocuments.iterator();
 
         while (iterator.hasNext()) {

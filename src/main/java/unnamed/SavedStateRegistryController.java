@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Pair;
 import android.os.Bundle;
 
 import com.bradania.bench.android.MainActivity;
@@ -13,7 +15,7 @@ import java.util.Set;
  */
 public final class SavedStateRegistryController implements SavedStateOwner {
     public final TextInputBridge registry;
-    public final LazyValue providerLazy;
+    public final Lazy providerLazy;
     public boolean restored;
     public Bundle savedState;
 
@@ -21,14 +23,14 @@ public final class SavedStateRegistryController implements SavedStateOwner {
         registry.getClass();
         this.registry = registry;
         ProviderFactory factory = new ProviderFactory(owner, 5);
-        providerLazy = new LazyValue(factory);
+        providerLazy = Lazies.lazy(factory);
     }
 
     @Override
     public final Bundle saveState() {
         // Starts empty and copies the held state first, so provider output under the same key
         // overwrites it.
-        Bundle committed = StateFactories.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle committed = StateFactories.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle previous = savedState;
         if (previous != null) {
             committed.putAll(previous);
@@ -51,7 +53,7 @@ public final class SavedStateRegistryController implements SavedStateOwner {
     public final void performRestore() {
         if (!restored) {
             Bundle consumed = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle emptyState = StateFactories.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+            Bundle emptyState = StateFactories.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle current = savedState;
             if (current != null) {
                 emptyState.putAll(current);

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Save functions for text annotations and style values, selected by {@link #kind}.
  */
-public final class SaverDispatcher implements BiFunctionLambda {
+public final class SaverDispatcher implements Function2 {
    public final int kind;
 
    public SaverDispatcher(int kind) {
@@ -14,7 +15,7 @@ public final class SaverDispatcher implements BiFunctionLambda {
    }
 
    @Override
-   public final Object apply(Object scopeArg, Object value) {
+   public final Object invoke(Object scopeArg, Object value) {
       // Each kind is one saver. The value's runtime type must match the cast in its branch, or a
       // ClassCastException is thrown.
       switch(this.kind) {
@@ -144,7 +145,7 @@ public final class SaverDispatcher implements BiFunctionLambda {
                savedItem = ((StringTagAnnotation) item).value;
                break;
             default:
-               Failures.noWhenBranch();
+               ParseLogger.noWhenBranchMatched();
                return null;
          }
          // The layout is [type, item, start, end, tag], and restoring must read the same

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScheduleCallbackReference implements FunctionMarker, RootProvider {
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ScheduleCallbackReference implements FunctionMarker, FunctionAdapter {
     public final FrameScheduler frameCallback;
 
     public ScheduleCallbackReference(FrameScheduler scheduler) {
@@ -9,22 +13,22 @@ public final class ScheduleCallbackReference implements FunctionMarker, RootProv
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal to any FunctionMarker that is also a RootProvider with an equal root. hashCode
-        // uses the same root, so the two agree.
-        if (!(obj instanceof FunctionMarker) || !(obj instanceof RootProvider)) {
+        // Equal to any FunctionMarker that is also a FunctionAdapter with an equal delegate.
+        // hashCode uses the same delegate, so the two agree.
+        if (!(obj instanceof FunctionMarker) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return getRoot().equals(((RootProvider) obj).getRoot());
+        return getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final FunctionBase getRoot() {
-        // A new reference is built on every call. equals and hashCode compare these roots.
-        return new FunctionReference(1, 0, FrameScheduler.class, this.frameCallback, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;");
+    public final Function getFunctionDelegate() {
+        // A new reference is built on every call. equals and hashCode compare these delegates.
+        return new FunctionReferenceImpl(1, this.frameCallback, FrameScheduler.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     @Override
     public final int hashCode() {
-        return getRoot().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

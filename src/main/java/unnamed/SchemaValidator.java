@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.Lazy;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -18,7 +23,7 @@ import java.util.regex.Pattern;
  */
 public final class SchemaValidator {
 
-    public final SchemaObject rootSchema;
+    public final JsonObject rootSchema;
     public final ConcurrentHashMap patternCache;
     public final Set declaredProperties;
     public static final Set assertionKeywords;
@@ -30,19 +35,19 @@ public final class SchemaValidator {
      * checkSubschemas runs first, so unknown keywords are logged before anything else is read.
      * declaredProperties holds the keys of the root's "properties" object.
      */
-    public SchemaValidator(SchemaObject rootSchema) {
+    public SchemaValidator(JsonObject rootSchema) {
         this.rootSchema = rootSchema;
         this.patternCache = new ConcurrentHashMap();
         checkSubschemas(rootSchema);
-        this.declaredProperties = SchemaObjects.asSchemaObject((JsonElement) CollectionHelpers.getValue("properties", rootSchema)).members.keySet();
+        this.declaredProperties = SchemaObjects.asSchemaObject((JsonElement) CollectionHelpers.getValue("properties", rootSchema)).keySet();
     }
 
     /**
      * Walks every keyword of the schema and recurses into nested schemas. A combinator value that
-     * is not a SchemaArray fails with ClassCastException. Unknown keywords only produce a warning.
+     * is not a JsonArray fails with ClassCastException. Unknown keywords only produce a warning.
      */
-    public static void checkSubschemas(SchemaObject schema) {
-        for (Map.Entry entry : (Set<Map.Entry>) schema.members.entrySet()) {
+    public static void checkSubschemas(JsonObject schema) {
+        for (Map.Entry entry : (Set<Map.Entry>) schema.entrySet()) {
             String key = (String) entry.getKey();
             JsonElement element = (JsonElement) entry.getValue();
             if (assertionKeywords.contains(key)) {
@@ -53,14 +58,14 @@ public final class SchemaValidator {
                 continue;
             }
             if (combinatorKeywords.contains(key)) {
-                Iterator it = ((SchemaArray) element).items.iterator();
+                Iterator it = ((JsonArray) element).iterator();
                 while (it.hasNext()) {
                     checkSubschemas(SchemaObjects.asSchemaObject((JsonElement) it.next()));
                 }
                 continue;
             }
             if (containerKeywords.contains(key)) {
-                Iterator it2 = SchemaObjects.asSchemaObject(element).members.values().iterator();
+                Iterator it2 = SchemaObjects.asSchemaObject(element).values().iterator();
                 while (it2.hasNext()) {
                     checkSubschemas(SchemaObjects.asSchemaObject((JsonElement) it2.next()));
                 }
@@ -78,8 +83,8 @@ public final class SchemaValidator {
      * Applies each keyword of the schema in map order and never stops early, so one call can add
      * several errors. path holds property names and item indexes down to the value being checked.
      */
-    public final void validate(Object instance, SchemaObject schema, List path, ErrorCollector errors) {
-        Iterator it = schema.members.entrySet().iterator();
+    public final void validate(Object instance, JsonObject schema, List path, List errors) {
+        Iterator it = schema.entrySet().iterator();
         entries:
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -90,8 +95,8 @@ public final class SchemaValidator {
                 // The "#/$defs/" prefix is stripped when present, so "#/$defs/a" and "a" name the
                 // same entry.
                 case "$ref": {
-                    String ref = ((SchemaString) element).value();
-                    SchemaObject defs = SchemaObjects.asSchemaObject((JsonElement) CollectionHelpers.getValue("$defs", this.rootSchema));
+                    String ref = ((JsonPrimitive) element).getContent();
+                    JsonObject defs = SchemaObjects.asSchemaObject((JsonElement) CollectionHelpers.getValue("$defs", this.rootSchema));
                     String actualRef = StringUtil.removePrefix(ref, "#/$defs/");
                     validate(instance, SchemaObjects.asSchemaObject((JsonElement) CollectionHelpers.getValue(actualRef, defs)), path, errors);
                     continue;
@@ -112,14 +117,14 @@ public final class SchemaValidator {
                     // with like.
                     Object expected = NumberUtils.toPlainValue(element);
                     if (!TextFieldUtilsKt.deepEquals(instance, expected)) {
-                        MessageUtils.addError(path, key, MessageUtils.concat(TextFieldUtilsKt.formatYamlValue(expected), " was expected"), errors);
+                        MessageUtils.addError(path, key, StringFormat.concat(TextFieldUtilsKt.formatYamlValue(expected), " was expected"), errors);
                        }
                     continue; 
                 }
                 case "enum": {
-                    SchemaArray enumArray = (SchemaArray) element;
+                    JsonArray enumArray = (JsonArray) element;
                     List values = new ArrayList(ListHelpers.collectionSizeOrDefault(enumArray, 10));
-                    Iterator valuesIt = enumArray.items.iterator();
+                    Iterator valuesIt = enumArray.iterator();
                     while (valuesIt.hasNext()) {
                         Object plain = NumberUtils.toPlainValue((JsonElement) valuesIt.next());
                         values.add(plain);
@@ -141,15 +146,15 @@ public final class SchemaValidator {
                 case "pattern": {
                     if (instance instanceof String) {
                         String str = (String) instance;
-                        SchemaString schemaStr = (SchemaString) element;
+                        JsonPrimitive schemaStr = (JsonPrimitive) element;
                         // Compiled patterns are shared across threads and keyed by source text. If
                         // two threads compile at once, putIfAbsent makes both use whichever
                         // instance was stored first.
-                        Pattern pattern = (Pattern) this.patternCache.get(schemaStr.value());
+                        Pattern pattern = (Pattern) this.patternCache.get(schemaStr.getContent());
                         if (pattern == null) {
                             // Flag 1 is Pattern.UNIX_LINES, so only \n ends a line for ., ^ and $.
-                            Pattern compiled = Pattern.compile(((SchemaString) element).value(), 1);
-                             Object existing = this.patternCache.putIfAbsent(schemaStr.value(), compiled);
+                            Pattern compiled = Pattern.compile(((JsonPrimitive) element).getContent(), 1);
+                             Object existing = this.patternCache.putIfAbsent(schemaStr.getContent(), compiled);
                             pattern = existing == null ? compiled : (Pattern) existing;
                         }
                         // find() is unanchored: pattern "b" accepts "abc". Non-string values skip
@@ -162,14 +167,14 @@ public final class SchemaValidator {
                 }
                 case "not": {
                     if (isValid(instance, SchemaObjects.asSchemaObject(element))) {
-                        MessageUtils.addError(path, key, MessageUtils.concat(TextFieldUtilsKt.formatYamlValue(instance), " is not allowed here"), errors);
+                        MessageUtils.addError(path, key, StringFormat.concat(TextFieldUtilsKt.formatYamlValue(instance), " is not allowed here"), errors);
                     }
                     continue; 
                 }
                 // Every branch is evaluated even after a second match, so the message shows the
                 // exact count. An empty oneOf gives 0 and always fails.
                 case "oneOf": {
-                    List subSchemas = ((SchemaArray) element).items;
+                    List subSchemas = ((JsonArray) element);
                     int validCount = 0;
                     if (!subSchemas.isEmpty()) {
                         Iterator validIt = subSchemas.iterator();
@@ -191,7 +196,7 @@ public final class SchemaValidator {
                 // Unlike if, not and oneOf, errors from each branch are reported directly under
                 // the same path.
                 case "allOf": {
-                    Iterator childrenIt = ((SchemaArray) element).items.iterator();
+                    Iterator childrenIt = ((JsonArray) element).iterator();
                     while (childrenIt.hasNext()) {
                         validate(instance, SchemaObjects.asSchemaObject((JsonElement) childrenIt.next()), path, errors);
                     }
@@ -201,17 +206,17 @@ public final class SchemaValidator {
                 // matches.
                 case "type": {
                     List types;
-                    if (element instanceof SchemaArray) {
+                    if (element instanceof JsonArray) {
                         Iterable iterable = (Iterable) element;
                         List typesCol = new ArrayList(ListHelpers.collectionSizeOrDefault(iterable, 10));
                         Iterator colIt = iterable.iterator();
                         while (colIt.hasNext()) {
                             Object next = colIt.next();
-                            typesCol.add(((SchemaString) next).value());
+                            typesCol.add(((JsonPrimitive) next).getContent());
                         }
                         types = typesCol;
                     } else {
-                        types = CollectionUtils.singletonList(((SchemaString) element).value());
+                        types = CollectionUtils.listOf(((JsonPrimitive) element).getContent());
                     }
                     boolean match = false;
                     if (!types.isEmpty()) {
@@ -255,18 +260,18 @@ public final class SchemaValidator {
                 case "dependentRequired": {
                     if (instance instanceof Map) {
                         Map inst = (Map) instance;
-                        Iterator reqIt = SchemaObjects.asSchemaObject(element).members.entrySet().iterator();
+                        Iterator reqIt = SchemaObjects.asSchemaObject(element).entrySet().iterator();
                         while (reqIt.hasNext()) {
                              Map.Entry reqEntry = (Map.Entry) reqIt.next();
                              String prop = (String) reqEntry.getKey();
                              JsonElement reqValue = (JsonElement) reqEntry.getValue();
                             if (inst.containsKey(prop)) {
-                                SchemaArray reqNames = (SchemaArray) reqValue;
+                                JsonArray reqNames = (JsonArray) reqValue;
                                 List names = new ArrayList(ListHelpers.collectionSizeOrDefault(reqNames, 10));
-                                Iterator namesIt = reqNames.items.iterator();
+                                Iterator namesIt = reqNames.iterator();
                                 while (namesIt.hasNext()) {
                                     Object nameObj = namesIt.next();
-                                    names.add(((SchemaString) nameObj).value());
+                                    names.add(((JsonPrimitive) nameObj).getContent());
                                 }
                                 List missing = new ArrayList();
                                 Iterator namesIter = names.iterator();
@@ -288,7 +293,7 @@ public final class SchemaValidator {
                 }
                 case "minProperties": {
                     if (instance instanceof Map && ((Map) instance).size() < NumberUtils.asInt(element)) {
-                        MessageUtils.addError(path, key, MessageUtils.concat(TextFieldUtilsKt.formatYamlValue(instance), " has too few entries"), errors);
+                        MessageUtils.addError(path, key, StringFormat.concat(TextFieldUtilsKt.formatYamlValue(instance), " has too few entries"), errors);
                     }
                     continue; 
                 }
@@ -297,12 +302,12 @@ public final class SchemaValidator {
                 case "required": {
                     if (instance instanceof Map) {
                         Map instMap = (Map) instance;
-                        SchemaArray requiredArray = (SchemaArray) element;
+                        JsonArray requiredArray = (JsonArray) element;
                         List required = new ArrayList(ListHelpers.collectionSizeOrDefault(requiredArray, 10));
-                        Iterator requiredIt = requiredArray.items.iterator();
+                        Iterator requiredIt = requiredArray.iterator();
                         while (requiredIt.hasNext()) {
                             Object requiredName = requiredIt.next();
-                            required.add(((SchemaString) requiredName).value());
+                            required.add(((JsonPrimitive) requiredName).getContent());
                         }
                         List missingRequired = new ArrayList();
                         Iterator reqList = required.iterator();
@@ -315,7 +320,7 @@ public final class SchemaValidator {
                         Iterator missingIter = missingRequired.iterator();
                         while (missingIter.hasNext()) {
                             Object mr = missingIter.next();
-                            MessageUtils.addError(path, key, MessageUtils.concat((String) mr, " is missing"), errors);
+                            MessageUtils.addError(path, key, StringFormat.concat((String) mr, " is missing"), errors);
                         }
                     }
                     continue; 
@@ -325,13 +330,13 @@ public final class SchemaValidator {
                 case "properties": {
                     if (instance instanceof Map) {
                         Map instMap = (Map) instance;
-                        Iterator propsIt = SchemaObjects.asSchemaObject(element).members.entrySet().iterator();
+                        Iterator propsIt = SchemaObjects.asSchemaObject(element).entrySet().iterator();
                         while (propsIt.hasNext()) {
                             Map.Entry propEntry = (Map.Entry) propsIt.next();
                             String name = (String) propEntry.getKey();
                             JsonElement subschema = (JsonElement) propEntry.getValue();
                             if (instMap.containsKey(name)) {
-                                validate(instMap.get(name), SchemaObjects.asSchemaObject(subschema), ListUtil.appendPath(path, name), errors);
+                                validate(instMap.get(name), SchemaObjects.asSchemaObject(subschema), ListUtil.plus(path, name), errors);
                             }
                         }
                     }
@@ -344,15 +349,15 @@ public final class SchemaValidator {
                     if (instance instanceof Map) {
                         Map instMap = (Map) instance;
                         JsonElement propertiesSchema = (JsonElement) schema.get("properties");
-                        Set propertiesSet = propertiesSchema != null ? SchemaObjects.asSchemaObject(propertiesSchema).members.keySet() : null;
+                        Set propertiesSet = propertiesSchema != null ? SchemaObjects.asSchemaObject(propertiesSchema).keySet() : null;
                         if (propertiesSet == null) {
-                            propertiesSet = EmptySets.EMPTY_SET;
+                            propertiesSet = CollectionHelpers.EMPTY_SET;
                         }
                         Collection extras = new ArrayList();
                         Iterator extrasIt = ((Iterable) instMap.keySet()).iterator();
                         while (extrasIt.hasNext()) {
                             Object p = extrasIt.next();
-                            if (!ListUtil.containsItem((Iterable) propertiesSet, p)) {
+                            if (!ListUtil.contains((Iterable) propertiesSet, p)) {
                                 extras.add(p);
                             }
                         }
@@ -360,7 +365,7 @@ public final class SchemaValidator {
                         while (extraIt.hasNext()) {
                             Object extra = extraIt.next();
                             Object extraValue = instMap.get(extra);
-                            validate(extraValue, SchemaObjects.asSchemaObject(element), ListUtil.appendPath(path, extra), errors);
+                            validate(extraValue, SchemaObjects.asSchemaObject(element), ListUtil.plus(path, extra), errors);
                         }
                     }
                     continue; 
@@ -381,12 +386,12 @@ public final class SchemaValidator {
                     // This break leaves only the switch, and the loop then moves to the next
                     // keyword, just as continue does.
                     if (!(instance instanceof List) || ((List) instance).size() <= NumberUtils.asInt(element)) break;
-                    MessageUtils.addError(path, key, MessageUtils.concat(TextFieldUtilsKt.formatYamlValue(instance), " has too many items"), errors);
+                    MessageUtils.addError(path, key, StringFormat.concat(TextFieldUtilsKt.formatYamlValue(instance), " has too many items"), errors);
                     break;
                 }
                 case "minItems": {
                     if (!(instance instanceof List) || ((List) instance).size() >= NumberUtils.asInt(element)) break;
-                     MessageUtils.addError(path, key, MessageUtils.concat(TextFieldUtilsKt.formatYamlValue(instance), " has too few items"), errors);
+                     MessageUtils.addError(path, key, StringFormat.concat(TextFieldUtilsKt.formatYamlValue(instance), " has too few items"), errors);
                     break;
                 }
                 // Pairwise deepEquals comparison, so cost grows with the square of the list
@@ -417,7 +422,7 @@ public final class SchemaValidator {
                             }
                         }
                         if (!success) {
-                            MessageUtils.addError(path, key, MessageUtils.concat(TextFieldUtilsKt.formatYamlValue(instance), " has an item twice"), errors);
+                            MessageUtils.addError(path, key, StringFormat.concat(TextFieldUtilsKt.formatYamlValue(instance), " has an item twice"), errors);
                         }
                     }
                     continue; 
@@ -436,7 +441,7 @@ public final class SchemaValidator {
                                 CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            validate(item, SchemaObjects.asSchemaObject(element), ListUtil.appendPath(path, itemIndex), errors);
+                            validate(item, SchemaObjects.asSchemaObject(element), ListUtil.plus(path, itemIndex), errors);
                         }
                     }
                     continue; 
@@ -444,22 +449,22 @@ public final class SchemaValidator {
                 case "maxLength": {
                     // Length counts code points, not chars: "a😀" is 3 chars but 2 code points.
                     if (!(instance instanceof String) || ((String) instance).codePointCount(0, ((String) instance).length()) <= NumberUtils.asInt(element)) break;
-                     MessageUtils.addError(path, key, MessageUtils.concat(TextFieldUtilsKt.formatYamlValue(instance), " is too long"), errors);
+                     MessageUtils.addError(path, key, StringFormat.concat(TextFieldUtilsKt.formatYamlValue(instance), " is too long"), errors);
                     break;
                 }
                 case "minLength": {
                     if (!(instance instanceof String) || ((String) instance).codePointCount(0, ((String) instance).length()) >= NumberUtils.asInt(element)) break;
-                     MessageUtils.addError(path, key, MessageUtils.concat(TextFieldUtilsKt.formatYamlValue(instance), " is too short"), errors);
+                     MessageUtils.addError(path, key, StringFormat.concat(TextFieldUtilsKt.formatYamlValue(instance), " is too short"), errors);
                     break;
                 }
                 // NaN doubles are compared first but never reported as out of range
                 case "exclusiveMaximum": {
-                    // The bound is read as a SchemaString and parsed by BigDecimal, so it must be
+                    // The bound is read as a JsonPrimitive and parsed by BigDecimal, so it must be
                     // decimal text or NumberFormatException is thrown. Exclusive: with bound 10,
                     // 9.99 passes and 10 fails.
                     if (instance instanceof Number) {
-                         SchemaString schemaStr = (SchemaString) element;
-                         if (TextFieldUtilsKt.compareNumbers((Number) instance, new BigDecimal(schemaStr.value())) < 0) break;
+                         JsonPrimitive schemaStr = (JsonPrimitive) element;
+                         if (TextFieldUtilsKt.compareNumbers((Number) instance, new BigDecimal(schemaStr.getContent())) < 0) break;
                          if (instance instanceof Double && Double.isNaN(((Number) instance).doubleValue())) break;
                          MessageUtils.addError(path, key, TextFieldUtilsKt.formatYamlValue(instance) + " is out of range (" + element + ")", errors);
                     }
@@ -467,8 +472,8 @@ public final class SchemaValidator {
                 }
                 case "exclusiveMinimum": {
                     if (instance instanceof Number) {
-                         SchemaString schemaStr = (SchemaString) element;
-                         if (TextFieldUtilsKt.compareNumbers((Number) instance, new BigDecimal(schemaStr.value())) > 0) break;
+                         JsonPrimitive schemaStr = (JsonPrimitive) element;
+                         if (TextFieldUtilsKt.compareNumbers((Number) instance, new BigDecimal(schemaStr.getContent())) > 0) break;
                          if (instance instanceof Double && Double.isNaN(((Number) instance).doubleValue())) break;
                          MessageUtils.addError(path, key, TextFieldUtilsKt.formatYamlValue(instance) + " is out of range (" + element + ")", errors);
                     }
@@ -477,8 +482,8 @@ public final class SchemaValidator {
                 // Inclusive: with bound 10, the value 10 passes and 10.01 fails.
                 case "maximum": {
                     if (instance instanceof Number) {
-                         SchemaString schemaStr = (SchemaString) element;
-                         if (TextFieldUtilsKt.compareNumbers((Number) instance, new BigDecimal(schemaStr.value())) <= 0) break;
+                         JsonPrimitive schemaStr = (JsonPrimitive) element;
+                         if (TextFieldUtilsKt.compareNumbers((Number) instance, new BigDecimal(schemaStr.getContent())) <= 0) break;
                          if (instance instanceof Double && Double.isNaN(((Number) instance).doubleValue())) break;
                          MessageUtils.addError(path, key, TextFieldUtilsKt.formatYamlValue(instance) + " is out of range (" + element + ")", errors);
                     }
@@ -486,8 +491,8 @@ public final class SchemaValidator {
                 }
                 case "minimum": {
                     if (instance instanceof Number) {
-                         SchemaString schemaStr = (SchemaString) element;
-                         if (TextFieldUtilsKt.compareNumbers((Number) instance, new BigDecimal(schemaStr.value())) >= 0) break;
+                         JsonPrimitive schemaStr = (JsonPrimitive) element;
+                         if (TextFieldUtilsKt.compareNumbers((Number) instance, new BigDecimal(schemaStr.getContent())) >= 0) break;
                          if (instance instanceof Double && Double.isNaN(((Number) instance).doubleValue())) break;
                          MessageUtils.addError(path, key, TextFieldUtilsKt.formatYamlValue(instance) + " is out of range (" + element + ")", errors);
                     }
@@ -503,23 +508,23 @@ public final class SchemaValidator {
      * Runs a full validation with a fresh collector and empty path and keeps only whether any
      * error occurred.
      */
-    public final boolean isValid(Object instance, SchemaObject schema) {
-        ErrorCollector errors = CollectionUtils.newErrorCollector();
-        validate(instance, schema, EmptyLists.EMPTY_LIST, errors);
-        return CollectionUtils.getErrors(errors).isEmpty();
+    public final boolean isValid(Object instance, JsonObject schema) {
+        List errors = CollectionUtils.createListBuilder();
+        validate(instance, schema, EmptyLists.EMPTY, errors);
+        return CollectionUtils.build(errors).isEmpty();
     }
 
     static {
         // These sets are only read by checkSubschemas. A keyword handled in validate but absent
         // here still triggers the unknown-keyword warning.
-        assertionKeywords = Registry.setOf("$schema", "$id", "title", "description", "$ref", "type", "const", "enum", "pattern", "minLength", "maxLength", "required", "minProperties", "dependentRequired", "minItems", "maxItems", "uniqueItems", "minimum", "maximum", "exclusiveMinimum", "exclusiveMaximum");
-        applicatorKeywords = Registry.setOf("if", "then", "else", "not", "items", "additionalProperties", "propertyNames");
-        combinatorKeywords = Registry.setOf("allOf", "oneOf");
-        containerKeywords = Registry.setOf("properties", "$defs");
+        assertionKeywords = CollectionHelpers.setOf("$schema", "$id", "title", "description", "$ref", "type", "const", "enum", "pattern", "minLength", "maxLength", "required", "minProperties", "dependentRequired", "minItems", "maxItems", "uniqueItems", "minimum", "maximum", "exclusiveMinimum", "exclusiveMaximum");
+        applicatorKeywords = CollectionHelpers.setOf("if", "then", "else", "not", "items", "additionalProperties", "propertyNames");
+        combinatorKeywords = CollectionHelpers.setOf("allOf", "oneOf");
+        containerKeywords = CollectionHelpers.setOf("properties", "$defs");
     }
 
-    public static final LazyValue strategyZero = new LazyValue(new ValidatorInitializer(0));
-    public static final LazyValue strategyOne = new LazyValue(new ValidatorInitializer(1));
-    public static final LazyValue strategyTwo = new LazyValue(new ValidatorInitializer(2));
-    public static final LazyValue strategyThree = new LazyValue(new ValidatorInitializer(3));
+    public static final Lazy strategyZero = Lazies.lazy(new ValidatorInitializer(0));
+    public static final Lazy strategyOne = Lazies.lazy(new ValidatorInitializer(1));
+    public static final Lazy strategyTwo = Lazies.lazy(new ValidatorInitializer(2));
+    public static final Lazy strategyThree = Lazies.lazy(new ValidatorInitializer(3));
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every render argument so invoke can call Coroutines.render again with a new composer.
  */
-public final class ScopedRenderer implements BiFunctionLambda {
+public final class ScopedRenderer implements Function2 {
     public final Lazy composition;
     public final IntRange applier;
     public final ItemReference reference;
@@ -48,8 +52,8 @@ public final class ScopedRenderer implements BiFunctionLambda {
         Composer currentComposer = (Composer) composer;
         // The low bit of flags is set before the update, while changedBits is updated as passed.
         // The changed argument is not read.
-        int updatedFlags = ContextUtils.updateChangedFlags(this.flags | 1);
-        int updatedChangedBits = ContextUtils.updateChangedFlags(this.changedBits);
+        int updatedFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int updatedChangedBits = ComposeFlags.updateChangedFlags(this.changedBits);
         Coroutines.render(this.composition,
                 this.applier,
                 this.reference,

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen-level composables. Each opens a restart group, packs per-parameter change bits into an
@@ -83,12 +85,12 @@ public abstract class ScreenComposables {
             // effect below keeps the same lambda across recompositions.
             boolean dirty = root.changedInstance(vm);
             Object cached = root.rememberedValue();
-            if (dirty || cached == EmptyMarker.sentinel) {
+            if (dirty || cached == EmptyMarker.EMPTY) {
                 cached = new StudyActions(vm, null, 8);
                 root.updateRememberedValue(cached);
             }
 
-            Effects.launchedEffect((BiFunctionLambda) cached, root, errKey);
+            Effects.launchedEffect((Function2) cached, root, errKey);
 
             String text = (AppTheme.strings(root)).get(errKey);
             ColorValue cv = (AppTheme.typography(root)).labelColor;
@@ -145,19 +147,19 @@ public abstract class ScreenComposables {
                 width = 1100;
             }
             // The modifier always takes its default value here
-            modifier = LazyMode.INSTANCE;
+            modifier = EmptyModifier.INSTANCE;
 
             Modifier fillSize = Layouts.fillFraction(modifier, 1.0F);
 
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ParameterKeys.topCenter, false);
             int boxHash = Long.hashCode(root.compoundKeyHash);
-            ActivityContext boxDensity = root.currentCompositionLocalScope();
+            ActivityContext boxDensity = root.currentCompositionLocalMap();
             Modifier boxModifier = MiscUtilsKt.resolveWithKey(root, fillSize);
 
             Node.root.getClass();
             // Each startNode below is matched by an endGroup(true) at the end, closing the inner
             // column first and then the box.
-            root.startNode();
+            root.startReusableNode();
 
             if (root.inserting) {
                 root.createNode();
@@ -165,22 +167,22 @@ public abstract class ScreenComposables {
                 root.useNode();
             }
 
-            SetterKey setPolicy = ColorKeys.setMeasurePolicy;
+            Function2 setPolicy = TreeNode.SET_MEASURE_POLICY;
             Updater.set(setPolicy, root, boxPolicy);
 
-            SetterKey setDensity = ColorKeys.setDensity;
+            Function2 setDensity = TreeNode.SET_LOCALS;
             Updater.set(setDensity, root, boxDensity);
 
             Integer hashBox = boxHash;
-            SetterKey setKey = ColorKeys.setCompositeKeyHash;
+            Function2 setKey = TreeNode.SET_KEY_HASH;
             Updater.set(setKey, root, hashBox);
 
             // The box node is set up as policy, locals, key hash, init, then modifier. The nested
             // column keeps this order, using KeyHashes.update in place of the hash setter and
             // init.
-            Updater.init(root);
+            Updater.end(root);
 
-            SetterKey setModifier = ColorKeys.setModifier;
+            Function2 setModifier = TreeNode.SET_MODIFIER;
             Updater.set(setModifier, root, boxModifier);
 
             Modifier maxWidth = Layouts.width(modifier, width);
@@ -195,10 +197,10 @@ public abstract class ScreenComposables {
 
             CompositionHolder columnPolicy = ColumnLayouts.measurePolicy(innerPolicy, crossAlign, root, 6);
             int columnHash = Long.hashCode(root.compoundKeyHash);
-            ActivityContext colDensity = root.currentCompositionLocalScope();
+            ActivityContext colDensity = root.currentCompositionLocalMap();
             Modifier colModifier = MiscUtilsKt.resolveWithKey(root, fillWidthModifier);
 
-            root.startNode();
+            root.startReusableNode();
             if (root.inserting) {
                 root.createNode();
             } else {
@@ -208,7 +210,7 @@ public abstract class ScreenComposables {
             // Reuse setters
             Updater.set(setPolicy, root, columnPolicy);
             Updater.set(setDensity, root, colDensity);
-            KeyHashes.update(columnHash, root, setKey, root);
+            Updater.set(setKey, root, columnHash);
             Updater.set(setModifier, root, colModifier);
 
             // The content receives 54, fixed bits for its first two slots (6 | 48).
@@ -254,11 +256,11 @@ public abstract class ScreenComposables {
             // The dismiss callback is rebuilt only when the view model instance changes.
             boolean cond = root.changedInstance(vm);
             Object cached = root.rememberedValue();
-            if (cond || cached == EmptyMarker.sentinel) {
+            if (cond || cached == EmptyMarker.EMPTY) {
                 cached = new ViewModelLambda(vm, 16);
                 root.updateRememberedValue(cached);
             }
-            Clock onBackClick = (Clock) cached;
+            Function0 onBackClick = (Function0) cached;
 
             Effects.alertDialog(
                     onBackClick,
@@ -307,54 +309,54 @@ public abstract class ScreenComposables {
 
                 // Each branch has its own group key, so a change of state kind replaces the
                 // subtree rather than reusing the previous branch's slots.
-                composer.startReplaceableGroup(1054425586);
+                composer.startReplaceGroup(1054425586);
                 IdleScreen.Content(0, composer);
                 composer.endGroup(false);
 
             } else if (isAccount) {
 
-                composer.startReplaceableGroup(1054426993);
+                composer.startReplaceGroup(1054426993);
                 AccountFlowKt.AccountContentSwitch(0, composer);
                 composer.endGroup(false);
 
             } else if (isNewRecord) {
 
-                composer.startReplaceableGroup(1054428448);
+                composer.startReplaceGroup(1054428448);
                 RecordState s = (RecordState) state;
                 TextFieldUtilsKt.NewRecordDialog(s.record, composer, 0);
                 composer.endGroup(false);
 
             } else if (isChips) {
 
-                composer.startReplaceableGroup(1054430220);
+                composer.startReplaceGroup(1054430220);
                 ChipsState s = (ChipsState) state;
                 TextFieldUtilsKt.FieldChips(s.label, s.items, composer, 0);
                 composer.endGroup(false);
 
             } else if (isNote) {
 
-                composer.startReplaceableGroup(1054432355);
+                composer.startReplaceGroup(1054432355);
                 NoteState s = (NoteState) state;
                 TextFieldUtilsKt.NoteEditor(s.file, composer, 0);
                 composer.endGroup(false);
 
             } else if (isFigureLink) {
 
-                composer.startReplaceableGroup(1054434398);
+                composer.startReplaceGroup(1054434398);
                 FigureLinkState s = (FigureLinkState) state;
                 TextFieldUtilsKt.FigureLinkSection(s.link, composer, 0);
                 composer.endGroup(false);
 
             } else if (isFolderMake) {
 
-                composer.startReplaceableGroup(1054436288);
+                composer.startReplaceGroup(1054436288);
                 FolderMakeState f = (FolderMakeState) state;
                 ComposeUtils.FolderMakeButton(f.folder, composer, 8);
                 composer.endGroup(false);
 
             } else if (isItem) {
 
-                composer.startReplaceableGroup(1054438266);
+                composer.startReplaceGroup(1054438266);
                 ItemState it = (ItemState) state;
                 // ItemRow receives the same object as state, so state's slot bits (14) are
                 // forwarded with a fixed 8.
@@ -364,7 +366,7 @@ public abstract class ScreenComposables {
             } else {
 
                 // Reached only for a state kind not listed above.
-                composer.startReplaceableGroup(1054424725);
+                composer.startReplaceGroup(1054424725);
                 composer.endGroup(false);
                 ParseLogger.unreachable();
                 return;
@@ -384,7 +386,7 @@ public abstract class ScreenComposables {
     }
 
 
-    public static final void ConfirmDialog(String title, String dismissText, String confirmText, boolean confirmEnabled, Clock onDismiss, Clock onConfirm, ButtonStyle dismissStyle, Composer composer, int i, int i2) {
+    public static final void ConfirmDialog(String title, String dismissText, String confirmText, boolean confirmEnabled, Function0 onDismiss, Function0 onConfirm, ButtonStyle dismissStyle, Composer composer, int i, int i2) {
         title.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-499878127);
@@ -425,7 +427,7 @@ public abstract class ScreenComposables {
         // without the force bit.
         if (composer.shouldExecute(changed & 1, (599187 & changed) != 599186)) {
             composer.startDefaults();
-            SentinelValue sentinel = EmptyMarker.sentinel;
+            Object sentinel = EmptyMarker.EMPTY;
             // On a forced recomposition with valid defaults, the defaults group is skipped and no
             // default is recomputed.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -455,7 +457,7 @@ public abstract class ScreenComposables {
                         cachedConfirm = new EventFactory(6);
                         composer.updateRememberedValue(cachedConfirm);
                     }
-                    onConfirm = (Clock) cachedConfirm;
+                    onConfirm = (Function0) cachedConfirm;
                 }
             }
             composer.endDefaults();
@@ -467,35 +469,35 @@ public abstract class ScreenComposables {
             ColumnAlignment alignment = ParameterKeys.start;
             CompositionHolder columnPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ActivityContext columnLocals = composer.currentCompositionLocalScope();
+            ActivityContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = MiscUtilsKt.resolveWithKey(composer, dialogModifier);
             Node.root.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            SetterKey setPolicy = ColorKeys.setMeasurePolicy;
+            Function2 setPolicy = TreeNode.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, columnPolicy);
-            SetterKey setDensity = ColorKeys.setDensity;
+            Function2 setDensity = TreeNode.SET_LOCALS;
             Updater.set(setDensity, composer, columnLocals);
             Integer columnHashBox = columnHash;
-            SetterKey setKey = ColorKeys.setCompositeKeyHash;
+            Function2 setKey = TreeNode.SET_KEY_HASH;
             Updater.set(setKey, composer, columnHashBox);
-            Updater.init(composer);
-            SetterKey setModifier = ColorKeys.setModifier;
+            Updater.end(composer);
+            Function2 setModifier = TreeNode.SET_MODIFIER;
             Updater.set(setModifier, composer, columnModifier);
 
             // Top bar row
-            LazyMode base = LazyMode.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier barModifier = ComposeUtils.paddingDefault(Modifiers.background(Layouts.defaultMinSize(Layouts.fillFraction(base, 1.0F), 56.0F, 0.0F, 2), AppTheme.colors(composer).background, ColorConverter.surface), 8.0F, 0.0F, 2);
             RowAlignment rowAlignment = ParameterKeys.centerVertically;
             RowPolicy rowPolicy = Row.rowMeasure(Arrangements.start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ActivityContext rowLocals = composer.currentCompositionLocalScope();
+            ActivityContext rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = MiscUtilsKt.resolveWithKey(composer, barModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -503,16 +505,16 @@ public abstract class ScreenComposables {
             }
             Updater.set(setPolicy, composer, rowPolicy);
             Updater.set(setDensity, composer, rowLocals);
-            KeyHashes.update(rowHash, composer, setKey, composer);
+            Updater.set(setKey, composer, rowHash);
             Updater.set(setModifier, composer, rowModifier);
 
             // Dismiss action box
             Modifier startWeight = RowWeights.weight(1.0F);
             MeasurePolicy startPolicy = BoxLayouts.measurePolicy(ParameterKeys.centerStart, false);
             int startHash = Long.hashCode(composer.compoundKeyHash);
-            ActivityContext startLocals = composer.currentCompositionLocalScope();
+            ActivityContext startLocals = composer.currentCompositionLocalMap();
             Modifier startModifier = MiscUtilsKt.resolveWithKey(composer, startWeight);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -520,17 +522,17 @@ public abstract class ScreenComposables {
             }
             Updater.set(setPolicy, composer, startPolicy);
             Updater.set(setDensity, composer, startLocals);
-            KeyHashes.update(startHash, composer, setKey, composer);
+            Updater.set(setKey, composer, startHash);
             Updater.set(setModifier, composer, startModifier);
             if (dismiss_text != null) {
-                composer.startReplaceableGroup(1533638824);
+                composer.startReplaceGroup(1533638824);
                 // changed >> 3 & 14 moves the dismissText slot into slot 0. changed << 3 & 458752
                 // moves the onDismiss slot (57344) into slot 5, the onClick position, e.g. 16384
                 // << 3 = 131072. 24576 fixes the modifier slot.
                 DialogUtils.textField(dismiss_text, AppTheme.typography(composer).bodyColor, 0L, false, ComposeUtils.paddingDefault(base, 8.0F, 0.0F, 2), onDismiss, composer, changed >> 3 & 14 | 24576 | changed << 3 & 458752, 12);
             } else {
                 // The empty group with its own key keeps the two branches apart.
-                composer.startReplaceableGroup(1533739729);
+                composer.startReplaceGroup(1533739729);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -550,9 +552,9 @@ public abstract class ScreenComposables {
             Modifier endWeight = RowWeights.weight(1.0F);
             MeasurePolicy endPolicy = BoxLayouts.measurePolicy(ParameterKeys.centerEnd, false);
             int endHash = Long.hashCode(composer.compoundKeyHash);
-            ActivityContext endLocals = composer.currentCompositionLocalScope();
+            ActivityContext endLocals = composer.currentCompositionLocalMap();
             Modifier endModifier = MiscUtilsKt.resolveWithKey(composer, endWeight);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -560,16 +562,16 @@ public abstract class ScreenComposables {
             }
             Updater.set(setPolicy, composer, endPolicy);
             Updater.set(setDensity, composer, endLocals);
-            KeyHashes.update(endHash, composer, setKey, composer);
+            Updater.set(setKey, composer, endHash);
             Updater.set(setModifier, composer, endModifier);
             if (confirm_text != null) {
-                composer.startReplaceableGroup(214169117);
+                composer.startReplaceGroup(214169117);
                 // The confirmText slot is shifted down by 6 into slot 0. The confirmEnabled (7168)
                 // and onConfirm (458752) slots already sit at textField's fourth and sixth
                 // positions, so they pass through unshifted.
                 DialogUtils.textField(confirm_text, AppTheme.typography(composer).hintColor, 0L, confirmEnabled, ComposeUtils.paddingDefault(base, 8.0F, 0.0F, 2), onConfirm, composer, changed >> 6 & 14 | 24576 | changed & 7168 | changed & 458752, 4);
             } else {
-                composer.startReplaceableGroup(214302696);
+                composer.startReplaceGroup(214302696);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -580,9 +582,9 @@ public abstract class ScreenComposables {
             Modifier contentModifier = ComposeUtils.paddingSymmetric(Containers.verticalScroll(fillSize, Containers.rememberScroll(composer), true), 16.0F, 12.0F);
             CompositionHolder contentPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
-            ActivityContext contentLocals = composer.currentCompositionLocalScope();
+            ActivityContext contentLocals = composer.currentCompositionLocalMap();
             Modifier contentResolved = MiscUtilsKt.resolveWithKey(composer, contentModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -590,7 +592,7 @@ public abstract class ScreenComposables {
             }
             Updater.set(setPolicy, composer, contentPolicy);
             Updater.set(setDensity, composer, contentLocals);
-            KeyHashes.update(contentHash, composer, setKey, composer);
+            Updater.set(setKey, composer, contentHash);
             Updater.set(setModifier, composer, contentResolved);
             Integer contentFlags = 54;
             dismissStyle.invoke(ContentScope.INSTANCE, composer, contentFlags);
@@ -620,10 +622,10 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
         // The isDark flag read through lightTokens chooses between a full-screen layout and a
         // dialog.
         boolean altMode = ((ThemeTokens) composer.consume(ScreenComposables.lightTokens)).isDark;
-        SentinelValue sentinel = EmptyMarker.sentinel;
+        Object sentinel = EmptyMarker.EMPTY;
 
         if (altMode) {
-            composer.startReplaceableGroup(863743742);
+            composer.startReplaceGroup(863743742);
 
             boolean vmDirty = composer.changedInstance(vm);
             Object nextPrev = composer.rememberedValue();
@@ -634,7 +636,7 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
                 composer.updateRememberedValue(nextPrev);
             }
 
-            AndroidSystemBars_androidKt.backHandler(false, (Clock) nextPrev, composer, 0, 1);
+            AndroidSystemBars_androidKt.backHandler(false, (Function0) nextPrev, composer, 0, 1);
 
             Modifier bgMod = Modifiers.background(
                     Layouts.fillMaxSize,
@@ -686,11 +688,11 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
             MeasurePolicy bm = BoxLayouts.measurePolicy(ParameterKeys.centerStart, false);
 
             int cHash = Long.hashCode(composer.compoundKeyHash);
-            ActivityContext aCur = composer.currentCompositionLocalScope();
+            ActivityContext aCur = composer.currentCompositionLocalMap();
             Modifier resolved = MiscUtilsKt.resolveWithKey(composer, padCol);
 
             Node.root.getClass();
-            composer.startNode();
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode();
@@ -698,12 +700,12 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
                 composer.useNode();
             }
 
-            Updater.set(ColorKeys.setMeasurePolicy, composer, bm);
-            Updater.set(ColorKeys.setDensity, composer, aCur);
+            Updater.set(TreeNode.SET_MEASURE_POLICY, composer, bm);
+            Updater.set(TreeNode.SET_LOCALS, composer, aCur);
             Integer hashBox = cHash;
-            Updater.set(ColorKeys.setCompositeKeyHash, composer, hashBox);
-            Updater.init(composer);
-            Updater.set(ColorKeys.setModifier, composer, resolved);
+            Updater.set(TreeNode.SET_KEY_HASH, composer, hashBox);
+            Updater.end(composer);
+            Updater.set(TreeNode.SET_MODIFIER, composer, resolved);
 
             // Only state's slot (0xE) is forwarded; index contributes no bits.
             RenderState(state, composer, active & 0xE);
@@ -713,7 +715,7 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
             composer.endGroup(false);
 
         } else {
-            composer.startReplaceableGroup(864148447);
+            composer.startReplaceGroup(864148447);
 
             boolean vmDirtyLight = composer.changedInstance(vm);
             Object lcChange = composer.rememberedValue();
@@ -725,7 +727,7 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
 
             // The state is rendered inside a dialog whose dismiss callback is remembered per view
             // model instance.
-            Containers.dialog((Clock) lcChange, new RoleSpec(1), DialogUtils.composableLambda(-611764300, new RenderStateLambda(state), composer), composer, 432);
+            Containers.dialog((Function0) lcChange, new RoleSpec(1), DialogUtils.composableLambda(-611764300, new RenderStateLambda(state), composer), composer, 432);
 
             composer.endGroup(false);
         }
@@ -740,7 +742,7 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
 }
 
 
-    public static final void SettingsHeader(String modalTitle, Clock onClose, boolean allowGlobalActions, Composer composer, int i2, int i3) {
+    public static final void SettingsHeader(String modalTitle, Function0 onClose, boolean allowGlobalActions, Composer composer, int i2, int i3) {
         int i4;
         composer.startRestartGroup(408501549);
         // Bits 1, 2 and 4 of i3 mark modalTitle, onClose and allowGlobalActions as defaulted,
@@ -774,37 +776,37 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
                 allowGlobalActions = true;
             }
             StudyViewModel viewModel = AppTheme.currentViewModel(composer);
-            Modifier barModifier = ComposeUtils.paddingDefault(Layouts.defaultMinSize(Layouts.fillFraction(LazyMode.INSTANCE, 1.0F), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
+            Modifier barModifier = ComposeUtils.paddingDefault(Layouts.defaultMinSize(Layouts.fillFraction(EmptyModifier.INSTANCE, 1.0F), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             RowAlignment rowAlignment = ParameterKeys.centerVertically;
             RowPolicy rowPolicy = Row.rowMeasure(Arrangements.start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ActivityContext localView = composer.currentCompositionLocalScope();
+            ActivityContext localView = composer.currentCompositionLocalMap();
             Modifier rowModifier = MiscUtilsKt.resolveWithKey(composer, barModifier);
             Node.root.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            Updater.set(ColorKeys.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(ColorKeys.setDensity, composer, localView);
+            Updater.set(TreeNode.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(TreeNode.SET_LOCALS, composer, localView);
             Integer rowHashBox = rowHash;
-            Updater.set(ColorKeys.setCompositeKeyHash, composer, rowHashBox);
-            Updater.init(composer);
-            Updater.set(ColorKeys.setModifier, composer, rowModifier);
-            SentinelValue sentinel = EmptyMarker.sentinel;
+            Updater.set(TreeNode.SET_KEY_HASH, composer, rowHashBox);
+            Updater.end(composer);
+            Updater.set(TreeNode.SET_MODIFIER, composer, rowModifier);
+            Object sentinel = EmptyMarker.EMPTY;
             // A close callback shows only the back button. The settings button appears only
             // without onClose and with allowGlobalActions set.
             if (onClose != null) {
-                composer.startReplaceableGroup(1104151759);
+                composer.startReplaceGroup(1104151759);
                 // i4 << 9 & 57344 moves the onClose slot to iconButton's fifth slot, e.g. 32 << 9
                 // = 16384.
                 DialogUtils.iconButton(AppIcons.back, (AppTheme.strings(composer)).get("android.back"), 0L, null, onClose, composer, i4 << 9 & 57344, 12);
                 composer.endGroup(false);
             } else {
                 if (allowGlobalActions) {
-                    composer.startReplaceableGroup(1104154836);
+                    composer.startReplaceGroup(1104154836);
                     ButtonSpec gearIcon = AppIcons.settings;
                     String str2 = (AppTheme.strings(composer)).get("settings.title");
                     boolean vmChanged = composer.changedInstance(viewModel);
@@ -813,9 +815,9 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
                         settingsAction = new ViewModelLambda(viewModel, 17);
                         composer.updateRememberedValue(settingsAction);
                     }
-                    DialogUtils.iconButton(gearIcon, str2, 0L, null, (Clock) settingsAction, composer, 0, 12);
+                    DialogUtils.iconButton(gearIcon, str2, 0L, null, (Function0) settingsAction, composer, 0, 12);
                 } else {
-                    composer.startReplaceableGroup(-130866375);
+                    composer.startReplaceGroup(-130866375);
                 }
                 composer.endGroup(false);
             }
@@ -827,7 +829,7 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
             // The account button depends on allowGlobalActions alone, so it also appears next to a
             // back button.
             if (allowGlobalActions) {
-                composer.startReplaceableGroup(1104164724);
+                composer.startReplaceGroup(1104164724);
                 ButtonSpec personIcon = AppIcons.account;
                 String str3 = (AppTheme.strings(composer)).get("account.title");
                 boolean vmChanged2 = composer.changedInstance(viewModel);
@@ -836,9 +838,9 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
                     accountAction = new ViewModelLambda(viewModel, 18);
                     composer.updateRememberedValue(accountAction);
                 }
-                DialogUtils.iconButton(personIcon, str3, 0L, null, (Clock) accountAction, composer, 0, 12);
+                DialogUtils.iconButton(personIcon, str3, 0L, null, (Function0) accountAction, composer, 0, 12);
             } else {
-                composer.startReplaceableGroup(-130559847);
+                composer.startReplaceGroup(-130559847);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -866,13 +868,13 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
             // OR, makes it false and the dismiss lambda is kept.
             boolean stateChanged = (flags & 14) == 4;
             Object dismissCached = composer.rememberedValue();
-            if (stateChanged || dismissCached == EmptyMarker.sentinel) {
+            if (stateChanged || dismissCached == EmptyMarker.EMPTY) {
                 dismissCached = new UpdateActionLambda(updateState, 1);
                 composer.updateRememberedValue(dismissCached);
             }
 
             Effects.alertDialog(
-                    (Clock) dismissCached,
+                    (Function0) dismissCached,
                     DialogUtils.composableLambda(-1306161116, new UpdateLambda(updateState, 1), composer),
                     null,
                     DialogUtils.composableLambda(-275120218, new UpdateLambda(updateState, 2), composer),
@@ -899,13 +901,13 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
 
         // No-op back handler
         Object clockCached = composer.rememberedValue();
-        SentinelValue sentinel = EmptyMarker.sentinel;
+        Object sentinel = EmptyMarker.EMPTY;
         if (clockCached == sentinel) {
             clockCached = new EventFactory(5);
             composer.updateRememberedValue(clockCached);
         }
 
-        AndroidSystemBars_androidKt.backHandler(false, (Clock) clockCached, composer, 48, 1);
+        AndroidSystemBars_androidKt.backHandler(false, (Function0) clockCached, composer, 48, 1);
 
         Modifier bgMod = Modifiers.background(
                 Layouts.fillMaxSize,
@@ -940,11 +942,11 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
 
         MeasurePolicy bp = BoxLayouts.measurePolicy(ParameterKeys.center, false);
         int keyH = Long.hashCode(composer.compoundKeyHash);
-        ActivityContext dens = composer.currentCompositionLocalScope();
+        ActivityContext dens = composer.currentCompositionLocalMap();
         Modifier outerResolved = MiscUtilsKt.resolveWithKey(composer, finalModifier);
 
         Node.root.getClass();
-        composer.startNode();
+        composer.startReusableNode();
 
         if (composer.inserting) {
             composer.createNode();
@@ -952,18 +954,18 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
             composer.useNode();
         }
 
-        SetterKey k1 = ColorKeys.setMeasurePolicy;
+        Function2 k1 = TreeNode.SET_MEASURE_POLICY;
         Updater.set(k1, composer, bp);
-        SetterKey k2 = ColorKeys.setDensity;
+        Function2 k2 = TreeNode.SET_LOCALS;
         Updater.set(k2, composer, dens);
         Integer keyHBox = keyH;
-        SetterKey k3 = ColorKeys.setCompositeKeyHash;
+        Function2 k3 = TreeNode.SET_KEY_HASH;
         Updater.set(k3, composer, keyHBox);
-        Updater.init(composer);
-        SetterKey k4 = ColorKeys.setModifier;
+        Updater.end(composer);
+        Function2 k4 = TreeNode.SET_MODIFIER;
         Updater.set(k4, composer, outerResolved);
 
-        LazyMode base = LazyMode.INSTANCE;
+        Modifier base = EmptyModifier.INSTANCE;
         Modifier containerMod = ComposeUtils.padding(
                 Layouts.width(base, 480.0F), 32.0F
         );
@@ -976,10 +978,10 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
         );
 
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        ActivityContext localDen = composer.currentCompositionLocalScope();
+        ActivityContext localDen = composer.currentCompositionLocalMap();
         Modifier resolved = MiscUtilsKt.resolveWithKey(composer, containerMod);
 
-        composer.startNode();
+        composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode();
         } else {
@@ -988,7 +990,7 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
 
         Updater.set(k1, composer, colPolicy);
         Updater.set(k2, composer, localDen);
-        KeyHashes.update(keyHash, composer, k3, composer);
+        Updater.set(k3, composer, keyHash);
         Updater.set(k4, composer, resolved);
 
         // ----- Title Text -----
@@ -1011,10 +1013,10 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
         // Without a message in updateState.collector the localized default body is used. Each case
         // has its own group key.
         if (body == null) {
-            composer.startReplaceableGroup(-905679168);
+            composer.startReplaceGroup(-905679168);
             body = AppTheme.strings(composer).get("update.required.body");
         } else {
-            composer.startReplaceableGroup(-905679912);
+            composer.startReplaceGroup(-905679912);
         }
         composer.endGroup(false);
 
@@ -1038,7 +1040,7 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
             composer.updateRememberedValue(buttonCache);
         }
 
-        Clock onTap = (Clock) buttonCache;
+        Function0 onTap = (Function0) buttonCache;
 
         // 384 marks the fill modifier's slot as fixed.
         DialogUtils.button(actionLabel, false, fill, onTap, composer, 384, 2);

@@ -40,7 +40,7 @@ public final class ScrollNodeElement extends fq1 {
         config.g.setValue(new d53(this.params, this.style, z, z2, z3));
         // The tracker moves only when the state changed. It goes through current.a.j first, then
         // target.a.b, and tracker.u records the new target.
-        if (!w81.f(previousState, newState)) {
+        if (!CollectionUtils.areEqual(previousState, newState)) {
             jo tracker = scrollNode.y;
             io_2 target = newState.g;
             io_2 current = tracker.u;
@@ -61,7 +61,7 @@ public final class ScrollNodeElement extends fq1 {
             return false;
         }
         ScrollNodeElement scrollNodeElement = (ScrollNodeElement) obj;
-        return this.enabled == scrollNodeElement.enabled && w81.f(this.state, scrollNodeElement.state) && w81.f(this.params, scrollNodeElement.params) && w81.f(this.style, scrollNodeElement.style) && this.interactionSource.equals(scrollNodeElement.interactionSource);
+        return this.enabled == scrollNodeElement.enabled && CollectionUtils.areEqual(this.state, scrollNodeElement.state) && CollectionUtils.areEqual(this.params, scrollNodeElement.params) && CollectionUtils.areEqual(this.style, scrollNodeElement.style) && this.interactionSource.equals(scrollNodeElement.interactionSource);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScrollableContent implements BiFunctionLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollableContent implements Function2 {
     public final FieldHeightState scrollState;
     public final int minLines;
     public final int maxLines;
@@ -11,18 +16,18 @@ public final class ScrollableContent implements BiFunctionLambda {
     public final ListSpec colors;
     public final DensityProvider onClick;
     public final PanelConfig scope;
-    public final ValueCallback handler;
+    public final Function1 handler;
     public final ColorValue style;
-    public final UiModifier decoration;
-    public final UiModifier beforeSlot;
-    public final UiModifier afterSlot;
-    public final UiModifier trailingSlot;
+    public final Modifier decoration;
+    public final Modifier beforeSlot;
+    public final Modifier afterSlot;
+    public final Modifier trailingSlot;
     public final InteractionHolder dispatcher;
     public final boolean enabled;
     public final LayoutResultHolder shapes;
     public final FieldBehavior density;
 
-    public ScrollableContent(ColorValue style, FieldHeightState scrollState, int minLines, int maxLines, boolean singleLine, TextSelectionState lazyListState, EditorValue selection, TextMapper textStyle, UiModifier decoration, UiModifier beforeSlot, UiModifier afterSlot, UiModifier trailingSlot, InteractionHolder dispatcher, ListSpec colors, boolean enabled, LayoutResultHolder shapes, PanelConfig scope, ValueCallback handler, FieldBehavior density, DensityProvider onClick) {
+    public ScrollableContent(ColorValue style, FieldHeightState scrollState, int minLines, int maxLines, boolean singleLine, TextSelectionState lazyListState, EditorValue selection, TextMapper textStyle, Modifier decoration, Modifier beforeSlot, Modifier afterSlot, Modifier trailingSlot, InteractionHolder dispatcher, ListSpec colors, boolean enabled, LayoutResultHolder shapes, PanelConfig scope, Function1 handler, FieldBehavior density, DensityProvider onClick) {
         this.style = style;
         this.scrollState = scrollState;
         this.minLines = minLines;
@@ -49,12 +54,12 @@ public final class ScrollableContent implements BiFunctionLambda {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             FieldHeightState scrollState = this.scrollState;
             float height = ((DpValue) scrollState.height.getValue()).value;
             // A height of 0 yields NaN as the upper bound instead of 0.
             float maxHeight = DpValue.equalTo(height, 0.0f) ? Float.NaN : height;
-            UiModifier f = Sizing.sizeRange(LazyMode.root, height, maxHeight);
+            Modifier f = Sizing.sizeRange(EmptyModifier.INSTANCE, height, maxHeight);
             int i = this.minLines;
             int i2 = this.maxLines;
             Checks.validateLines(i, i2);
@@ -65,12 +70,12 @@ public final class ScrollableContent implements BiFunctionLambda {
                 f = f.then(new LineLimitModifier(style, i, i2));
             }
             boolean changed = composer.h(scrollState);
-            Object obj3 = composer.K();
-            if (changed || obj3 == EmptyMarker.empty) {
+            Object obj3 = composer.rememberedValue();
+            if (changed || obj3 == EmptyMarker.EMPTY) {
                 obj3 = new DispatchLambda(12, scrollState);
-                composer.e0(obj3);
+                composer.updateRememberedValue(obj3);
             }
-            Action callback = (Action) obj3;
+            Function0 callback = (Function0) obj3;
             TextSelectionState selectionState = this.lazyListState;
             SelectionMode mode = (SelectionMode) selectionState.mode.getValue();
             EditorValue textFieldValue = this.selection;
@@ -92,7 +97,7 @@ public final class ScrollableContent implements BiFunctionLambda {
             RichText text = textFieldValue.text;
             MappedText mapped = TextTransforms.apply(this.textStyle, text);
             int ordinal = mode.ordinal();
-            UiModifier selectionModifier;
+            Modifier selectionModifier;
             // Ordinal 0 uses pointer selection and ordinal 1 uses touch selection. Any other mode
             // ends the call through noWhenBranch.
             if (ordinal != 0) {
@@ -106,12 +111,12 @@ public final class ScrollableContent implements BiFunctionLambda {
             }
             // Modifier order matters here: the color modifier sits between beforeSlot and
             // afterSlot.
-            UiModifier modifier = ModifierUtils.decorate(ModifierScopes.wrap(f)).then(selectionModifier).then(this.decoration).then(this.beforeSlot).then(new ColorModifier(style)).then(this.afterSlot).then(this.trailingSlot);
+            Modifier modifier = ModifierUtils.decorate(ModifierScopes.wrap(f)).then(selectionModifier).then(this.decoration).then(this.beforeSlot).then(new ColorModifier(style)).then(this.afterSlot).then(this.trailingSlot);
             InteractionHolder dispatcher = this.dispatcher;
-            Layouts.box(ModifierUtils.withSource(modifier, dispatcher), DialogUtils.lambda(1412697320, new ScrollableContentBody(this.colors, scrollState, this.enabled, this.shapes, this.scope, this.handler, textFieldValue, this.density, this.onClick, dispatcher, i2), composer), composer, 48);
+            Layouts.box(ModifierUtils.withSource(modifier, dispatcher), DialogUtils.composableLambda(1412697320, new ScrollableContentBody(this.colors, scrollState, this.enabled, this.shapes, this.scope, this.handler, textFieldValue, this.density, this.onClick, dispatcher, i2), composer), composer, 48);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Describes a selectable node. create builds a new node, and update syncs an existing one to these
  * values.
@@ -9,9 +11,9 @@ final class SelectableElement extends ModifierNodeElement {
     public final InteractionSource interactionSource;
     public final IndicationInstance indication;
     public final boolean enabled;
-    public final Clock onClick;
+    public final Function0 onClick;
 
-    public SelectableElement(boolean z, InteractionSource interactionSource, IndicationInstance indication, boolean z2, Clock clock) {
+    public SelectableElement(boolean z, InteractionSource interactionSource, IndicationInstance indication, boolean z2, Function0 clock) {
         this.selected = z;
         this.interactionSource = interactionSource;
         this.indication = indication;
@@ -52,7 +54,7 @@ final class SelectableElement extends ModifierNodeElement {
         IndicationInstance indication = this.indication;
         // Mixes in the fixed false flag and enabled, then adds onClick's hash, so the hash covers
         // the fields equals compares.
-        return this.onClick.hashCode() + HashUtils.combineBoolean(HashUtils.combineBoolean((hashCode + (indication != null ? indication.hashCode() : 0)) * 31, 31, false), 961, this.enabled);
+        return this.onClick.hashCode() + HashUtils.hashStep(HashUtils.hashStep((hashCode + (indication != null ? indication.hashCode() : 0)) * 31, 31, false), 961, this.enabled);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 
 import java.io.IOException;
@@ -76,12 +77,12 @@ public final class SentryConfigurer implements v31 {
                 try {
                     parsed = new URI(obj);
                 } catch (Throwable th) {
-                    parsed = new ug2(th);
+                    parsed = new Failure(th);
                 }
-                URI uri = (URI) (parsed instanceof ug2 ? null : parsed);
+                URI uri = (URI) (parsed instanceof Failure ? null : parsed);
                 String rawUserInfo;
                 String host;
-                if (uri == null || !w81.f(uri.getScheme(), "https") || (rawUserInfo = uri.getRawUserInfo()) == null
+                if (uri == null || !CollectionUtils.areEqual(uri.getScheme(), "https") || (rawUserInfo = uri.getRawUserInfo()) == null
                         || rawUserInfo.length() == 0 || (host = uri.getHost()) == null || !hy2.T(host, '.')) {
                     obj = null;
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
 
     /**
      * Always returns the same shared DefaultSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return DefaultSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Serves two content blocks, picked by switchId: 0 for the account section, 1 for the "why"
  * section. The untyped fields hold different types per constructor, and invoke casts them back, so
  * each field must match the constructor that set it.
  */
-public final class SettingsContentLambda implements ContentFunction {
+public final class SettingsContentLambda implements Function3 {
     public final int switchId;
     public final Object payload;
     public final Object extra;
@@ -19,7 +23,7 @@ public final class SettingsContentLambda implements ContentFunction {
      * Account section: payload is the sheet model, extra the sign-in callback and data the
      * delete-dialog callback.
      */
-    public SettingsContentLambda(SheetModel sheetModel, ScreenState screenState, StudyViewModel onAction, lt0 onSignIn, ws1 showDeleteDialog) {
+    public SettingsContentLambda(SheetModel sheetModel, ScreenState screenState, StudyViewModel onAction, Function0 onSignIn, MutableState showDeleteDialog) {
         this.switchId = 0;
         this.payload = sheetModel;
         this.strings = screenState;
@@ -43,8 +47,8 @@ public final class SettingsContentLambda implements ContentFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int switchId = this.switchId;
-        xd3 unit = xd3.a;
-        g53 emptyMarker = vz.a;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = EmptyMarker.EMPTY;
         StudyViewModel onAction = this.onAction;
         Object data = this.data;
         Object extra = this.extra;
@@ -55,144 +59,144 @@ public final class SettingsContentLambda implements ContentFunction {
             case 0: {
                 // account section
                 SheetModel sheetModel = (SheetModel) payload;
-                lt0 onSignIn = (lt0) extra;
-                ws1 showDeleteDialog = (ws1) data;
+                Function0 onSignIn = (Function0) extra;
+                MutableState showDeleteDialog = (MutableState) data;
                 dx scope = (dx) scopeArg;
-                wu0 composer = (wu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // Runs the body only when the composer asks for it, otherwise Q() skips it. The
                 // second argument is false only when the 0x11 bits of changed equal 16 (for
                 // example changed = 0x12).
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String email = sheetModel.h;
                     // A null email shows only the sign-in row. A non-null email shows the email,
                     // plan label, sign-out and delete rows.
                     if (email != null) {
                         // Each branch opens its own group key and closes it with p(false), so the
                         // open and close calls stay paired.
-                        composer.V(-546990941);
-                        DialogUtils.h(strings.e("account.email"), email, 0L, null, null, composer, 0, 28);
-                        String proLabel = strings.e(sheetModel.c ? "account.pro.account" : "account.pro.none");
+                        composer.startReplaceGroup(-546990941);
+                        DialogUtils.h(strings.text("account.email"), email, 0L, null, null, composer, 0, 28);
+                        String proLabel = strings.text(sheetModel.c ? "account.pro.account" : "account.pro.none");
                         o83 proStyle = xm1.e(composer).f;
                         long proColor = xm1.c(composer).j;
-                        t73.b(proLabel, wb3.E(xp1.g, 16.0F, 0.0F, 16.0F, 10.0F, 2), proColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        t73.b(proLabel, wb3.E(EmptyModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 10.0F, 2), proColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 proStyle, composer, 48, 0, 131064);
-                        composer.V(-546153197);
-                        composer.p(false);
+                        composer.startReplaceGroup(-546153197);
+                        composer.endGroup(false);
                         DialogUtils.o(0, composer);
-                        String signOutLabel = strings.e("account.sign_out");
+                        String signOutLabel = strings.text("account.sign_out");
                         long signOutColor = xm1.c(composer).k;
                         // The sign-out callback is cached in the composer slot and rebuilt only
                         // when onAction changed or the slot still holds the empty marker.
                         boolean actionChanged = composer.h(onAction);
-                        Object onSignOut = composer.K();
+                        Object onSignOut = composer.rememberedValue();
                         if (actionChanged || onSignOut == emptyMarker) {
                             onSignOut = new p2(onAction, 2);
-                            composer.e0(onSignOut);
+                            composer.updateRememberedValue(onSignOut);
                         }
-                        DialogUtils.h(signOutLabel, null, signOutColor, (lt0) onSignOut, null, composer, 0, 18);
+                        DialogUtils.h(signOutLabel, null, signOutColor, (Function0) onSignOut, null, composer, 0, 18);
                         DialogUtils.o(0, composer);
-                        String deleteLabel = strings.e("account.delete");
+                        String deleteLabel = strings.text("account.delete");
                         long deleteColor = xm1.c(composer).q;
                         // The delete callback is built only when the slot is empty. Later
                         // showDeleteDialog values do not replace it.
-                        Object onDelete = composer.K();
+                        Object onDelete = composer.rememberedValue();
                         if (onDelete == emptyMarker) {
                             onDelete = new e2(showDeleteDialog, 2);
-                            composer.e0(onDelete);
+                            composer.updateRememberedValue(onDelete);
                         }
-                        DialogUtils.h(deleteLabel, null, deleteColor, (lt0) onDelete, null, composer, 3072, 18);
-                        composer.p(false);
+                        DialogUtils.h(deleteLabel, null, deleteColor, (Function0) onDelete, null, composer, 3072, 18);
+                        composer.endGroup(false);
                     } else {
-                        composer.V(-545890255);
-                        DialogUtils.h(strings.e("account.sign_in"), null, xm1.c(composer).k, onSignIn, null, composer, 0, 18);
-                        composer.p(false);
+                        composer.startReplaceGroup(-545890255);
+                        DialogUtils.h(strings.text("account.sign_in"), null, xm1.c(composer).k, onSignIn, null, composer, 0, 18);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 // "why" section followed by its entries
-                m2 applyModifier = ColorKeys.o;
-                m2 applyHash = ColorKeys.r;
-                m2 applyLocals = ColorKeys.p;
-                m2 applyPolicy = ColorKeys.q;
+                Function2 applyModifier = TreeNode.SET_MODIFIER;
+                Function2 applyHash = TreeNode.SET_KEY_HASH;
+                Function2 applyLocals = TreeNode.SET_LOCALS;
+                Function2 applyPolicy = TreeNode.SET_MEASURE_POLICY;
                 String whyText = (String) payload;
                 ArrayList entries = (ArrayList) extra;
                 NoteModel note = (NoteModel) data;
                 dx scope = (dx) scopeArg;
-                wu0 composer = (wu0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 jm alignment = s21.v;
                 scope.getClass();
                 // Same skip rule as the account branch: bits 0x11 equal to 16 means skip.
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The outer column uses 14 spacing. Its node is created with k() while the
                     // composer inserts and reused with h0() otherwise. It is then given policy,
                     // locals, hash and modifier in that order, and each nested node repeats this
                     // order.
                     cx column = ax.a(new ig(14.0F, true, new sb(3)), alignment, composer, 6);
-                    int columnHash = Long.hashCode(composer.T);
-                    ActivityContext columnLocals = composer.l();
-                    xp1 baseModifier = xp1.g;
-                    aq1 columnModifier = MiscUtilsKt.M(composer, baseModifier);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    ActivityContext columnLocals = composer.currentCompositionLocalMap();
+                    Modifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier columnModifier = MiscUtilsKt.M(composer, baseModifier);
                     nz.d.getClass();
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    eo2.C(applyPolicy, composer, column);
-                    eo2.C(applyLocals, composer, columnLocals);
-                    StringFormat.t(columnHash, composer, applyHash, composer);
-                    eo2.C(applyModifier, composer, columnModifier);
+                    Updater.set(applyPolicy, composer, column);
+                    Updater.set(applyLocals, composer, columnLocals);
+                    Updater.set(applyHash, composer, columnHash);
+                    Updater.set(applyModifier, composer, columnModifier);
                     km verticalAlignment = s21.t;
                     ri2 row = qi2.a(v81.b, verticalAlignment, composer, 48);
-                    int rowHash = Long.hashCode(composer.T);
-                    ActivityContext rowLocals = composer.l();
-                    aq1 rowModifier = MiscUtilsKt.M(composer, baseModifier);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k();
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    ActivityContext rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = MiscUtilsKt.M(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    eo2.C(applyPolicy, composer, row);
-                    eo2.C(applyLocals, composer, rowLocals);
-                    StringFormat.t(rowHash, composer, applyHash, composer);
-                    eo2.C(applyModifier, composer, rowModifier);
-                    DialogUtils.m(strings.e("field.why"), new gf1(1.0F, true), composer, 0, 0);
+                    Updater.set(applyPolicy, composer, row);
+                    Updater.set(applyLocals, composer, rowLocals);
+                    Updater.set(applyHash, composer, rowHash);
+                    Updater.set(applyModifier, composer, rowModifier);
+                    DialogUtils.m(strings.text("field.why"), new gf1(1.0F, true), composer, 0, 0);
                     // "write" only when both the note's Question text and whyText pass hy2.d0,
                     // otherwise "edit".
-                    String actionLabel = strings.e(hy2.d0(note.c(mm2.Question)) && hy2.d0(whyText) ? "write" : "edit");
+                    String actionLabel = strings.text(hy2.d0(note.c(mm2.Question)) && hy2.d0(whyText) ? "write" : "edit");
                     // The non-short-circuit | makes both composer.h calls run every time. With ||
                     // the second would be skipped whenever the first reports a change.
                     boolean argsChanged = composer.h(onAction) | composer.h(note);
-                    Object onEdit = composer.K();
+                    Object onEdit = composer.rememberedValue();
                     if (argsChanged || onEdit == emptyMarker) {
                         onEdit = new sn0(onAction, note, 8);
-                        composer.e0(onEdit);
+                        composer.updateRememberedValue(onEdit);
                     }
-                    DialogUtils.q(actionLabel, null, 0L, false, null, (lt0) onEdit, composer, 0, 30);
+                    DialogUtils.q(actionLabel, null, 0L, false, null, (Function0) onEdit, composer, 0, 30);
                     // Closes the header row opened above.
-                    composer.p(true);
+                    composer.endGroup(true);
                     // Shows the hint in place of the why text when hy2.d0 holds for it.
                     if (hy2.d0(whyText)) {
-                        composer.V(1195024898);
-                        String hint = strings.e("why.hint");
+                        composer.startReplaceGroup(1195024898);
+                        String hint = strings.text("why.hint");
                         o83 hintStyle = xm1.e(composer).d;
                         t73.b(hint, null, xm1.c(composer).j, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     } else {
-                        composer.V(1978214094);
+                        composer.startReplaceGroup(1978214094);
                         pm2.d(whyText, null, null, composer, 0, 6);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // Group around the entry loop, closed by p(false) after the loop.
-                    composer.V(1978215230);
+                    composer.startReplaceGroup(1978215230);
                     int size = entries.size();
                     int index = 0;
                     // Each entry gets its own column with 6 spacing, showing b then c. An empty
@@ -202,29 +206,29 @@ public final class SettingsContentLambda implements ContentFunction {
                         index++;
                         cd2 entry = (cd2) item;
                         cx entryColumn = ax.a(new ig(6.0F, true, new sb(3)), alignment, composer, 6);
-                        int entryHash = Long.hashCode(composer.T);
-                        ActivityContext entryLocals = composer.l();
-                        aq1 entryModifier = MiscUtilsKt.M(composer, baseModifier);
+                        int entryHash = Long.hashCode(composer.compoundKeyHash);
+                        ActivityContext entryLocals = composer.currentCompositionLocalMap();
+                        Modifier entryModifier = MiscUtilsKt.M(composer, baseModifier);
                         nz.d.getClass();
-                        composer.Y();
-                        if (composer.S) {
-                            composer.k();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode();
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        eo2.C(applyPolicy, composer, entryColumn);
-                        eo2.C(applyLocals, composer, entryLocals);
-                        StringFormat.t(entryHash, composer, applyHash, composer);
-                        eo2.C(applyModifier, composer, entryModifier);
+                        Updater.set(applyPolicy, composer, entryColumn);
+                        Updater.set(applyLocals, composer, entryLocals);
+                        Updater.set(applyHash, composer, entryHash);
+                        Updater.set(applyModifier, composer, entryModifier);
                         DialogUtils.m(entry.b, null, composer, 0, 2);
                         pm2.d(entry.c, null, null, composer, 0, 6);
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // Closes the outer column.
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content whose body is chosen by {@code variant}: 0 and 1 emit the two sign-in steps,
  * 2 emits the settings sections.
  */
-public final class SettingsScreenContent implements ContentFunction {
+public final class SettingsScreenContent implements Function3 {
     /**
      * Set only by the constructor that was used: 0 and 1 are the two sign-in steps, 2 is the
      * settings body. invoke sends every value other than 0 and 1 to the settings branch.
@@ -46,7 +51,7 @@ public final class SettingsScreenContent implements ContentFunction {
     }
 
     /**
-     * In this variant state holds a Clock and extra holds the code String. Both are part of the
+     * In this variant state holds a Function0 and extra holds the code String. Both are part of the
      * remember key for the confirm action.
      */
     public SettingsScreenContent(
@@ -54,7 +59,7 @@ public final class SettingsScreenContent implements ContentFunction {
             ScreenState strings,
             PanelConfig callbacks,
             StudyViewModel navigator,
-            Clock state,
+            Function0 state,
             String extra,
             MutableState loggedIn,
             MutableState sessionState) {
@@ -112,8 +117,8 @@ public final class SettingsScreenContent implements ContentFunction {
                 Unit localUnit = Unit.INSTANCE;
                 // When N returns false, Q is called and the branch returns Unit without emitting
                 // anything.
-                if (!compose.N(localChanged & 1, (localChanged & 17) != 16)) {
-                    compose.Q();
+                if (!compose.shouldExecute(localChanged & 1, (localChanged & 17) != 16)) {
+                    compose.skipToGroupEnd();
                     return localUnit;
                 }
                 // Input field row.
@@ -133,22 +138,22 @@ public final class SettingsScreenContent implements ContentFunction {
                         && !StringUtil.isBlank(accessCodeDraft.c().i)) {
                     // Each branch passes V its own key, and both reach the single p(false) after
                     // the if. Remove that call or either V and the pairing differs by branch.
-                    compose.V(688249423);
+                    compose.startReplaceGroup(688249423);
                     buttonColor = ThemeTokens.colors(compose).enabledColor;
                 } else {
-                    compose.V(688248941);
+                    compose.startReplaceGroup(688248941);
                     buttonColor = ThemeTokens.colors(compose).disabledColor;
                 }
-                compose.p(false);
+                compose.endGroup(false);
                 if (!((Boolean) signInState.getValue()).booleanValue()
                         && !StringUtil.isBlank(accessCodeDraft.c().i)) {
-                    compose.V(-139019208);
+                    compose.startReplaceGroup(-139019208);
                     // The cached SignInAction is rebuilt only when one of these four inputs
                     // changes, or when K returns EmptyMarker.EMPTY. signInState, signInModel and
                     // localName are not in the key.
                     boolean recompute = compose.h(panelConfig) | compose.h(navigator)
                             | compose.f(secondField) | compose.f(accessCodeDraft);
-                    Object localState = compose.K();
+                    Object localState = compose.rememberedValue();
                     if (recompute
                             || localState == EmptyMarker.EMPTY) {
                         SignInAction lam1 = new SignInAction(
@@ -157,11 +162,11 @@ public final class SettingsScreenContent implements ContentFunction {
                         compose.e0(lam1);
                         localState = lam1;
                     }
-                    localAnchor = (Clock) localState;
-                    compose.p(false);
+                    localAnchor = (Function0) localState;
+                    compose.endGroup(false);
                 } else {
-                    compose.V(-139031020);
-                    compose.p(false);
+                    compose.startReplaceGroup(-139031020);
+                    compose.endGroup(false);
                     // When the step is already set or the draft is blank, a null action goes to
                     // ActionButton.
                     localAnchor = null;
@@ -170,8 +175,8 @@ public final class SettingsScreenContent implements ContentFunction {
                         codeLabel,
                         null,
                         buttonColor,
-                        (Clock) localAnchor,
-                        DialogUtils.rememberLambda(1906842090, new SignInButtonContent(signInState, 0), compose),
+                        (Function0) localAnchor,
+                        DialogUtils.composableLambda(1906842090, new SignInButtonContent(signInState, 0), compose),
                         compose,
                         24576,
                         2);
@@ -180,15 +185,15 @@ public final class SettingsScreenContent implements ContentFunction {
             case 1: {
                 TextFieldState codeTextField = (TextFieldState) this.scope;
                 PanelConfig panelConfig = (PanelConfig) this.callbacks;
-                Clock steppingState = (Clock) this.state;
+                Function0 steppingState = (Function0) this.state;
                 String enteredCode = (String) this.extra;
                 MutableState signInModel = (MutableState) this.sessionState;
 
                 Composer compose = (Composer) composer;
                 int localChanged = ((Integer) changed).intValue();
                 Unit localUnit = Unit.INSTANCE;
-                if (!compose.N(localChanged & 1, (localChanged & 17) != 16)) {
-                    compose.Q();
+                if (!compose.shouldExecute(localChanged & 1, (localChanged & 17) != 16)) {
+                    compose.skipToGroupEnd();
                     return localUnit;
                 }
                 // Code entry field row.
@@ -203,22 +208,22 @@ public final class SettingsScreenContent implements ContentFunction {
                 long buttonColor;
                 if (!AccountFlowKt.isSet(loggedIn)
                         && codeTextField.c().i.length() == 6) {
-                    compose.V(1211464728);
+                    compose.startReplaceGroup(1211464728);
                     buttonColor = ThemeTokens.colors(compose).enabledColor;
                 } else {
-                    compose.V(1211464246);
+                    compose.startReplaceGroup(1211464246);
                     buttonColor = ThemeTokens.colors(compose).disabledColor;
                 }
-                compose.p(false);
+                compose.endGroup(false);
                 // This repeats the test at the colour choice, reading loggedIn directly. Keep the
                 // two in step.
                 if (!((Boolean) loggedIn.getValue()).booleanValue()
                         && codeTextField.c().i.length() == 6) {
-                    compose.V(-1099215425);
+                    compose.startReplaceGroup(-1099215425);
                     boolean recompute = compose.f(codeTextField) | compose.h(panelConfig)
-                            | compose.h(navigator) | compose.f(steppingState)
-                            | compose.f(enteredCode);
-                    Object localState = compose.K();
+                            | compose.h(navigator) | compose.changed(steppingState)
+                            | compose.changed(enteredCode);
+                    Object localState = compose.rememberedValue();
                     if (recompute
                             || localState == EmptyMarker.EMPTY) {
                         SignInAction lam2 = new SignInAction(
@@ -228,12 +233,12 @@ public final class SettingsScreenContent implements ContentFunction {
                         localState = lam2;
                     }
                     // steppingState is reused here. From this point it holds the cached action or
-                    // null, not the Clock from the constructor.
-                    steppingState = (Clock) localState;
-                    compose.p(false);
+                    // null, not the Function0 from the constructor.
+                    steppingState = (Function0) localState;
+                    compose.endGroup(false);
                 } else {
-                    compose.V(-1099226741);
-                    compose.p(false);
+                    compose.startReplaceGroup(-1099226741);
+                    compose.endGroup(false);
                     steppingState = null;
                 }
                 DialogUtils.ActionButton(
@@ -241,7 +246,7 @@ public final class SettingsScreenContent implements ContentFunction {
                         null,
                         buttonColor,
                         steppingState,
-                        DialogUtils.rememberLambda(1483711475, new SignInButtonContent(loggedIn, 1), compose),
+                        DialogUtils.composableLambda(1483711475, new SignInButtonContent(loggedIn, 1), compose),
                         compose,
                         24576,
                         2);
@@ -256,8 +261,8 @@ public final class SettingsScreenContent implements ContentFunction {
                 Composer compose = (Composer) composer;
                 int localChanged = ((Integer) changed).intValue();
                 Unit localUnit = Unit.INSTANCE;
-                if (!compose.N(localChanged & 1, (localChanged & 17) != 16)) {
-                    compose.Q();
+                if (!compose.shouldExecute(localChanged & 1, (localChanged & 17) != 16)) {
+                    compose.skipToGroupEnd();
                     return localUnit;
                 }
 
@@ -265,7 +270,7 @@ public final class SettingsScreenContent implements ContentFunction {
                 DialogUtils.Section(
                         screen.text("settings.general"),
                         screen.text("settings.share.footer"),
-                        DialogUtils.rememberLambda(1269102031, new SettingsRows(screen, navigator, scope, 0), compose),
+                        DialogUtils.composableLambda(1269102031, new SettingsRows(screen, navigator, scope, 0), compose),
                         compose,
                         384,
                         0);
@@ -275,14 +280,14 @@ public final class SettingsScreenContent implements ContentFunction {
                 DeckFolder deckFolder = (DeckFolder) state.getValue();
                 ScreenState localScreen;
                 if (deckFolder != null) {
-                    compose.V(-1962820509);
+                    compose.startReplaceGroup(-1962820509);
                     String localTitle = screen.text("settings.folder");
                     String footerText = screen.text("settings.folder.footer");
                     FolderSectionContent lambda;
                     DialogUtils.Section(
                             localTitle,
                             footerText,
-                            DialogUtils.rememberLambda(
+                            DialogUtils.composableLambda(
                                     -1359833750,
                                     lambda = new FolderSectionContent(
                                             screen, deckFolder, callbacks, loggedIn, 4),
@@ -290,33 +295,33 @@ public final class SettingsScreenContent implements ContentFunction {
                             compose,
                             384,
                             0);
-                    compose.p(false);
+                    compose.endGroup(false);
                     localScreen = screen;
                 } else {
-                    compose.V(-1962063241);
-                    compose.p(false);
+                    compose.startReplaceGroup(-1962063241);
+                    compose.endGroup(false);
                     localScreen = screen;
                 }
 
                 DialogUtils.Section(
                         null,
                         null,
-                        DialogUtils.rememberLambda(-1276459450, new SettingsRows(localScreen, navigator, sessionState, 1), compose),
+                        DialogUtils.composableLambda(-1276459450, new SettingsRows(localScreen, navigator, sessionState, 1), compose),
                         compose,
                         384,
                         3);
                 DialogUtils.Section(
                         null,
                         null,
-                        DialogUtils.rememberLambda(-327969721, new ComposeLambda2(localScreen, extra, 10), compose),
+                        DialogUtils.composableLambda(-327969721, new ComposeLambda2(localScreen, extra, 10), compose),
                         compose,
                         384,
                         3);
                 // The branch returns Unit only when darkTokens has no value. Otherwise it calls
                 // LogUtils.fail() and returns null.
-                if (compose.j(ScreenComposables.darkTokens) == null) {
-                    compose.V(-1961342306);
-                    compose.p(false);
+                if (compose.consume(ScreenComposables.darkTokens) == null) {
+                    compose.startReplaceGroup(-1961342306);
+                    compose.endGroup(false);
                     return localUnit;
                 }
                 LogUtils.fail();

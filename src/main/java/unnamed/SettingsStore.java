@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -40,6 +42,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Holds three untyped slots whose meaning depends on the value of type.
 public final class SettingsStore implements KeyedValueProvider, CallHandle, Scoped {
@@ -102,13 +106,13 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
         this.type = 12;
         this.primary = host;
         DispatchLambda lambda = new DispatchLambda(21, this);
-        // The secondary value is built by the lambda on first use, with SyncMode.NONE passed to
+        // The secondary value is built by the lambda on first use, with LazyThreadSafetyMode.NONE passed to
         // the lazy helper.
-        this.secondary = TextUtils2.lazy(SyncMode.NONE, lambda);
+        this.secondary = Lazies.lazy(LazyThreadSafetyMode.NONE, lambda);
         this.extra = new StateHolder(host);
     }
 
-    public SettingsStore(String name, Clock clock, ValueCallback delegate) {
+    public SettingsStore(String name, Function0 clock, Function1 delegate) {
         this.type = 0;
         clock.getClass();
         this.primary = clock;
@@ -187,7 +191,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
         }
     }
 
-    public SettingsStore(ParameterStore parent, String key, Clock store) {
+    public SettingsStore(ParameterStore parent, String key, Function0 store) {
         this.type = 18;
         this.secondary = parent;
         this.extra = key;
@@ -364,7 +368,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
         String key = (String) this.extra;
         List entry = (List) holder.get(key);
         if (entry != null) {
-            entry.remove((Clock) this.primary);
+            entry.remove((Function0) this.primary);
         }
         if (entry == null || entry.isEmpty()) {
             return;
@@ -380,7 +384,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
         // skipping the group.
         int value = flags | (composer.changed(this) ? 32 : 16);
         if (composer.shouldExecute(value & 1, (value & 0x13) != 18)) {
-            Modifier base = Sizes.fillMax(LazyMode.kind, 1.0F);
+            Modifier base = Sizes.fillMax(EmptyModifier.INSTANCE, 1.0F);
             long color = Theme.current(composer).surface;
             ThemeShape shape = Theme.shapes;
             Modifier padded = Spacing.paddingSymmetric(
@@ -391,8 +395,8 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
             String placeholder = (String) this.secondary;
             TextStyling textStyle = (TextStyling) this.extra;
             MeasurePolicy policy = Layouts.measurePolicy(Alignments.START, false);
-            int hash = Long.hashCode(composer.compositeKey);
-            ActivityContext context = composer.currentContext();
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            ActivityContext context = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, padded);
             UiNodes.companion.getClass();
             composer.startReusableNode();
@@ -403,25 +407,25 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
             } else {
                 composer.useNode();
             }
-            Updater.set(ColorKeys.POLICY, composer, policy);
-            Updater.set(ColorKeys.DENSITY, composer, context);
+            Updater.set(TreeNode.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(TreeNode.SET_LOCALS, composer, context);
             Integer boxedHash = hash;
-            Updater.set(ColorKeys.HASH, composer, boxedHash);
-            Updater.reconcile(composer);
-            Updater.set(ColorKeys.MODIFIER, composer, materialized);
+            Updater.set(TreeNode.SET_KEY_HASH, composer, boxedHash);
+            Updater.end(composer);
+            Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
             // The placeholder is only shown while the text is empty.
             if (textValue.getValue().text.length() == 0) {
                 // Each branch opens a replaceable group with its own key, so the composer can tell
                 // the two shapes apart. Both branches are closed by the same end(false).
-                composer.startReplaceableGroup(-330583569);
+                composer.startReplaceGroup(-330583569);
                 BasicText.text(placeholder, null, ColorFormat.withAlpha(0.75F, Theme.current(composer).contentColor),
                         0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             } else {
-                composer.startReplaceableGroup(-330522065);
+                composer.startReplaceGroup(-330522065);
             }
-            composer.end(false);
-            style.draw(composer, 6);
-            composer.end(true);
+            composer.endGroup(false);
+            style.invoke(composer, 6);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -583,13 +587,13 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
     }
 
     @Override
-    public Object resolve(ValueCallback callback) {
-        Clock source = (Clock) this.primary;
+    public Object resolve(Function1 callback) {
+        Function0 source = (Function0) this.primary;
         // The callback gets the clock's value before the snapshot holding that same value is
         // built.
-        Object value = source.read();
+        Object value = source.invoke();
         callback.invoke(value);
-        ValueCallback callback2 = (ValueCallback) this.secondary;
+        Function1 callback2 = (Function1) this.secondary;
         Object result = new Snapshot((NamedKey) this.extra, value, callback2);
         return result;
     }

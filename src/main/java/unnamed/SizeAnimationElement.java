@@ -35,7 +35,7 @@ final class SizeAnimationElement<S> extends NodeElement {
             SizeAnimationElement other = (SizeAnimationElement) object;
             // Equality compares sizeAnimation, which may be null, and sizeTransform. sizeTransform
             // is dereferenced here and in hashCode, so it must be non-null.
-            if (CoreUtils.areEqual(other.sizeAnimation, this.sizeAnimation) && other.sizeTransform.equals(this.sizeTransform)) {
+            if (CollectionUtils.areEqual(other.sizeAnimation, this.sizeAnimation) && other.sizeTransform.equals(this.sizeTransform)) {
                 z2 = true;
             }
         }

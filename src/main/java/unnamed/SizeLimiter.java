@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The limit starts at Integer.MAX_VALUE, so nothing is capped until trimTo is called.
  */
@@ -13,8 +17,8 @@ public final class SizeLimiter implements LimiterContract {
     public final IntAccumulator pending;
     public final IntAccumulator used;
     public float ratio;
-    public final LazyValue activeState;
-    public final LazyValue idleState;
+    public final Lazy activeState;
+    public final Lazy idleState;
 
     static {
         SaverDispatcher saver = new SaverDispatcher(29);
@@ -26,14 +30,14 @@ public final class SizeLimiter implements LimiterContract {
         this.capacity = new IntAccumulator(initialCapacity);
         this.used = new IntAccumulator(0);
         this.pending = new IntAccumulator(0);
-        this.paused = StateUtil.stateOf(Boolean.FALSE);
+        this.paused = StateUtil.mutableValueOf(Boolean.FALSE);
         this.lock = new SuspendLock();
         this.limit = new IntAccumulator(Integer.MAX_VALUE);
         ResultMap resultMap = new ResultMap(28, this);
         this.flow = new FlowGate(resultMap);
         // Both lazy states are computed on first read and then reused.
-        this.activeState = LazyUtil.lazyOf(new ValueGetter(this, 0));
-        this.idleState = LazyUtil.lazyOf(new ValueGetter(this, 1));
+        this.activeState = Lazies.lazy(new ValueGetter(this, 0));
+        this.idleState = Lazies.lazy(new ValueGetter(this, 1));
     }
 
     @Override // unnamed.LimiterContract

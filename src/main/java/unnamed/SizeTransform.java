@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SizeTransform {
-	public final BiFunctionLambda clip;
+import kotlin.jvm.functions.Function2;
 
-	public SizeTransform(BiFunctionLambda clip) {
+public final class SizeTransform {
+	public final Function2 clip;
+
+	public SizeTransform(Function2 clip) {
 		this.clip = clip;
 	}
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a slide offset function and its animation spec, and compares by both fields.
  */
 public final class SlideSpec {
    public final MotionSpec animationSpec;
-   public final UnaryFunction slideOffset;
+   public final Function1 slideOffset;
 
-   public SlideSpec(UnaryFunction slideOffset, MotionSpec animationSpec) {
+   public SlideSpec(Function1 slideOffset, MotionSpec animationSpec) {
       this.slideOffset = slideOffset;
       this.animationSpec = animationSpec;
    }

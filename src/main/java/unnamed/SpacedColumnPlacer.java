@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places items top to bottom at x 0. Both kind values run the same body.
  */
-public final class SpacedColumnPlacer implements wt0 {
+public final class SpacedColumnPlacer implements Function1 {
     public final int kind;
     public final ArrayList items;
     public final int spacing;
@@ -17,8 +19,8 @@ public final class SpacedColumnPlacer implements wt0 {
     }
 
     @Override
-    public final Object i(Object p0) {
-        xd3 result = xd3.a;
+    public final Object invoke(Object p0) {
+        Unit result = Unit.INSTANCE;
         int spacing = this.spacing;
         ArrayList children = this.items;
         PlacementContext placementScope = (PlacementContext)p0;

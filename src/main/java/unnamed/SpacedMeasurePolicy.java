@@ -77,7 +77,7 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
                     } else {
                         rowHeight = 0;
                     }
-                    ArrayList placeables = new ArrayList(ListHelpers.sizeOrDefault(list, 10));
+                    ArrayList placeables = new ArrayList(ListHelpers.collectionSizeOrDefault(list, 10));
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
                         // Every child gets exactly cellWidth by rowHeight, so all cells match.
@@ -86,7 +86,7 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
                     return measureScope.layout(maxWidth, rowHeight, LayoutDirection.EMPTY, new SpacedRowPlacer(placeables, cellWidth, px, 0));
                 }
                 // Fallback: each child is measured at the full width with unbounded height.
-                ArrayList placeables = new ArrayList(ListHelpers.sizeOrDefault(list, 10));
+                ArrayList placeables = new ArrayList(ListHelpers.collectionSizeOrDefault(list, 10));
                 for (Measurable measurable : (List<Measurable>) list) {
                     if (maxWidth < 0) {
                         Checks.throwIllegalArgument("width must be >= 0");
@@ -109,7 +109,7 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
             default: {
                 int px = measureScope.toPx(this.spacing);
                 long looseConstraints = Constraints.copy(constraints, 0, 0, 0, 0, 14);
-                ArrayList widths = new ArrayList(ListHelpers.sizeOrDefault(list, 10));
+                ArrayList widths = new ArrayList(ListHelpers.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     widths.add(Integer.valueOf(((Measurable) it.next()).maxIntrinsicWidth(Integer.MAX_VALUE)));
@@ -119,7 +119,7 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
                 // Fits when intrinsic widths plus gaps stay within the max width. For example,
                 // widths 40 and 60 with px 8 need 108.
                 boolean fits = (gaps < 0 ? 0 : gaps) * px + totalWidth <= Constraints.maxWidth(constraints);
-                ArrayList placeables = new ArrayList(ListHelpers.sizeOrDefault(list, 10));
+                ArrayList placeables = new ArrayList(ListHelpers.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     placeables.add(((Measurable) it2.next()).measure(fits ? Constraints.copy(looseConstraints, 0, Constraints.maxWidth(constraints), 0, 0, 13) : looseConstraints));

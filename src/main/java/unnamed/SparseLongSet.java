@@ -286,7 +286,7 @@ public final class SparseLongSet implements Iterable<Long>, ReadOnlyMarker {
     public final String toString() {
 		// Prints the identity form from Object followed by the members in iteration order.
 		String classString = super.toString();
-		ArrayList<String> formatted = new ArrayList<>(ArrayUtils.sizeOrDefault(this, 10));
+		ArrayList<String> formatted = new ArrayList<>(ListHelpers.collectionSizeOrDefault(this, 10));
 		for (long num : this) {
 			formatted.add(String.valueOf(num));
 		}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateFactory implements Clock {
+import kotlin.jvm.functions.Function0;
+
+public final class StateFactory implements Function0 {
    public final int kind;
    public final ScopeHolder source;
 
@@ -22,7 +24,7 @@ public final class StateFactory implements Clock {
             return states;
          }
          default:
-            return new LazyValue(new SwitchRunnable(6, source));
+            return Lazies.lazy(new SwitchRunnable(6, source));
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Region;
@@ -21,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One holder whose value means something different per kind. Each method casts value to the type
@@ -84,7 +86,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
         Subscriptions subs = (SubscriptionsSource) value;
         String normalized = Normalizer.normalize(name, false);
         // Size the list from values when it is known, otherwise start at 10.
-        ArrayList list = new ArrayList(Iterables.sizeOrDefault(values, 10));
+        ArrayList list = new ArrayList(ListHelpers.collectionSizeOrDefault(values, 10));
         for (Object v : values) {
             // Every element must be a String, or the cast throws.
             list.add(Normalizer.normalize((String) v, true));
@@ -585,7 +587,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
     /**
      * A null value marks a disposed manager.
      */
-    public Object runAndWatch(Source source, Action action) {
+    public Object runAndWatch(Source source, Function0 action) {
         if ((Subscriptions) value == null) {
             ManagerChecks.fail("Called runAndWatch on a manager that has been disposed of");
         }
@@ -692,7 +694,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
 
     public void setShareUsage(boolean it) {
         TelemetryManager manager = (TelemetryManager) value;
-        SharedPreferences pref = manager.storage.preferences;
+        SharedPreferences pref = manager.storage.prefs;
         // apply updates the in-memory preferences at once and writes to disk later. The state
         // update and sync that follow see the new value.
         SharedPreferences.Editor map = pref.edit();
@@ -704,7 +706,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
 
     public void markStartPassed() {
         TelemetryManager diaries = (TelemetryManager) value;
-        SharedPreferences pref = diaries.storage.preferences;
+        SharedPreferences pref = diaries.storage.prefs;
         // Runs once per install. After the flag is stored, repeat calls return before syncing.
         if (pref.getBoolean("startPassed", false)) {
             return;
@@ -742,26 +744,26 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
 
         switch (name) {
             case "guide.opened": {
-                String topic = (String) CollectionHelpers.requireValue("topic", fields);
+                String topic = (String) CollectionHelpers.getValue("topic", fields);
                 // getClass throws a NullPointerException if the required value is null. The same
                 // pattern guards the other required strings below.
                 topic.getClass();
-                EventType go = EventType.GuideOpened;
-                analytics.track(go, new Pair2("topic", topic));
+                AnalyticsEvent go = AnalyticsEvent.GuideOpened;
+                analytics.track(go, new Pair("topic", topic));
                 break;
             }
             case "note.added": {
-                String section = (String) CollectionHelpers.requireValue("section", fields);
+                String section = (String) CollectionHelpers.getValue("section", fields);
                 section.getClass();
-                EventType na = EventType.NoteAdded;
-                analytics.track(na, new Pair2("section", section));
+                AnalyticsEvent na = AnalyticsEvent.NoteAdded;
+                analytics.track(na, new Pair("section", section));
                 break;
             }
             case "folder.opened": {
-                String place = (String) CollectionHelpers.requireValue("place", fields);
-                String rawRecords = (String) CollectionHelpers.requireValue("records", fields);
-                String digitsOnly = StringUtil.cutAt(rawRecords, '-');
-                String normalized = StringUtil.strip(digitsOnly, "+");
+                String place = (String) CollectionHelpers.getValue("place", fields);
+                String rawRecords = (String) CollectionHelpers.getValue("records", fields);
+                String digitsOnly = StringUtil.substringBefore(rawRecords, '-');
+                String normalized = StringUtil.removeSuffix(digitsOnly, "+");
                 // A records value that doesn't parse as an integer is sent as 0.
                 Integer parsed = StringMatchUtils.toIntOrNull(normalized);
                 forwarder.call(place, parsed != null ? parsed.intValue() : 0);
@@ -770,34 +772,34 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
             case "result.linked": {
                 Object lockedVal = fields.get("locked");
                 // Only the exact string "true" counts as true. A missing key counts as false.
-                boolean isLocked = CollectionUtils.equal(lockedVal, "true");
-                String fromField = (String) CollectionHelpers.requireValue("from", fields);
-                boolean fromFigure = CollectionUtils.equal(fromField, "figure");
-                EventType rrlt = EventType.ResultLinked;
+                boolean isLocked = CollectionUtils.areEqual(lockedVal, "true");
+                String fromField = (String) CollectionHelpers.getValue("from", fields);
+                boolean fromFigure = CollectionUtils.areEqual(fromField, "figure");
+                AnalyticsEvent rrlt = AnalyticsEvent.ResultLinked;
                 String lockedStr = String.valueOf(isLocked);
-                Pair2 pL = new Pair2("locked", lockedStr);
+                Pair pL = new Pair("locked", lockedStr);
                 // Any source other than "figure" is reported as "record".
                 String originAttr = fromFigure ? "figure" : "record";
-                Pair2 pF = new Pair2("from", originAttr);
+                Pair pF = new Pair("from", originAttr);
                 analytics.track(rrlt, pL, pF);
                 break;
             }
             case "ground.added": {
-                String via = (String) CollectionHelpers.requireValue("via", fields);
-                String edition = (String) CollectionHelpers.requireValue("edition", fields);
-                String section = (String) CollectionHelpers.requireValue("section", fields);
+                String via = (String) CollectionHelpers.getValue("via", fields);
+                String edition = (String) CollectionHelpers.getValue("edition", fields);
+                String section = (String) CollectionHelpers.getValue("section", fields);
                 via.getClass();
                 edition.getClass();
                 section.getClass();
-                EventType ga = EventType.GroundAdded;
-                Pair2 pVia = new Pair2("via", via);
-                Pair2 pEdition = new Pair2("edition", edition);
-                Pair2 pSection = new Pair2("section", section);
+                AnalyticsEvent ga = AnalyticsEvent.GroundAdded;
+                Pair pVia = new Pair("via", via);
+                Pair pEdition = new Pair("edition", edition);
+                Pair pSection = new Pair("section", section);
                 analytics.track(ga, pVia, pEdition, pSection);
                 break;
             }
             case "judged": {
-                String judgmentVal = (String) CollectionHelpers.requireValue("judgment", fields);
+                String judgmentVal = (String) CollectionHelpers.getValue("judgment", fields);
                 Judgment.Companion.getClass();
                 Judgment judgment = ValueFormatter.judgmentOf(judgmentVal);
                 // An unrecognised judgment drops the whole event.
@@ -805,92 +807,92 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
                     break;
                 }
 
-                String nextVal = (String) CollectionHelpers.requireValue("next", fields);
+                String nextVal = (String) CollectionHelpers.getValue("next", fields);
                 NextStep.Companion.getClass();
                 NextStep next = AppUtils.nextStepOf(nextVal);
                 Object lockedVal = fields.get("locked");
-                boolean isLocked = CollectionUtils.equal(lockedVal, "true");
+                boolean isLocked = CollectionUtils.areEqual(lockedVal, "true");
 
-                EventType judged = EventType.Judged;
+                AnalyticsEvent judged = AnalyticsEvent.Judged;
                 String judgedVal = judgment.value;
-                Pair2 pJudge = new Pair2("judgment", judgedVal);
-                Pair2 pNext = new Pair2("next",
+                Pair pJudge = new Pair("judgment", judgedVal);
+                Pair pNext = new Pair("next",
                     next != null ? next.value : "none");
                 String lockedStr = String.valueOf(isLocked);
-                Pair2 pLocked = new Pair2("locked", lockedStr);
+                Pair pLocked = new Pair("locked", lockedStr);
                 analytics.track(judged, pJudge, pNext, pLocked);
                 break;
             }
             case "record.created": {
                 Object followsVal = fields.get("follows");
-                boolean followsBool = CollectionUtils.equal(followsVal, "true");
-                EventType rc = EventType.RecordCreated;
+                boolean followsBool = CollectionUtils.areEqual(followsVal, "true");
+                AnalyticsEvent rc = AnalyticsEvent.RecordCreated;
                 String followsStr = String.valueOf(followsBool);
-                analytics.track(rc, new Pair2("follows", followsStr));
+                analytics.track(rc, new Pair("follows", followsStr));
                 break;
             }
             case "purchase.completed": {
-                String product = (String) CollectionHelpers.requireValue("product", fields);
-                String route = (String) CollectionHelpers.requireValue("route", fields);
+                String product = (String) CollectionHelpers.getValue("product", fields);
+                String route = (String) CollectionHelpers.getValue("route", fields);
                 analytics.trackPurchase(product, route);
                 break;
             }
             case "photo.added": {
-                String source = (String) CollectionHelpers.requireValue("source", fields);
-                boolean isCamera = CollectionUtils.equal(source, "camera");
-                EventType pa = EventType.PhotoAdded;
+                String source = (String) CollectionHelpers.getValue("source", fields);
+                boolean isCamera = CollectionUtils.areEqual(source, "camera");
+                AnalyticsEvent pa = AnalyticsEvent.PhotoAdded;
                 // Any source other than "camera" is reported as "library".
                 String sourceStr = !isCamera ? "library" : "camera";
-                analytics.track(pa, new Pair2("source", sourceStr));
+                analytics.track(pa, new Pair("source", sourceStr));
                 break;
             }
             case "figure.opened": {
-                String format = (String) CollectionHelpers.requireValue("format", fields);
+                String format = (String) CollectionHelpers.getValue("format", fields);
                 format.getClass();
-                EventType fo = EventType.FigureOpened;
-                analytics.track(fo, new Pair2("format", format));
+                AnalyticsEvent fo = AnalyticsEvent.FigureOpened;
+                analytics.track(fo, new Pair("format", format));
                 break;
             }
             case "prediction.locked": {
                 Object resultVal = fields.get("result");
-                boolean isResult = CollectionUtils.equal(resultVal, "true");
-                EventType plk = EventType.PredictionLocked;
+                boolean isResult = CollectionUtils.areEqual(resultVal, "true");
+                AnalyticsEvent plk = AnalyticsEvent.PredictionLocked;
                 String resultStr = String.valueOf(isResult);
-                analytics.track(plk, new Pair2("result", resultStr));
+                analytics.track(plk, new Pair("result", resultStr));
                 break;
             }
             case "study.created": {
-                String way = (String) CollectionHelpers.requireValue("way", fields);
+                String way = (String) CollectionHelpers.getValue("way", fields);
                 way.getClass();
-                EventType sc = EventType.StudyCreated;
-                analytics.track(sc, new Pair2("way", way));
+                AnalyticsEvent sc = AnalyticsEvent.StudyCreated;
+                analytics.track(sc, new Pair("way", way));
                 break;
             }
             case "ground.removed": {
-                String state = (String) CollectionHelpers.requireValue("state", fields);
+                String state = (String) CollectionHelpers.getValue("state", fields);
                 state.getClass();
-                EventType gr = EventType.GroundRemoved;
-                analytics.track(gr, new Pair2("state", state));
+                AnalyticsEvent gr = AnalyticsEvent.GroundRemoved;
+                analytics.track(gr, new Pair("state", state));
                 break;
             }
             case "purchase.restored": {
                 Object foundVal = fields.get("found");
-                boolean isFound = CollectionUtils.equal(foundVal, "true");
+                boolean isFound = CollectionUtils.areEqual(foundVal, "true");
                 analytics.trackRestore(isFound);
                 break;
             }
             case "pro.shown": {
-                String reason = (String) CollectionHelpers.requireValue("reason", fields);
+                String reason = (String) CollectionHelpers.getValue("reason", fields);
                 reason.getClass();
-                EventType ps = EventType.ProShown;
-                analytics.track(ps, new Pair2("reason", reason));
+                AnalyticsEvent ps = AnalyticsEvent.ProShown;
+                analytics.track(ps, new Pair("reason", reason));
                 break;
             }
             case "family.opened": {
-                String app = (String) CollectionHelpers.requireValue("app", fields);
+                String app = (String) CollectionHelpers.getValue("app", fields);
                 app.getClass();
-                EventType fo = EventType.FamilyOpened;
-                analytics.track(fo, new Pair2("app", app));
+                AnalyticsEvent fo = AnalyticsEvent.FamilyOpened;
+                analytics.track(fo, new Pair("app", app));
                 break;
             }
             // Valid events with no case here are ignored.

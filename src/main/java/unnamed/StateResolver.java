@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class StateResolver {
 
     public final hi1 resolver;
 
-    public StateResolver(lt0 clock) {
+    public StateResolver(Function0 clock) {
         this.resolver = new hi1(clock);
     }
 
@@ -14,14 +17,14 @@ public abstract class StateResolver {
         return this.resolver;
     }
 
-    public final f92 newStateFor(wt0 memoization) {
+    public final f92 newStateFor(Function1 memoization) {
         return new f92(this, null, false, null, memoization, false);
     }
 
     /**
      * The existing holder is reused when it still fits. A th0 is reused when e is set, and its
      * value is updated first. A zw2 is reused only when b or f is present, e is clear, and its
-     * value passes w81.f. A p00 is reused only for the same compute instance.
+     * value passes CollectionUtils.areEqual. A p00 is reused only for the same compute instance.
      */
     public final af3 reconcile(f92 reactiveState, af3 reconciledState) {
         af3 previousState = null;
@@ -35,12 +38,12 @@ public abstract class StateResolver {
             if ((reactiveState.b || reactiveState.f != null) && !reactiveState.e) {
                 Object value = reactiveState.a();
                 zw2 valueHolder = (zw2) reconciledState;
-                if (w81.f(value, valueHolder.a)) {
+                if (CollectionUtils.areEqual(value, valueHolder.a)) {
                     previousState = valueHolder;
                 }
             }
         } else if (reconciledState instanceof p00) {
-            wt0 compute = reactiveState.d;
+            Function1 compute = reactiveState.d;
             p00 computedHolder = (p00) reconciledState;
             if (compute == computedHolder.a) {
                 previousState = computedHolder;
@@ -60,7 +63,7 @@ public abstract class StateResolver {
             }
             return new th0(new y02(initialValue, policy));
         }
-        wt0 compute = reactiveState.d;
+        Function1 compute = reactiveState.d;
         if (compute != null) {
             return new p00(compute);
         }

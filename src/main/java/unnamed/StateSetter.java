@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateSetter implements Clock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateSetter implements Function0 {
 	public final int caseIndex;
 	public final StoredValue value;
 	public final WritableState target;
@@ -14,11 +17,11 @@ public final class StateSetter implements Clock {
 	@Override
 	public final Object invoke() {
 		int caseIndex = this.caseIndex;
-		VoidResult done = VoidResult.INSTANCE;
+		Unit done = Unit.INSTANCE;
 		WritableState target = this.target;
 		StoredValue value = this.value;
 		// All four cases write the same stored value to the target, so the index does not change
-		// behaviour. Each returns VoidResult.INSTANCE.
+		// behaviour. Each returns Unit.INSTANCE.
 		switch(caseIndex) {
 			case 0:
 				target.setValue(value);

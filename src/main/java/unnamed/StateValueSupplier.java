@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueSupplier implements Clock {
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueSupplier implements Function0 {
 	public final int caseIndex;
 	public final ObservableState state;
 

@@ -31,7 +31,7 @@ public final class StreamTimeout extends Timeout {
         }
         TaskQueue taskQueue = connection.taskQueue;
         String connectionName = connection.connectionName;
-        String taskName = StringFormat.buildString(new StringBuilder(), connectionName, " ping");
+        String taskName = StringFormat.finish(new StringBuilder(), connectionName, " ping");
         TaskQueue.schedule(taskQueue, taskName, 0L, new DispatchLambda(19, connection), 6);
     }
 

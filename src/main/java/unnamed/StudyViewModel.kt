@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,12 +14,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class StudyViewModel(
-    private val appContext: AppContext,
-    private val repository: StudyRepository,
-    private val analytics: Analytics,
-    private val preferenceStore: PreferenceStore,
-    private val settings: Settings,
-    private val appScope: AppScope,
+    @JvmField val appContext: BenchRepository,
+    @JvmField val repository: CallDispatcher,
+    @JvmField val analytics: StateHolder,
+    @JvmField val preferenceStore: PreferenceStore,
+    @JvmField val settings: ScreenState,
+    @JvmField val appScope: CoroutineScope,
 ) {
     companion object {
         private const val PREVIEW_FIGURE_NAME = "preview.png"
@@ -34,7 +35,7 @@ class StudyViewModel(
     }
 
     private val ioDispatcher = Dispatchers.IO
-    private val clock = Clock.SYSTEM
+    @JvmField val clock = Clock.SYSTEM
 
     private val stateHolder = TextInputBridge()
     private val selectedRootState = MutableStateFlow<OpenedFolder?>(null)
@@ -46,7 +47,7 @@ class StudyViewModel(
     private val backStack = ArrayDeque<Target>()
     private val pendingEventsState = MutableStateFlow(emptyList<StudyAction>())
     val pendingEvents = pendingEventsState.asStateFlow()
-    private val loadingState = MutableStateFlow(LoadingState())
+    @JvmField val loadingState = MutableStateFlow(LoadingState())
     val loadingStateFlow = loadingState.asStateFlow()
     private val noticeState = MutableStateFlow(Notice())
     val notice = noticeState.asStateFlow()
@@ -60,7 +61,7 @@ class StudyViewModel(
     /**
      * The device id is read from preferences only on the first request built.
      */
-    private val deviceId = lazy { preferenceStore.deviceId() }
+    @JvmField val deviceId = lazy { preferenceStore.deviceId() }
     private val pendingDraftState = MutableStateFlow<Record?>(null)
     val pendingDraft = pendingDraftState.asStateFlow()
     private val dirtyState = MutableStateFlow(false)
@@ -187,7 +188,7 @@ class StudyViewModel(
         }
         // Opens from the recent list are not counted as new folder opens.
         if (!fromRecent) {
-            analytics.recordFolderOpen()
+            analytics.markStartPassed()
         }
         val today = clock.now().toLocalDate().toString()
         // The open event is logged at most once per calendar day, using the date stored in

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends Context2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int resultIndex;
     public final PurchaseManager owner;
 
-    public SuspendContinuation(PurchaseManager purchaseManager, Context2 completion) {
+    public SuspendContinuation(PurchaseManager purchaseManager, Continuation completion) {
         super(completion);
         this.owner = purchaseManager;
     }

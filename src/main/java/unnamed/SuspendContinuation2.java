@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendTask owner;
@@ -11,7 +14,7 @@ public final class SuspendContinuation2 extends SuspendFrame {
    }
 
    @Override
-   public final Object resumeWithResult(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of label before re-entering execute with this frame. The low bits still
       // hold the resume point.

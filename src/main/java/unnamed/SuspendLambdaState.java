@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps a suspended call's saved state between resumptions. invokeSuspend stores the result and
  * re-enters collectFlow with this object.
  */
-public final class SuspendLambdaState extends Context2 {
+public final class SuspendLambdaState extends ContinuationImpl {
 	public LockHandle lock;
 	public ValueCollector collector;
 	public FlowSource flow;
@@ -12,7 +15,7 @@ public final class SuspendLambdaState extends Context2 {
 	public int labelBits;
 	public boolean savedFlag;
 
-	public SuspendLambdaState(Resumable completion){
+	public SuspendLambdaState(Continuation completion){
 		super(completion);
 	}
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One suspend lambda class shared by three bodies, selected by [kind].
-class SuspendLambdaTask : SuspendLambdaBase, ContentFunction {
+class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 	var label: Int = 0
 	var scope: SemanticsConfigHolder? = null
 	var result: Any? = null
@@ -16,7 +16,7 @@ class SuspendLambdaTask : SuspendLambdaBase, ContentFunction {
 		this.payload = payload
 	}
 
-	constructor(delegate: ContentFunction?, token: Token?, continuation: CoroutineContinuation?) : super(3, continuation) {
+	constructor(delegate: Function3<Any?, Any?, Any?, Any?>?, token: Token?, continuation: CoroutineContinuation?) : super(3, continuation) {
 		this.kind = 2
 		this.delegate = delegate
 		this.payload = token
@@ -49,7 +49,7 @@ class SuspendLambdaTask : SuspendLambdaBase, ContentFunction {
 			else -> {
 				val gq = receiver as ScopeHost?
 				val n = token as SemanticsConfigHolder?
-				SuspendLambdaTask(delegate as ContentFunction?, payload as Token?, continuation as CoroutineContinuation?).also {
+				SuspendLambdaTask(delegate as Function3<Any?, Any?, Any?, Any?>?, payload as Token?, continuation as CoroutineContinuation?).also {
 					it.result = gq
 					it.scope = n
 				}.invokeSuspend(Unit)
@@ -157,7 +157,7 @@ class SuspendLambdaTask : SuspendLambdaBase, ContentFunction {
 				when (label) {
 					0 -> {
 						DialogUtils.throwOnFailure(value)
-						val target = delegate as ContentFunction?
+						val target = delegate as Function3<Any?, Any?, Any?, Any?>?
 						val cq = CollectionScope(n, (payload as Token).value)
 						this.result = null
 						scope = null

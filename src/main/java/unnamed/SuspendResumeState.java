@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResumeState extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeState extends ContinuationImpl {
 
     public LicenceInfo licence;
 
@@ -14,13 +17,13 @@ public final class SuspendResumeState extends SuspendContinuation {
 
     public PurchaseRequest request;
 
-    public SuspendResumeState(PurchaseManager purchaseManager, SuspendContinuation completion) {
+    public SuspendResumeState(PurchaseManager purchaseManager, Continuation completion) {
         super(completion);
         this.manager = purchaseManager;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Setting the sign bit of label marks this state as resumed. execute is then re-entered
         // with it to continue from the stored label.
         this.result = result;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.time.OffsetDateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three suspend blocks, chosen by mode. What receiver and arg1 to arg3 hold
  * depends on which constructor was used.
  */
-public final class SuspendTask extends SuspendLambdaBase implements Function2 {
+public final class SuspendTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int mode;
     public Object receiver;
     public final Object arg1;
@@ -43,18 +48,18 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AppScope appScope = (AppScope) scope;
+        CoroutineScope appScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (mode) {
             // Only mode 0 passes on the body's result; modes 1 and 2 always return Unit.
-            case 0: return ((SuspendTask) create(completion, appScope)).invokeSuspend(UnitValue.INSTANCE);
-            case 1: { ((SuspendTask) create(completion, appScope)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE; }
-            default: { ((SuspendTask) create(completion, appScope)).invokeSuspend(UnitValue.INSTANCE); return UnitValue.INSTANCE; }
+            case 0: return ((SuspendTask) create(appScope, completion)).invokeSuspend(Unit.INSTANCE);
+            case 1: { ((SuspendTask) create(appScope, completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
+            default: { ((SuspendTask) create(appScope, completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         switch (mode) {
             case 0: return new SuspendTask((PickedFolder) receiver, (String) arg1, (String) arg2, (BenchViewModel) arg3, completion);
             case 1: {
@@ -72,29 +77,29 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
     public final Object invokeSuspend(Object result) {
         switch (mode) {
             case 0:
-                DialogUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     RecordWriter store = ((PickedFolder) receiver).store;
                     // A name that is empty after trimming is passed as null. The date comes from
                     // the view model's clock when the block runs.
-                    String name = StringUtils.trim((String) arg1).toString();
+                    String name = StringUtil.trim((String) arg1).toString();
                     AppUtils.createResearchFolder(store, name.length() != 0 ? name : null, (String) arg2, ((OffsetDateTime) ((BenchViewModel) arg3).clock.now()).toLocalDate());
                 } catch (Exception e) { return false; }
                 return true;
             case 1: {
-                DialogUtils.throwOnFailure(result);
-                AppScope scope = (AppScope) receiver;
-                CollectionUtil.launch(scope, null, new LoadStudyBody((StudySource) arg1, (DraftSource) arg2, null, 0), 1);
-                CollectionUtil.launch(scope, null, new SaveListBody((StudySource) arg1, (ListSpec) arg3, null, 16), 1);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                CollectionUtils.launch(scope, null, new LoadStudyBody((StudySource) arg1, (DraftSource) arg2, null, 0), 1);
+                CollectionUtils.launch(scope, null, new SaveListBody((StudySource) arg1, (ListSpec) arg3, null, 16), 1);
+                return Unit.INSTANCE;
             }
             default:
-                DialogUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The first text is written before the second, so an exception in the first write
                 // skips the second.
                 DescriptorKind.write((PathSource) receiver, (String) arg1);
                 DescriptorKind.write((PathSource) arg3, (String) arg2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

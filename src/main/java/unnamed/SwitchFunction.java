@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one of many small functions chosen by kind. obj must have the type that the chosen case
  * casts it to. Kinds outside 0 to 28 run the default path.
  */
-public final class SwitchFunction implements wt0 {
+public final class SwitchFunction implements Function1 {
     public final int kind;
 
     public SwitchFunction(int i) {
@@ -14,9 +16,9 @@ public final class SwitchFunction implements wt0 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Every case that produces no value returns this shared unit instance.
-        xd3 unit = xd3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Autoboxing yields Boolean.TRUE, the same object that case 2 returns.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import com.bradania.bench.records.CaseFolding;
@@ -7,13 +8,15 @@ import com.bradania.bench.records.CaseFolding;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds many unrelated functions in one type: classId, fixed at construction, picks the branch on
  * every call. Ids 0 to 28 have their own case and any other id, negatives included, runs the
- * default branch. Most branches return xd3.a rather than a result.
+ * default branch. Most branches return Unit.INSTANCE rather than a result.
  */
-public final class SwitchLambda implements wt0 {
+public final class SwitchLambda implements Function1 {
     public final int classId;
 
     public SwitchLambda(int i) {
@@ -21,9 +24,9 @@ public final class SwitchLambda implements wt0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.classId;
-        xd3 unit = xd3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 y12 addPath = (y12) obj;
@@ -83,21 +86,21 @@ public final class SwitchLambda implements wt0 {
                 // modulo 360, back at the first point.
                 for (int i2 = 0; i2 < 8; i2++) {
                     double d = i2 * 45.0d;
-                    ComparisonPair pointOnCircle = IconGeometry.pointOnCircle(d - 14.0d, 5.3f);
-                    float floatValue = ((Number) pointOnCircle.first).floatValue();
-                    float floatValue2 = ((Number) pointOnCircle.second).floatValue();
-                    ComparisonPair pointOnCircle2 = IconGeometry.pointOnCircle(d - 8.0d, 7.2f);
-                    float floatValue3 = ((Number) pointOnCircle2.first).floatValue();
-                    float floatValue4 = ((Number) pointOnCircle2.second).floatValue();
-                    ComparisonPair pointOnCircle3 = IconGeometry.pointOnCircle(8.0d + d, 7.2f);
-                    float floatValue5 = ((Number) pointOnCircle3.first).floatValue();
-                    float floatValue6 = ((Number) pointOnCircle3.second).floatValue();
-                    ComparisonPair pointOnCircle4 = IconGeometry.pointOnCircle(14.0d + d, 5.3f);
-                    float floatValue7 = ((Number) pointOnCircle4.first).floatValue();
-                    float floatValue8 = ((Number) pointOnCircle4.second).floatValue();
-                    ComparisonPair pointOnCircle5 = IconGeometry.pointOnCircle(d + 31.0d, 5.3f);
-                    float floatValue9 = ((Number) pointOnCircle5.first).floatValue();
-                    float floatValue10 = ((Number) pointOnCircle5.second).floatValue();
+                    Pair pointOnCircle = IconGeometry.pointOnCircle(d - 14.0d, 5.3f);
+                    float floatValue = ((Number) pointOnCircle.getFirst()).floatValue();
+                    float floatValue2 = ((Number) pointOnCircle.getSecond()).floatValue();
+                    Pair pointOnCircle2 = IconGeometry.pointOnCircle(d - 8.0d, 7.2f);
+                    float floatValue3 = ((Number) pointOnCircle2.getFirst()).floatValue();
+                    float floatValue4 = ((Number) pointOnCircle2.getSecond()).floatValue();
+                    Pair pointOnCircle3 = IconGeometry.pointOnCircle(8.0d + d, 7.2f);
+                    float floatValue5 = ((Number) pointOnCircle3.getFirst()).floatValue();
+                    float floatValue6 = ((Number) pointOnCircle3.getSecond()).floatValue();
+                    Pair pointOnCircle4 = IconGeometry.pointOnCircle(14.0d + d, 5.3f);
+                    float floatValue7 = ((Number) pointOnCircle4.getFirst()).floatValue();
+                    float floatValue8 = ((Number) pointOnCircle4.getSecond()).floatValue();
+                    Pair pointOnCircle5 = IconGeometry.pointOnCircle(d + 31.0d, 5.3f);
+                    float floatValue9 = ((Number) pointOnCircle5.getFirst()).floatValue();
+                    float floatValue10 = ((Number) pointOnCircle5.getSecond()).floatValue();
                     if (i2 == 0) {
                         addPath6.g(floatValue, floatValue2);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -23,6 +24,8 @@ import java.lang.ref.WeakReference;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small tasks chosen by kind. The target must have the type that the chosen case
@@ -58,7 +61,7 @@ public final class SwitchRunnable implements Runnable {
         Object ex = target;
         switch (i) {
             case 0:
-                ((DeferredCall) ex).invoke();
+                ((Function0) ex).invoke();
                 break;
             case 1:
                 SemanticsObserver semanticsObserver = (SemanticsObserver) ex;
@@ -113,7 +116,7 @@ public final class SwitchRunnable implements Runnable {
                                             int nodeId = keys[(group << 3) + slot];
                                             if (!captureObserver.currentNodes().contains(nodeId)) {
                                                 captureObserver.pendingEvents.add(new ContentCaptureEvent(nodeId, captureObserver.eventTimestamp, CaptureEventType.VIEW_DISAPPEAR, null));
-                                                captureObserver.eventSignal.send(xd3.a);
+                                                captureObserver.eventSignal.send(Unit.INSTANCE);
                                             }
                                         }
                                         // Brings the next slot's metadata byte into the low 8
@@ -323,7 +326,7 @@ public final class SwitchRunnable implements Runnable {
                 // A true restart happens before the keyboard change; a false restart happens after
                 // it.
                 if (CollectionUtils.areEqual(restartInput, Boolean.TRUE)) {
-                    InputMethodManager inputMethodManager2 = (InputMethodManager) ((LazyValue) settings.secondary).getValue();
+                    InputMethodManager inputMethodManager2 = (InputMethodManager) ((Lazy) settings.secondary).getValue();
                     View textInputView = (View) settings.primary;
                     inputMethodManager2.restartInput(textInputView);
                 }
@@ -335,7 +338,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
                 if (CollectionUtils.areEqual(restartInput, Boolean.FALSE)) {
-                    InputMethodManager inputMethodManager3 = (InputMethodManager) ((LazyValue) settings.secondary).getValue();
+                    InputMethodManager inputMethodManager3 = (InputMethodManager) ((Lazy) settings.secondary).getValue();
                     View textInputView2 = (View) settings.primary;
                     inputMethodManager3.restartInput(textInputView2);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import java.util.Map;
 import android.app.RemoteAction;
 import android.os.Bundle;
 import android.os.Trace;
@@ -14,13 +16,16 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Thunk shape for many actions. taskId picks the case, and target must be of the type that
+ * One Function0 shape for many actions. taskId picks the case, and target must be of the type that
  * case casts to, or ClassCastException is thrown. Any id not listed, including negative ones, runs
  * the default case.
  */
-public final class SwitchTask implements Thunk {
+public final class SwitchTask implements Function0 {
     public final int taskId;
     public final Object target;
 
@@ -29,7 +34,7 @@ public final class SwitchTask implements Thunk {
         this.target = target;
     }
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             WindowSnapshot snapshot = null;
@@ -37,7 +42,7 @@ public final class SwitchTask implements Thunk {
             switch (this.taskId) {
                 case 0: {
                     UpdateAndCameraHelper helper = (UpdateAndCameraHelper) this.target;
-                    int instanceCount = MainActivity.instanceCount;
+                    int instanceCount = MainActivity.STABILITY;
                     helper.dismissUpdate();
                     return Unit.INSTANCE;
                 }
@@ -124,7 +129,7 @@ public final class SwitchTask implements Thunk {
                     // Returns 1.0 only at full progress. Below that, and for NaN, it returns 0.3.
                     return Float.valueOf(!(((ProgressSource) this.target).progress() >= 1.0f) ? 0.3f : 1.0f);
                 case 10:
-                    return StateUtil.stateOf((String) this.target);
+                    return StateUtil.mutableValueOf((String) this.target);
                 case 11: {
                     Holder4 holder4 = (Holder4) this.target;
                     // The pending action is cleared before dispatch, so it is gone even if
@@ -143,13 +148,13 @@ public final class SwitchTask implements Thunk {
                     }
                 }
                 case 12: {
-                    InputStream inputStream = (InputStream) ((ValueProvider) ((TextInputBridge) this.target).owner).provide();
+                    InputStream inputStream = (InputStream) ((Function0) ((TextInputBridge) this.target).owner).invoke();
                     Object entriesResult;
                     // A missing stream yields an empty map rather than an error.
                     if (inputStream == null) {
-                        entriesResult = EmptyMap.INSTANCE;
+                        entriesResult = CollectionHelpers.EMPTY_MAP;
                     } else {
-                        EntryMap entries = CollectionHelpers.newMap();
+                        Map entries = CollectionHelpers.createMapBuilder();
                         // Wraps the stream in an 8192-byte buffer unless it is already buffered.
                         ZipInputStream zipStream = new ZipInputStream(inputStream instanceof BufferedInputStream
                                 ? (BufferedInputStream) inputStream : new BufferedInputStream(inputStream, 8192));
@@ -201,7 +206,7 @@ public final class SwitchTask implements Thunk {
                     if (writer != null) {
                         // Starts from an empty bundle. Null is returned unless the writer put
                         // something in it.
-                        Bundle bundle = BundleHelpers.of((Pair2[]) Arrays.copyOf(new Pair2[0], 0));
+                        Bundle bundle = BundleHelpers.of((Pair[]) Arrays.copyOf(new Pair[0], 0));
                         writer.write(bundle);
                         if (!bundle.isEmpty()) {
                             result = bundle;

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Dispatches the slider's current position with the timestamp captured at construction.
  */
-public final class SyncSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
+public final class SyncSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
     public final long timestamp;
 
-    public SyncSuspendLambda(long j, ResumeHandle continuation) {
+    public SyncSuspendLambda(long j, Continuation continuation) {
         super(2, continuation);
         this.timestamp = j;
     }
@@ -15,25 +20,25 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Binary
     @Override
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure, this rethrows it before touching the slider.
-        DialogUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Slider slider = ((SliderState) this.scope).slider;
         slider.dispatch(slider.position, this.timestamp, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         SliderState sliderState = (SliderState) obj;
         // A fresh instance is bound to the scope, so this one stays reusable.
-        SyncSuspendLambda syncSuspendLambda = (SyncSuspendLambda) create((ResumeHandle) continuation, sliderState);
-        UnitValue unit = UnitValue.INSTANCE;
+        SyncSuspendLambda syncSuspendLambda = (SyncSuspendLambda) create(sliderState, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // The body runs at once and never suspends, so Unit is always returned.
         syncSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SyncSuspendLambda syncSuspendLambda = new SyncSuspendLambda(this.timestamp, continuation);
         syncSuspendLambda.scope = obj;
         return syncSuspendLambda;

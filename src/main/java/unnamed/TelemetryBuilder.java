@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * A null field means unset; build applies only the fields that were set and leaves the rest to the
@@ -42,7 +43,7 @@ public final class TelemetryBuilder {
             configuration = new d23(appID);
         }
         s13 managerCompanion = v13.j;
-        qk1 providers = w81.x();
+        List providers = CollectionUtils.createListBuilder();
         rk0 mapBackedProvider = new rk0();
         mapBackedProvider.g = new LinkedHashMap<>();
         providers.add(mapBackedProvider);
@@ -53,7 +54,7 @@ public final class TelemetryBuilder {
         providers.add(new t1(1));
         sd0 sharedInstance = sd0.n;
         providers.add(new ud0());
-        ArrayList allProviders = iw.D0(w81.k(providers), v13.k);
+        ArrayList allProviders = iw.D0(CollectionUtils.build(providers), v13.k);
         String defaultUser = this.defaultUser;
         if (defaultUser != null) {
             configuration.f = defaultUser;
@@ -101,7 +102,7 @@ public final class TelemetryBuilder {
             fileCache.b = signals;
             jr scope = zx.d(sz.L(vn2.d(), ioDispatcher));
             fileCache.d = i90.b(-1, 6, null);
-            w81.J(scope, null, new f(fileCache, null, 27), 3);
+            CollectionUtils.launch(scope, null, new f(fileCache, null, 27), 3);
             // When this is not a directory, fileCache.c stays unset and fileCache.d is never
             // signalled.
             if (!cacheDirectory.isDirectory()) {
@@ -131,7 +132,7 @@ public final class TelemetryBuilder {
                     }
                 }
                 fileCache.c = cacheFile;
-                ((cp) fileCache.d).d(xd3.a);
+                ((cp) fileCache.d).d(Unit.INSTANCE);
             }
             manager.c = fileCache;
         }
@@ -171,7 +172,7 @@ public final class TelemetryBuilder {
             previousJob.i(null);
         }
         am2 timerTask = new am2(broadcastTimer, null, 7);
-        broadcastTimer.g = w81.J(broadcastTimer.f, null, timerTask, 3);
+        broadcastTimer.g = CollectionUtils.launch(broadcastTimer.f, null, timerTask, 3);
         if (broadcastTimer.d != null) {
             e23.a("Started timer broadcast");
         }
@@ -187,19 +188,19 @@ public final class TelemetryBuilder {
             return false;
         }
         TelemetryBuilder telemetryBuilder = (TelemetryBuilder) obj;
-        if (!w81.f(configuration, telemetryBuilder.configuration)) {
+        if (!CollectionUtils.areEqual(configuration, telemetryBuilder.configuration)) {
             return false;
         }
-        if (!w81.f(appID, telemetryBuilder.appID)) {
+        if (!CollectionUtils.areEqual(appID, telemetryBuilder.appID)) {
             return false;
         }
-        if (!w81.f(defaultUser, telemetryBuilder.defaultUser)) {
+        if (!CollectionUtils.areEqual(defaultUser, telemetryBuilder.defaultUser)) {
             return false;
         }
-        if (!w81.f(testMode, telemetryBuilder.testMode)) {
+        if (!CollectionUtils.areEqual(testMode, telemetryBuilder.testMode)) {
             return false;
         }
-        if (!w81.f(showDebugLogs, telemetryBuilder.showDebugLogs)) {
+        if (!CollectionUtils.areEqual(showDebugLogs, telemetryBuilder.showDebugLogs)) {
             return false;
         }
         return inMemoryOnly == telemetryBuilder.inMemoryOnly;

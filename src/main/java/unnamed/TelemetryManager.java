@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the usage-sharing preferences as observable state and starts or stops the telemetry client
@@ -18,7 +21,7 @@ public final class TelemetryManager {
     public volatile boolean initialized;
     public final TextInputBridge prefsProvider;
     public final CoroutineScope scope;
-    public final Clock readyState;
+    public final Function0 readyState;
     public final MutableState shareUsageState;
 
     public TelemetryManager(ContextHolder contextHolder, PreferenceStore preferenceStore, TextInputBridge prefsProvider, TelemetryClient telemetryClient, SentryConfigurer analyticsSink) {
@@ -43,8 +46,8 @@ public final class TelemetryManager {
         if (LocaleTable.range.matches(ComposeUtils.trimWhitespace("1.0.0"))) {
             TelemetryConfig settings = (TelemetryConfig) prefsProvider.backing;
             String str = "bench-".concat("android");
-            Integer intOrNull = StringMatchUtils.parseInteger("4");
-            String format = StringFormat.concat(StringUtil.trimEnd("https://updates.example", '/'), "/api/app-update");
+            Integer intOrNull = StringMatchUtils.toIntOrNull("4");
+            String format = StringFormat.concat(StringUtil.trimEnd(System.getProperty("bench.updates.url", "https://updates.example"), '/'), "/api/app-update");
             UrlBuilder urlBuilder = new UrlBuilder(stateHolder, format, appContext, null, 1);
             UpdateChecker updateChecker = new UpdateChecker(settings, str, intOrNull, urlBuilder);
             this.updateChecker = new UpdateAndCameraHelper(updateChecker, prefsProvider, scopeCallback);

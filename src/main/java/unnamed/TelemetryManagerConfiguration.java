@@ -23,7 +23,7 @@ public final class TelemetryManagerConfiguration {
      * are null.
      */
     public TelemetryManagerConfiguration(UUID telemetryAppID) throws MalformedURLException {
-        URL url = new URL("https://nom.telemetrydeck.com");
+        URL url = new URL(System.getProperty("bench.telemetry.url", "https://nom.telemetrydeck.com"));
         this.telemetryAppID = telemetryAppID;
         this.apiBaseURL = url;
         this.sendNewSessionBeganSignal = true;
@@ -41,7 +41,7 @@ public final class TelemetryManagerConfiguration {
             TelemetryManagerConfiguration configuration = (TelemetryManagerConfiguration) other;
             // URL.equals can resolve host names, so comparing configurations may block on a
             // lookup.
-            return CollectionUtils.f(this.telemetryAppID, configuration.telemetryAppID) && CollectionUtils.f(this.apiBaseURL, configuration.apiBaseURL) && this.sendNewSessionBeganSignal == configuration.sendNewSessionBeganSignal && this.testMode == configuration.testMode && this.showDebugLogs == configuration.showDebugLogs && CollectionUtils.f(this.defaultUser, configuration.defaultUser) && CollectionUtils.f(this.salt, configuration.salt);
+            return CollectionUtils.areEqual(this.telemetryAppID, configuration.telemetryAppID) && CollectionUtils.areEqual(this.apiBaseURL, configuration.apiBaseURL) && this.sendNewSessionBeganSignal == configuration.sendNewSessionBeganSignal && this.testMode == configuration.testMode && this.showDebugLogs == configuration.showDebugLogs && CollectionUtils.areEqual(this.defaultUser, configuration.defaultUser) && CollectionUtils.areEqual(this.salt, configuration.salt);
         }
         return false;
     }
@@ -49,7 +49,7 @@ public final class TelemetryManagerConfiguration {
     public final int hashCode() {
         // 961 is 31 * 31, skipping the slot of the absent namespace. The order matches the fields
         // compared in equals.
-        int flagsHash = HashUtils.c(HashUtils.c(HashUtils.c((this.apiBaseURL.hashCode() + this.telemetryAppID.hashCode() * 31) * 961, 31, this.sendNewSessionBeganSignal), 31, this.testMode), 31, this.showDebugLogs);
+        int flagsHash = HashUtils.hashStep(HashUtils.hashStep(HashUtils.hashStep((this.apiBaseURL.hashCode() + this.telemetryAppID.hashCode() * 31) * 961, 31, this.sendNewSessionBeganSignal), 31, this.testMode), 31, this.showDebugLogs);
         String user = this.defaultUser;
         // A null user or salt adds 0 to the hash.
         int userHash = (flagsHash + (user == null ? 0 : user.hashCode())) * 31;
@@ -79,6 +79,6 @@ public final class TelemetryManagerConfiguration {
         sb.append(", defaultUser=");
         sb.append(user);
         sb.append(", salt=");
-        return StringFormat.m(sb, saltValue, ")");
+        return StringFormat.finish(sb, saltValue, ")");
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextContent implements BiFunctionLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContent implements Function2 {
    public final String tag;
    public final long durationMs;
    public final long timeout;
@@ -18,7 +21,7 @@ public final class TextContent implements BiFunctionLambda {
       final int i1 = 1;
       // Bit 1 is the flag a restart lambda passes so that StatusText runs again instead of
       // skipping.
-      final int i2 = ContextUtils.updateChangedFlags(i1);
+      final int i2 = ComposeFlags.updateChangedFlags(i1);
       DialogUtils.StatusText(tag,
             durationMs,
             timeout,

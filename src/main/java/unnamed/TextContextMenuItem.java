@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * toString shows key, quoted label and icon but omits the action.
  */
 public final class TextContextMenuItem extends u23 {
     public final String label;
     public final int leadingIcon;
-    public final wt0 d;
+    public final Function1 d;
 
-    public TextContextMenuItem(Object key, String label, int leadingIcon, wt0 action) {
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 action) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind returns false without touching state when disabled, and true otherwise.
  */
-public final class TextFieldCallback implements wt0 {
+public final class TextFieldCallback implements Function1 {
     public final boolean enabled;
     public final int kind;
     public final j43 state;
@@ -17,7 +18,7 @@ public final class TextFieldCallback implements wt0 {
     }
 
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         int kind = this.kind;
         boolean value = true;
         j43 state = this.state;
@@ -36,7 +37,7 @@ public final class TextFieldCallback implements wt0 {
                         state.w.g(textValue);
                     }
                     state.O.setValue(Boolean.TRUE);
-                    CollectionUtils.J(state.P0(), null, new h43(state, null, 3), 3);
+                    CollectionUtils.launch(state.P0(), null, new h43(state, null, 3), 3);
                 }
                 return Boolean.valueOf(value);
             case 1:

@@ -22,7 +22,7 @@ public abstract class TextIndentsKt extends Registry {
             }
         }
 
-        List<Integer> minIndents = new ArrayList<>(ListHelpers.sizeOrDefault(nonEmpty, 10));
+        List<Integer> minIndents = new ArrayList<>(ListHelpers.collectionSizeOrDefault(nonEmpty, 10));
         for (String line : nonEmpty) {
             int i = 0;
             int result = -1;
@@ -30,7 +30,7 @@ public abstract class TextIndentsKt extends Registry {
             while (true) {
                 if (i >= length) {
                     break;
-                } else if (!Lazies.isWhitespace(line.charAt(i))) {
+                } else if (!StringUtil.isWhitespace(line.charAt(i))) {
                     result = i;
                     break;
                 } else {
@@ -120,7 +120,7 @@ public abstract class TextIndentsKt extends Registry {
                         if (startIndex >= length) {
                             startIndex = -1;
                             break;
-                        } else if (!Lazies.isWhitespace(line.charAt(startIndex))) {
+                        } else if (!StringUtil.isWhitespace(line.charAt(startIndex))) {
                             break;
                         } else {
                             startIndex += 1;
@@ -128,7 +128,7 @@ public abstract class TextIndentsKt extends Registry {
                     }
                     // startIndex is -1 for an all-whitespace line, so such a line is never treated
                     // as carrying a margin.
-                    if (startIndex != -1 && StringMatchUtils.startsWithAt(line, marginPrefix, startIndex, false)) {
+                    if (startIndex != -1 && StringMatchUtils.startsWith(line, marginPrefix, startIndex, false)) {
                         containers = line.substring(startIndex + marginPrefix.length());
                     } else {
                         containers = null;

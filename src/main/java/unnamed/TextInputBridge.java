@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several unrelated roles. Each method casts owner and backing to the types its
@@ -145,19 +154,19 @@ CacheLookup {
      * warning rather than an exception, so the target can never climb out of targetDirectory.
      */
     public static void writeSampleFile(File targetDirectory, String path, byte[] content) throws IOException {
-        List components = StringUtils.split(path, new char[]{'/'}, 6);
+        List components = StringUtil.split(path, new char[]{'/'}, 6);
         if (!components.isEmpty()) {
             if (!components.isEmpty()) {
                 for (String component : (List<String>) components) {
                     if (component.length() != 0 && !component.equals(".") && !component.equals("..")) {
                         continue;
                     }
-                    FailureUtils.warn("not a path in the sample: ".concat(path));
+                    ParseLogger.illegalArgument("not a path in the sample: ".concat(path));
                     return;
                 }
             }
             String separator = File.separator;
-            String relativePath = CollectionUtils.joinToString(components, separator, null, null, null, 62);
+            String relativePath = ListUtil.joinToString(components, separator, null, null, null, 62);
             File target = new File(targetDirectory, relativePath);
             File folder = target.getParentFile();
             // A target without a parent folder is only warned about, not written.
@@ -180,10 +189,10 @@ CacheLookup {
                 it.close();
                 return;
             }
-            FailureUtils.warn("no folder for ".concat(path));
+            ParseLogger.illegalArgument("no folder for ".concat(path));
             return;
         }
-        FailureUtils.warn("not a path in the sample: ".concat(path));
+        ParseLogger.illegalArgument("not a path in the sample: ".concat(path));
     }
 
     /**
@@ -283,7 +292,7 @@ CacheLookup {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String entryKey = (String) entry.getKey();
                 StateProvider value = (StateProvider) entry.getValue();
-                if (CollectionUtil.equal(entryKey, key) && value != null) {
+                if (CollectionUtils.areEqual(entryKey, key) && value != null) {
                     return value;
                 }
             }
@@ -338,23 +347,23 @@ CacheLookup {
                 long time = pendingChange.time;
                 long oldTime = current.time;
                 // Only changes of the same kind made within five seconds are merged.
-                if (time >= oldTime && time - oldTime < 5000L && !CollectionUtil.equal(oldInserted, "\n") && !CollectionUtil.equal(oldInserted, "\r\n") && !CollectionUtil.equal(insertedText, "\n")
-                        && !CollectionUtil.equal(insertedText, "\r\n") && editType == pendingChange.type) {
+                if (time >= oldTime && time - oldTime < 5000L && !CollectionUtils.areEqual(oldInserted, "\n") && !CollectionUtils.areEqual(oldInserted, "\r\n") && !CollectionUtils.areEqual(insertedText, "\n")
+                        && !CollectionUtils.areEqual(insertedText, "\r\n") && editType == pendingChange.type) {
                     // The insert must continue where the last one ended. Example: "ab" at 3
                     // followed by "c" at 5 (2 + 3 = 5) merges into "abc" at 3.
                     if (editType == EditType.Insert && oldInserted.length() + oldStart == newStart) {
-                        mergedChange = new TextChange(current.start, "", HashUtils.concat(oldInserted, insertedText), current.selection, pendingChange.composition, current.time, false, 64);
+                        mergedChange = new TextChange(current.start, "", StringFormat.concat(oldInserted, insertedText), current.selection, pendingChange.composition, current.time, false, 64);
                     } else if (editType == EditType.Delete && current.getSide() == pendingChange.getSide()
                             && (current.getSide() == AnchorSide.Start || current.getSide() == AnchorSide.End)) {
                         // Backspace case: the new deletion ends where the old one started.
                         // Example: "x" deleted at 5, then "y" at 4 (1 + 4 = 5), gives "yx" at 4.
                         if (oldStart == newDeleted.length() + newStart) {
-                            mergedChange = new TextChange(pendingChange.start, HashUtils.concat(newDeleted, oldDeleted), "", current.selection, pendingChange.composition, current.time, false, 64);
+                            mergedChange = new TextChange(pendingChange.start, StringFormat.concat(newDeleted, oldDeleted), "", current.selection, pendingChange.composition, current.time, false, 64);
                         } else {
                             int start = current.start;
                             // Same start position, as with repeated forward deletes.
                             if (start == newStart) {
-                                mergedChange = new TextChange(start, MessageUtils.diff(oldDeleted, newDeleted), "", current.selection, pendingChange.composition, current.time, false, 64);
+                                mergedChange = new TextChange(start, StringFormat.concat(oldDeleted, newDeleted), "", current.selection, pendingChange.composition, current.time, false, 64);
                             } else {
                                 mergedChange = null;
                             }
@@ -431,7 +440,7 @@ CacheLookup {
             }
             return;
         }
-        FailureUtils.error("Can not perform this action after onSaveInstanceState");
+        ParseLogger.error("Can not perform this action after onSaveInstanceState");
     }
 
     public void clearPending() {
@@ -442,23 +451,23 @@ CacheLookup {
      * string "base". A missing "files" object yields an empty path map.
      */
     public Cache3 parseFileManifest(String id) {
-        byte[] byArray = (byte[]) ((Map) ((LazyValue) this.backing).getValue()).get("texts/" + id + ".json");
+        byte[] byArray = (byte[]) ((Map) ((Lazy) this.backing).getValue()).get("texts/" + id + ".json");
         Cache3 manifest = null;
         if (byArray != null) {
             Object parsed;
             try {
                 // Any parse failure is captured as a Failure and then treated like a missing
                 // manifest.
-                parsed = JsonElements.asObject(JsonFormat.DEFAULT.parseToElement(TextDecoding.decodeUtf8(byArray)));
+                parsed = SchemaObjects.asObject(Json.Default.parseToJsonElement(TextDecoding.decodeUtf8(byArray)));
             } catch (Throwable throwable) {
                 parsed = new Failure(throwable);
             }
-            SchemaObject root = (SchemaObject) (parsed instanceof Failure ? null : parsed);
+            JsonObject root = (JsonObject) (parsed instanceof Failure ? null : parsed);
             if (root != null) {
                 Object base = root.get("base");
-                SchemaString baseString;
-                if (base instanceof SchemaString) {
-                    baseString = (SchemaString) base;
+                JsonPrimitive baseString;
+                if (base instanceof JsonPrimitive) {
+                    baseString = (JsonPrimitive) base;
                 } else {
                     baseString = null;
                 }
@@ -467,27 +476,27 @@ CacheLookup {
                     if (baseId != null) {
                         Object files = root.get("files");
                         Map filesObject;
-                        if (files instanceof SchemaObject) {
-                            filesObject = (SchemaObject) files;
+                        if (files instanceof JsonObject) {
+                            filesObject = (JsonObject) files;
                         } else {
                             filesObject = null;
                         }
-                        Map fileMap = filesObject == null ? EmptyMapHolder.INSTANCE : filesObject;
+                        Map fileMap = filesObject == null ? CollectionHelpers.EMPTY_MAP : filesObject;
                         ArrayList pairs = new ArrayList<>();
                         // Entries whose value is not a string are dropped silently.
                         for (Map.Entry entry : (Set<Map.Entry>) fileMap.entrySet()) {
                             String key = (String) entry.getKey();
-                            SchemaElement value = (SchemaElement) entry.getValue();
-                            SchemaString pathString;
-                            if (value instanceof SchemaString) {
-                                pathString = (SchemaString) value;
+                            JsonElement value = (JsonElement) entry.getValue();
+                            JsonPrimitive pathString;
+                            if (value instanceof JsonPrimitive) {
+                                pathString = (JsonPrimitive) value;
                             } else {
                                 pathString = null;
                             }
-                            ComparisonPair pair;
+                            Pair pair;
                             if (pathString != null) {
                                 String filePath = pathString.getValue();
-                                pair = new ComparisonPair(key, filePath);
+                                pair = new Pair(key, filePath);
                             } else {
                                 pair = null;
                             }
@@ -495,7 +504,7 @@ CacheLookup {
                                 pairs.add(pair);
                             }
                         }
-                        Map pathMap = MapCapacity.toMap(pairs);
+                        Map pathMap = CollectionHelpers.toMap(pairs);
                         manifest = new Cache3(id, baseId, pathMap);
                     }
                 }
@@ -572,7 +581,7 @@ CacheLookup {
         if (groupCount < 0) {
             return base;
         }
-        return CollectionUtils.plus(SchemaValidator.collectGroupsInRange(table, id, groupCount, table.groupBound(groupCount, table.base)), base);
+        return ListUtil.plus(SchemaValidator.collectGroupsInRange(table, id, groupCount, table.groupBound(groupCount, table.base)), base);
     }
 
     @Override
@@ -619,7 +628,7 @@ CacheLookup {
             }
         }
         ConcurrentRegistry registry = (ConcurrentRegistry) object2;
-        ArrayList storageKey = new ArrayList<>(IterableUtils.collectionSizeOrDefault(args, 10));
+        ArrayList storageKey = new ArrayList<>(ListHelpers.collectionSizeOrDefault(args, 10));
         int size = args.size();
         int i = 0;
         while (i < size) {
@@ -633,7 +642,7 @@ CacheLookup {
         if (object == null) {
             Object computed;
             try {
-                computed = (KSerializerArray) ((Function2) this.owner).invoke(key, args);
+                computed = (KSerializer) ((Function2) this.owner).invoke(key, args);
             } catch (Throwable throwable) {
                 computed = new Failure(throwable);
             }
@@ -714,11 +723,11 @@ CacheLookup {
     @Override
     public boolean areEqual(Object object, Object object2) {
         ComponentOwner this_ = (ComponentOwner) this.owner;
-        return CollectionUtil.equal(this_.keyOf(object), this_.keyOf(object2));
+        return CollectionUtils.areEqual(this_.keyOf(object), this_.keyOf(object2));
     }
 
     @Override
-    public KSerializerArray getCachedValue(TypeKey key) {
+    public KSerializer getCachedValue(TypeKey key) {
         Object holder = ((TypeRegistry) this.backing).get(Coroutines.classOf(key));
         SoftHolder softHolder = (SoftHolder) holder;
         Object cached = softHolder.ref.get();
@@ -726,7 +735,7 @@ CacheLookup {
             synchronized (softHolder) {
                 cached = softHolder.ref.get();
                 if (cached == null) {
-                    cached = new ValueHolder2((KSerializerArray) ((Function1) this.owner).invoke(key));
+                    cached = new ValueHolder2((KSerializer) ((Function1) this.owner).invoke(key));
                     softHolder.ref = new SoftReference<>(cached);
                 }
             }
@@ -773,7 +782,7 @@ CacheLookup {
             }
             return result;
         }
-        FailureUtils.error("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+        ParseLogger.error("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
         return null;
     }
 
@@ -796,17 +805,17 @@ CacheLookup {
                     // negative, so one check catches either position.
                     int value = decodingTable[encoded.charAt(next)] | high << 4;
                     if (value < 0) {
-                        FailureUtils.warn("invalid characters encountered in Hex string");
+                        ParseLogger.illegalArgument("invalid characters encountered in Hex string");
                         return null;
                     }
                     byArray[index] = (byte) value;
                 }
                 return byArray;
             }
-            FailureUtils.warn("a hexadecimal encoding must have an even number of characters");
+            ParseLogger.illegalArgument("a hexadecimal encoding must have an even number of characters");
             return null;
         }
-        FailureUtils.fail("invalid offset and/or length specified");
+        ParseLogger.error("invalid offset and/or length specified");
         return null;
     }
 
@@ -881,7 +890,7 @@ CacheLookup {
                         continue;
                     }
                     // Returning here skips clearing the pending state, which therefore stays set.
-                    LogUtils.warn("List is empty.");
+                    ParseLogger.noSuchElement("List is empty.");
                     return;
                 }
                 undoStack.add(pending);
@@ -934,7 +943,7 @@ CacheLookup {
                 this.backing = systemService;
                 return systemService;
             }
-            FailureUtils.error("Could not locate AutofillManager from context");
+            ParseLogger.error("Could not locate AutofillManager from context");
             return null;
         }
         return autofillManager;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls styledText again with the captured arguments.
  */
-public final class TextLambda implements BiFunctionLambda {
+public final class TextLambda implements Function2 {
     public final String text;
-    public final UiModifier fontStyle;
+    public final Modifier fontStyle;
     public final ColorValue textStyle;
     public final int lineCount;
     public final int maxLines;
@@ -15,7 +18,7 @@ public final class TextLambda implements BiFunctionLambda {
     public final int changedFlags;
     public final boolean enabled;
 
-    public TextLambda(Content content, String text, UiModifier fontStyle, ColorValue textStyle, boolean enabled, int lineCount, int maxLines, Overflow overflow, int defaultFlags, int changedFlags) {
+    public TextLambda(Content content, String text, Modifier fontStyle, ColorValue textStyle, boolean enabled, int lineCount, int maxLines, Overflow overflow, int defaultFlags, int changedFlags) {
         this.content = content;
         this.text = text;
         this.fontStyle = fontStyle;
@@ -32,7 +35,7 @@ public final class TextLambda implements BiFunctionLambda {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the default flags; changedFlags is passed unchanged.
-        DialogUtils.styledText(this.content, this.text, this.fontStyle, this.textStyle, this.enabled, this.lineCount, this.maxLines, this.overflow, (UiComposer) obj, MarkdownUtils.updateFlags(this.defaultFlags | 1), this.changedFlags);
-        return UnitResult.INSTANCE;
+        DialogUtils.styledText(this.content, this.text, this.fontStyle, this.textStyle, this.enabled, this.lineCount, this.maxLines, this.overflow, (Composer) obj, ComposeFlags.updateChangedFlags(this.defaultFlags | 1), this.changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -39,7 +40,7 @@ public abstract class TextMarkupParser {
         } else {
             titleBase = pageTitle;
         }
-        return AxisFactory.collapseWhitespace(StringUtils.trim(AxisFactory.replaceNonBreaking(titleBase)).toString());
+        return AxisFactory.collapseWhitespace(StringUtil.trim(AxisFactory.replaceNonBreaking(titleBase)).toString());
     }
 
     public static ArrayList parseMarkup(String markdown, String html) {
@@ -61,9 +62,9 @@ public abstract class TextMarkupParser {
                 char current = html.charAt(index);
                 if (current == '<') {
                     // skip comments
-                    if (TextMatching.startsWithAt(html, "<!--", index, false)) {
+                    if (StringMatchUtils.startsWith(html, "<!--", index, false)) {
                         index += 4;
-                        index = StringUtils.indexOf(html, "-->", index, false, 4);
+                        index = StringUtil.indexOf(html, "-->", index, false, 4);
                         if (index < 0) {
                             index = html.length();
                         } else {
@@ -71,8 +72,8 @@ public abstract class TextMarkupParser {
                         }
                         continue;
                     }
-                    if (!TextMatching.startsWithAt(html, "<!", index, false)
-                            && !TextMatching.startsWithAt(html, "<?", index, false)) {
+                    if (!StringMatchUtils.startsWith(html, "<!", index, false)
+                            && !StringMatchUtils.startsWith(html, "<?", index, false)) {
                         int afterBracket = index + 1;
                         boolean isClosing;
                         if (afterBracket < html.length() && html.charAt(afterBracket) == '/') {
@@ -132,7 +133,7 @@ public abstract class TextMarkupParser {
                                 } else {
                                     tagEnd = html.length();
                                 }
-                                boolean selfClosing = TextMatching.endsWith(StringUtils.trimEnd(payload).toString(), "/", false);
+                                boolean selfClosing = StringMatchUtils.endsWith(StringUtil.trimEnd(payload).toString(), "/", false);
                                 String href;
                                 findHref: {
                                     if (name.equals("a") && !isClosing) {
@@ -160,7 +161,7 @@ public abstract class TextMarkupParser {
                                                         && (payload.charAt(valuePos) == '"' || payload.charAt(valuePos) == '\'')) {
                                                     char quoteMark = payload.charAt(valuePos);
                                                     valuePos++;
-                                                    pos = StringUtils.indexOfChar(payload, quoteMark, valuePos, 4);
+                                                    pos = StringUtil.indexOf(payload, quoteMark, valuePos, 4);
                                                     if (pos < 0) {
                                                         pos = payload.length();
                                                     }
@@ -180,9 +181,9 @@ public abstract class TextMarkupParser {
                                                 int valueIndex = 0;
                                                 while (valueIndex < attrValueRaw.length()) {
                                                     if (attrValueRaw.charAt(valueIndex) == '&') {
-                                                        ComparisonPair parsed = HtmlEntities.parseEntity(valueIndex, attrValueRaw);
-                                                        int cp = ((Number) parsed.first).intValue();
-                                                        int consumed = ((Number) parsed.second).intValue();
+                                                        Pair parsed = HtmlEntities.parseEntity(valueIndex, attrValueRaw);
+                                                        int cp = ((Number) parsed.getFirst()).intValue();
+                                                        int consumed = ((Number) parsed.getSecond()).intValue();
                                                         decoded.appendCodePoint(cp);
                                                         valueIndex += consumed;
                                                         continue;
@@ -267,7 +268,7 @@ public abstract class TextMarkupParser {
                         }
                         continue;
                     }
-                    index = StringUtils.indexOfChar(html, '>', index, 4);
+                    index = StringUtil.indexOf(html, '>', index, 4);
                     if (index < 0) {
                         index = html.length();
                     } else {
@@ -276,9 +277,9 @@ public abstract class TextMarkupParser {
                 } else {
                     int advance;
                     if (current == '&') {
-                        ComparisonPair entity = HtmlEntities.parseEntity(index, html);
-                        int codePoint = ((Number) entity.first).intValue();
-                        advance = ((Number) entity.second).intValue();
+                        Pair entity = HtmlEntities.parseEntity(index, html);
+                        int codePoint = ((Number) entity.getFirst()).intValue();
+                        advance = ((Number) entity.getSecond()).intValue();
                         HtmlEntities.appendCollapsedChar(ignoredDepth, pendingLeadingWhitespace, text, codePoint);
                     } else {
                         int codePoint = html.codePointAt(index);
@@ -293,12 +294,12 @@ public abstract class TextMarkupParser {
             }
             text.setLength(0);
             HtmlEntities.createTextToken(italicDepth, boldDepth, superscriptDepth, linkStack);
-            String plainText = ListUtils.join(tokens, "", null, null, new SelectorFunction(20), 30);
-            int tokenCount = CollectionSizes.sizeOrDefault(tokens, 9);
+            String plainText = ListUtil.joinToString(tokens, "", null, null, new SelectorFunction(20), 30);
+            int tokenCount = ListHelpers.collectionSizeOrDefault(tokens, 9);
             // start offset of every token in the plain text, plus the total length
             List tokLengths;
             if (tokenCount == 0) {
-                tokLengths = CollectionUtil.listOf(zero);
+                tokLengths = CollectionUtils.listOf(zero);
             } else {
                 tokenCount++;
                 ArrayList offsets = new ArrayList<>(tokenCount);
@@ -326,7 +327,7 @@ public abstract class TextMarkupParser {
                         int rangeEnd = rangeStart;
                         do {
                             rangeEnd++;
-                        } while (rangeEnd < tokens.size() && CollectionUtil.sameValue(((HtmlToken) tokens.get(rangeEnd)).link, link));
+                        } while (rangeEnd < tokens.size() && CollectionUtils.areEqual(((HtmlToken) tokens.get(rangeEnd)).link, link));
                         Object startOffset = tokLengths.get(rangeStart);
                         Object endOffset = tokLengths.get(rangeEnd);
                         linkRanges.add(new Trio(startOffset, endOffset, link));
@@ -349,10 +350,10 @@ public abstract class TextMarkupParser {
                 String key = (String) range.third;
                 Set allTypes = Page.ALL_TYPES;
                 Page page = RangeUtils.findPage(key);
-                ComparisonPair bounds = QuotesOrThoughts.clampBounds(plainText, previousEnd, linkStart);
-                String leadingText = StringUtils.trim(AxisFactory.joinTokens(sliceTokens(((Number) bounds.first).intValue(),
-                        ((Number) bounds.second).intValue(), tokens, tokLengths))).toString();
-                String linkText = StringUtils.trim(AxisFactory.joinTokens(sliceTokens(linkStart, linkEnd, tokens, tokLengths))).toString();
+                Pair bounds = QuotesOrThoughts.clampBounds(plainText, previousEnd, linkStart);
+                String leadingText = StringUtil.trim(AxisFactory.joinTokens(sliceTokens(((Number) bounds.getFirst()).intValue(),
+                        ((Number) bounds.getSecond()).intValue(), tokens, tokLengths))).toString();
+                String linkText = StringUtil.trim(AxisFactory.joinTokens(sliceTokens(linkStart, linkEnd, tokens, tokLengths))).toString();
                 Set entries = SourceCitations.ENTRIES;
                 if (leadingText.length() == 0) {
                     String pageTitle = page.title;
@@ -361,7 +362,7 @@ public abstract class TextMarkupParser {
                     } else if (pageTitle.codePointCount(0, pageTitle.length()) == 60) {
                         pageTitle = pageTitle.concat("\u2026");
                     }
-                    leadingText = AxisFactory.collapseWhitespace(StringUtils.trim(AxisFactory.replaceNonBreaking(pageTitle)).toString());
+                    leadingText = AxisFactory.collapseWhitespace(StringUtil.trim(AxisFactory.replaceNonBreaking(pageTitle)).toString());
                 }
                 results.add(SourceCitations.create(leadingText, linkText, SourceCitations.linkFor(page, key), page));
                 previousEnd = linkEnd;
@@ -376,7 +377,7 @@ public abstract class TextMarkupParser {
         }
         String normalized = TextNormalizer.normalize(markdown == null ? "" : markdown);
         ArrayList refs = new ArrayList<>();
-        List firstLineStart = CollectionUtil.listOf(zero);
+        List firstLineStart = CollectionUtils.listOf(zero);
         Object emptySpan = IntSpan.EMPTY;
         int lastIndex = normalized.length() - 1;
         IntStepSpan allIndices = new IntSpan(0, lastIndex, 1);
@@ -392,7 +393,7 @@ public abstract class TextMarkupParser {
                 newlines.add(position);
             }
         }
-        int capacity = CollectionSizes.sizeOrDefault(newlines, 10);
+        int capacity = ListHelpers.collectionSizeOrDefault(newlines, 10);
         ArrayList afterNewlines = new ArrayList<>(capacity);
         int newlineCount = newlines.size();
         int newlineIndex = 0;
@@ -401,17 +402,17 @@ public abstract class TextMarkupParser {
             newlineIndex++;
             afterNewlines.add(Integer.valueOf(((Number) position).intValue() + 1));
         }
-        ArrayList lineStarts = ListUtils.concat(firstLineStart, afterNewlines);
-        List lines = StringUtils.split(normalized, new String[]{"\n"});
+        ArrayList lineStarts = ListUtil.plus(firstLineStart, afterNewlines);
+        List lines = StringUtil.split(normalized, new String[]{"\n"});
         ArrayList spans = new ArrayList<>();
         int line = 0;
         while (line < lines.size()) {
-            String trimmedLine = StringUtils.trimChars((String) lines.get(line), ' ', '\t');
+            String trimmedLine = StringUtil.trim((String) lines.get(line), ' ', '\t');
             String header;
             // a "%key" line names a page
             readHeader: {
-                if (TextMatching.startsWith(trimmedLine, "%", false)) {
-                    header = StringUtils.trimChars(trimmedLine.substring(1), ' ', '\t');
+                if (StringMatchUtils.startsWith(trimmedLine, "%", false)) {
+                    header = StringUtil.trim(trimmedLine.substring(1), ' ', '\t');
                     if (header.length() != 0) {
                         int pos = 0;
                         while (true) {
@@ -422,7 +423,7 @@ public abstract class TextMarkupParser {
                                 }
                                 break;
                             }
-                            if (StringUtils.containsChar(" \t\n\u000b\f\r", header.charAt(pos))) {
+                            if (StringUtil.contains(" \t\n\u000b\f\r", header.charAt(pos))) {
                                 break;
                             }
                             pos++;
@@ -436,21 +437,21 @@ public abstract class TextMarkupParser {
                 continue;
             }
             int nextLine = line + 1;
-            String quoteLine = (String) ListUtils.getOrNull(nextLine, lines);
+            String quoteLine = (String) ListUtil.getOrNull(nextLine, lines);
             // an optional ``quote'' line follows the header
-            ComparisonPair quote;
+            Pair quote;
             if (quoteLine != null) {
-                String stripped = StringUtils.trimStartChars(quoteLine, ' ', '\t');
-                if (TextMatching.startsWith(stripped, "``", false)) {
+                String stripped = StringUtil.trimStart(quoteLine, ' ', '\t');
+                if (StringMatchUtils.startsWith(stripped, "``", false)) {
                     int pos = 2;
                     int depth = 1;
                     while (pos < stripped.length()) {
-                        if (TextMatching.startsWithAt(stripped, "``", pos, false)) {
+                        if (StringMatchUtils.startsWith(stripped, "``", pos, false)) {
                             depth++;
                             pos += 2;
                             continue;
                         }
-                        if (!TextMatching.startsWithAt(stripped, "''", pos, false)) {
+                        if (!StringMatchUtils.startsWith(stripped, "''", pos, false)) {
                             pos++;
                             continue;
                         }
@@ -465,7 +466,7 @@ public abstract class TextMarkupParser {
                         List replacements = LatexText.REPLACEMENTS;
                         String quoteText = LatexText.toPlain(stripped.substring(2, pos));
                         pos += 2;
-                        String attributionSource = StringUtils.trimStartChars(stripped.substring(pos), ' ', '\t');
+                        String attributionSource = StringUtil.trimStart(stripped.substring(pos), ' ', '\t');
                         RegexMatch citeMatch = TextMarkupParser.citePattern.find(0, attributionSource);
                         String attribution;
                         if (citeMatch == null || (attribution = (String) ((GroupValues) citeMatch.groupValues()).get(1)) == null) {
@@ -477,11 +478,11 @@ public abstract class TextMarkupParser {
                             }
                         }
                         String cleaned;
-                        if (attribution == null || (cleaned = StringUtils.trim(LatexText.toPlain(attribution)).toString()) == null
+                        if (attribution == null || (cleaned = StringUtil.trim(LatexText.toPlain(attribution)).toString()) == null
                                 || cleaned.length() <= 0) {
                             cleaned = null;
                         }
-                        quote = new ComparisonPair(quoteText, cleaned);
+                        quote = new Pair(quoteText, cleaned);
                     }
                 } else {
                     quote = null;
@@ -498,10 +499,10 @@ public abstract class TextMarkupParser {
             }
             int refEnd = quoteLine.length() + quoteStart;
             int refStart = ((Number) lineStarts.get(line)).intValue();
-            String quoteText = quote != null ? (String) quote.first : null;
+            String quoteText = quote != null ? (String) quote.getFirst() : null;
             String attribution;
             if (quote != null) {
-                attribution = (String) quote.second;
+                attribution = (String) quote.getSecond();
             } else {
                 attribution = null;
             }
@@ -560,12 +561,12 @@ public abstract class TextMarkupParser {
             }
             int urlEnd;
             int hostStart = urlEnd = schemeLength + scan;
-            for (; urlEnd < normalized.length() && !StringUtils.containsChar(" \t\n\u000b\f\r<>\"'()[]{}", normalized.charAt(urlEnd)); urlEnd++) {}
+            for (; urlEnd < normalized.length() && !StringUtil.contains(" \t\n\u000b\f\r<>\"'()[]{}", normalized.charAt(urlEnd)); urlEnd++) {}
             // drop trailing punctuation
-            for (; urlEnd > hostStart && StringUtils.containsChar(".,:;!?*_~", normalized.charAt(urlEnd - 1)); urlEnd--) {}
+            for (; urlEnd > hostStart && StringUtil.contains(".,:;!?*_~", normalized.charAt(urlEnd - 1)); urlEnd--) {}
             Integer urlStartBoxed = scan;
             Integer urlEndBoxed = urlEnd;
-            urlRanges.add(new ComparisonPair(urlStartBoxed, urlEndBoxed));
+            urlRanges.add(new Pair(urlStartBoxed, urlEndBoxed));
             scan = urlEnd;
         }
         int urlCount = urlRanges.size();
@@ -573,9 +574,9 @@ public abstract class TextMarkupParser {
         nextUrl: while (urlIndex < urlCount) {
             Object element = urlRanges.get(urlIndex);
             urlIndex++;
-            ComparisonPair urlRange = (ComparisonPair) element;
-            int urlStart = ((Number) urlRange.first).intValue();
-            int urlStop = ((Number) urlRange.second).intValue();
+            Pair urlRange = (Pair) element;
+            int urlStart = ((Number) urlRange.getFirst()).intValue();
+            int urlStop = ((Number) urlRange.getSecond()).intValue();
             if (!spans.isEmpty()) {
                 int spanCount = spans.size();
                 int spanIndex = 0;
@@ -611,14 +612,14 @@ public abstract class TextMarkupParser {
                 LinkRef linkRef = (LinkRef) ref;
                 String target = linkRef.target;
                 Page page = RangeUtils.findPage(target);
-                ComparisonPair bounds = QuotesOrThoughts.clampBounds(normalized, previousEnd, linkRef.start);
-                String leadingText = StringUtils.trim(AxisFactory.replaceNonBreaking(normalized.substring(((Number) bounds.first).intValue(),
-                        ((Number) bounds.second).intValue()))).toString();
+                Pair bounds = QuotesOrThoughts.clampBounds(normalized, previousEnd, linkRef.start);
+                String leadingText = StringUtil.trim(AxisFactory.replaceNonBreaking(normalized.substring(((Number) bounds.getFirst()).intValue(),
+                        ((Number) bounds.getSecond()).intValue()))).toString();
                 Set entries = SourceCitations.ENTRIES;
                 if (leadingText.length() == 0) {
                     leadingText = buildTitle(page);
                 }
-                citations.add(SourceCitations.create(leadingText, StringUtils.trim(AxisFactory.replaceNonBreaking(linkRef.text)).toString(),
+                citations.add(SourceCitations.create(leadingText, StringUtil.trim(AxisFactory.replaceNonBreaking(linkRef.text)).toString(),
                         SourceCitations.linkFor(page, target), page));
             } else if (ref instanceof HeaderRef) {
                 Set allTypes = Page.ALL_TYPES;
@@ -628,7 +629,7 @@ public abstract class TextMarkupParser {
                 String quoteTitle = headerRef.quote;
                 String leadingText;
                 if (quoteTitle != null) {
-                    leadingText = AxisFactory.collapseWhitespace(StringUtils.trim(AxisFactory.replaceNonBreaking(quoteTitle)).toString());
+                    leadingText = AxisFactory.collapseWhitespace(StringUtil.trim(AxisFactory.replaceNonBreaking(quoteTitle)).toString());
                 } else {
                     leadingText = null;
                 }
@@ -643,7 +644,7 @@ public abstract class TextMarkupParser {
                 // escape markdown control characters
                 for (int charIndex = 0; charIndex < length; charIndex++) {
                     char ch = description.charAt(charIndex);
-                    if (StringUtils.containsChar("\\`*_[]<$~#", ch)) {
+                    if (StringUtil.contains("\\`*_[]<$~#", ch)) {
                         escaped.append('\\');
                     }
                     escaped.append(ch);
@@ -670,7 +671,7 @@ public abstract class TextMarkupParser {
     }
 
     public static ArrayList sliceTokens(int start, int stop, ArrayList tokens, List tokLengths) {
-        IntStepSpan indices = CollectionUtil.indices(tokens);
+        IntStepSpan indices = CollectionUtils.indices(tokens);
         ArrayList slices = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (true) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * A node that combines text layout, drawing, pointer handling and keeping the caret or handle
  * scrolled into view inside a single-axis viewport.
@@ -202,8 +204,8 @@ public final class TextSelectionContainer extends DelegatingNode implements Layo
       Pair highlight = textState.highlight;
       long value = textState.selection;
       if (highlight != null) {
-         int highlightType = ((HighlightType) highlight.g).value;
-         long highlightRange = ((TextRange) highlight.h).a;
+         int highlightType = ((HighlightType) highlight.getFirst()).value;
+         long highlightRange = ((TextRange) highlight.getSecond()).a;
          // A collapsed highlight range draws nothing.
          if (!TextRange.d(highlightRange)) {
             Path path = layoutResult.j(TextRange.g(highlightRange), TextRange.f(highlightRange));
@@ -309,7 +311,7 @@ public final class TextSelectionContainer extends DelegatingNode implements Layo
                      7)
          );
          int height = Math.min(placeable.h, ConstraintsUtil.maxHeight(constraints));
-         return $this$measure.layout(placeable.g, height, EmptyAlignmentMap.INSTANCE, new PlacementLambda(this, height, placeable, $this$measure, 1));
+         return $this$measure.layout(placeable.g, height, CollectionHelpers.EMPTY_MAP, new PlacementLambda(this, height, placeable, $this$measure, 1));
       }
 
       Placeable placeable = measurable.d(
@@ -321,6 +323,6 @@ public final class TextSelectionContainer extends DelegatingNode implements Layo
                   13)
       );
       int width = Math.min(placeable.g, ConstraintsUtil.maxWidth(constraints));
-      return $this$measure.layout(width, placeable.h, EmptyAlignmentMap.INSTANCE, new PlacementLambda(this, width, placeable, $this$measure, 0));
+      return $this$measure.layout(width, placeable.h, CollectionHelpers.EMPTY_MAP, new PlacementLambda(this, width, placeable, $this$measure, 0));
    }
 }

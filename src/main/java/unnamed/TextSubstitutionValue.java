@@ -49,7 +49,7 @@ public final class TextSubstitutionValue {
      */
     public final int hashCode() {
         int hash = this.original.hashCode() * 31;
-        int combined = HashUtils.hashBoolean((this.substitution.hashCode() + hash) * 31, 31, this.isShowingSubstitution);
+        int combined = HashUtils.hashStep((this.substitution.hashCode() + hash) * 31, 31, this.isShowingSubstitution);
         LayoutCache layoutCache = this.layoutCache;
         return combined + (layoutCache == null ? 0 : layoutCache.hashCode());
     }

@@ -105,7 +105,7 @@ public abstract class ThemeColors {
                 return scheme.color29;
             }
             default:
-                ParseLogger.throwUnreachable();
+                ParseLogger.noWhenBranchMatched();
                 return null;
         }
     }

@@ -39,7 +39,7 @@ public final class ThreadLocalInit extends ThreadLocal {
             ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
             context = Coroutines.combine(dispatcher, dispatcher.clock);
          } else {
-            ParseLogger.stateError("no Looper on this thread");
+            ParseLogger.error("no Looper on this thread");
             context = null;
          }
 

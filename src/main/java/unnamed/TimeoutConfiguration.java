@@ -14,7 +14,7 @@ public final class TimeoutConfiguration {
         } catch (Throwable unused) {
         }
         if (StringUtil.isBlank("TimeoutConfiguration")) {
-            ParseLogger.fail("Name can't be blank");
+            ParseLogger.illegalArgument("Name can't be blank");
         }
     }
 

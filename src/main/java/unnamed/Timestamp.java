@@ -32,7 +32,7 @@ public final class Timestamp implements Comparable, Serializable {
     public final int compareInstant(final Timestamp other) {
         long thisSeconds = this.seconds;
         long otherSeconds = other.seconds;
-        int result = CollectionUtils.compareLongs(thisSeconds, otherSeconds);
+        int result = CollectionUtils.compare(thisSeconds, otherSeconds);
 
         if (result != 0) {
             return result;
@@ -40,7 +40,7 @@ public final class Timestamp implements Comparable, Serializable {
 
         int thisNanos = this.nanos;
         int otherNanos = other.nanos;
-        return CollectionUtils.compareInts(thisNanos, otherNanos);
+        return CollectionUtils.compare(thisNanos, otherNanos);
     }
 
 

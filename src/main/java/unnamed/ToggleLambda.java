@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ToggleLambda extends td1 implements BiFunctionLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleLambda extends Lambda implements Function2 {
     public final Boolean enabled;
-    public final aq1 modifier;
+    public final Modifier modifier;
     public final oo0 colors;
     public final String label;
     public final ButtonStyle shape;
@@ -10,7 +14,7 @@ public final class ToggleLambda extends td1 implements BiFunctionLambda {
     /**
      * The changed parameter is unused.
      */
-    public ToggleLambda(Boolean enabled, aq1 modifier, oo0 colors, String label, ButtonStyle shape, int changed) {
+    public ToggleLambda(Boolean enabled, Modifier modifier, oo0 colors, String label, ButtonStyle shape, int changed) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -21,10 +25,10 @@ public final class ToggleLambda extends td1 implements BiFunctionLambda {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        wu0 composer = (wu0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = ContextUtils.Q(24577);
         NumberUtils.d(this.enabled, this.modifier, this.colors, this.label, this.shape, composer, flags);
-        return xd3.a;
+        return Unit.INSTANCE;
     }
 }

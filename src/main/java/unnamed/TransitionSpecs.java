@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function picked by kind: 0 builds a spring spec for size changes, 1 compares exit
  * states.
  */
-public final class TransitionSpecs extends FunctionImpl implements BiFunctionLambda {
+public final class TransitionSpecs extends Lambda implements Function2 {
    public static final TransitionSpecs SPRING_SPEC = new TransitionSpecs(2, 0);
    public static final TransitionSpecs EXIT_COMPARATOR = new TransitionSpecs(2, 1);
    public final int kind;

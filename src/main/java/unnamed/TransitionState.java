@@ -1,27 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TransitionState {
     public final TransitionAnimation animation;
     public final Object targetValue;
     public final long durationNanos;
-    public final Clock onEnd;
+    public final Function0 onEnd;
     public final MutableValue value;
     public ValueVector velocity;
     public long playTimeNanos;
     public long frameTimeNanos;
     public final MutableValue running;
 
-    public TransitionState(Object initialValue, TransitionAnimation transitionAnimation, ValueVector vector, long playTimeNanos, Object targetValue, long durationNanos, Clock onEnd) {
+    public TransitionState(Object initialValue, TransitionAnimation transitionAnimation, ValueVector vector, long playTimeNanos, Object targetValue, long durationNanos, Function0 onEnd) {
         this.animation = transitionAnimation;
         this.targetValue = targetValue;
         this.durationNanos = durationNanos;
         this.onEnd = onEnd;
-        this.value = StateUtil.createState(initialValue);
+        this.value = StateUtil.mutableValueOf(initialValue);
         this.velocity = CollectionUtils.copyVector(vector);
         this.playTimeNanos = playTimeNanos;
         // Starts at Long.MIN_VALUE, below any real frame time.
         this.frameTimeNanos = Long.MIN_VALUE;
-        this.running = StateUtil.createState(Boolean.TRUE);
+        this.running = StateUtil.mutableValueOf(Boolean.TRUE);
     }
 
     /**
@@ -30,6 +32,6 @@ public final class TransitionState {
      */
     public final void finish() {
         this.running.setValue(Boolean.FALSE);
-        this.onEnd.apply();
+        this.onEnd.invoke();
     }
 }

@@ -30,7 +30,7 @@ public final class TypeToken {
                 return type.equals(token.type);
             }
         }
-        return CoreUtils.areEqual(kotlinType, ((TypeToken) other).kotlinType);
+        return CollectionUtils.areEqual(kotlinType, ((TypeToken) other).kotlinType);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
 public abstract class Unescaper {
@@ -8,24 +9,24 @@ public abstract class Unescaper {
     static {
         // Order matters because the first match wins. --- must come before --, and the
         // textasciitilde command before the bare ~.
-        Pair2[] pairs = new Pair2[] {
-            new Pair2("\\textbackslash{}", "\\"),
-            new Pair2("\\textasciicircum{}", "^"),
-            new Pair2("\\textasciitilde{}", "~"),
-            new Pair2("\\{", "{"),
-            new Pair2("\\}", "}"),
-            new Pair2("\\$", "$"),
-            new Pair2("\\&", "&"),
-            new Pair2("\\#", "#"),
-            new Pair2("\\%", "%"),
-            new Pair2("\\_", "_"),
-            new Pair2("``", "\u201c"),
-            new Pair2("''", "\u201d"),
-            new Pair2("---", "\u2014"),
-            new Pair2("--", "\u2013"),
-            new Pair2("~", " "),
+        Pair[] pairs = new Pair[] {
+            new Pair("\\textbackslash{}", "\\"),
+            new Pair("\\textasciicircum{}", "^"),
+            new Pair("\\textasciitilde{}", "~"),
+            new Pair("\\{", "{"),
+            new Pair("\\}", "}"),
+            new Pair("\\$", "$"),
+            new Pair("\\&", "&"),
+            new Pair("\\#", "#"),
+            new Pair("\\%", "%"),
+            new Pair("\\_", "_"),
+            new Pair("``", "\u201c"),
+            new Pair("''", "\u201d"),
+            new Pair("---", "\u2014"),
+            new Pair("--", "\u2013"),
+            new Pair("~", " "),
         };
-        REPLACEMENTS = CoreUtils.listOf(pairs);
+        REPLACEMENTS = CollectionUtils.listOf(pairs);
     }
 
     public static String unescape(String text) {
@@ -35,10 +36,10 @@ public abstract class Unescaper {
         // is never rescanned. For example, a---b becomes a, em dash, b. Unmatched characters are
         // copied one at a time.
         outer: while (i < text.length()) {
-            for (Pair2 pair : (List<Pair2>) REPLACEMENTS) {
-                String cmd = (String) pair.first;
-                String value = (String) pair.second;
-                if (StringChecks.startsWithAt(text, cmd, i, false)) {
+            for (Pair pair : (List<Pair>) REPLACEMENTS) {
+                String cmd = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
+                if (StringMatchUtils.startsWith(text, cmd, i, false)) {
                     out.append(value);
                     i += cmd.length();
                     continue outer;

@@ -29,9 +29,9 @@ class UpdateAndCameraHelper {
     var primary: Any? = null
     var secondary: Any? = null
     var tertiary: Any? = null
-    var extra: Any? = null
+    @JvmField var extra: Any? = null
     val launcher: Any?
-    val store: Any?
+    @JvmField val store: Any?
     val flags: Any?
 
     // kind = 0
@@ -73,15 +73,15 @@ class UpdateAndCameraHelper {
         this.secondary = ArrayList<Boolean>(jw.m0(list, 10)).apply { for (line in list) add(LinePatterns.marker.d(line)) }
         val condList = this.secondary as ArrayList<Boolean>
         // Indices of the plain (non-directive) lines
-        this.tertiary = ArrayList<Int>().apply { for (i in w81.C(list)) if (!condList[i]) add(i) }
+        this.tertiary = ArrayList<Int>().apply { for (i in CollectionUtils.indices(list)) if (!condList[i]) add(i) }
         val indices = this.tertiary as List<Int>
         // The plain lines themselves
         this.extra = ArrayList<String>(jw.m0(indices, 10)).apply { for (i in indices) add(list[i]) }
         this.launcher = BlockParser.splitBlocks(this.extra as List<String>)
-        val blocks = this.launcher as qk1<*>
+        val blocks = this.launcher as List<*>
         // Indices of the directive lines
         val matchingIndices = ArrayList<Int>()
-        for (i in w81.C(list)) if (condList[i]) matchingIndices.add(i)
+        for (i in CollectionUtils.indices(list)) if (condList[i]) matchingIndices.add(i)
         // Pairs each directive line with the last block starting before it, or -1
         this.store = ArrayList<g02<*, *>>(jw.m0(matchingIndices, 10)).apply {
             for (index in matchingIndices) {
@@ -89,7 +89,7 @@ class UpdateAndCameraHelper {
                 for (kept in indices) {
                     // The negative check only fires if the count overflows an Int.
                     if (kept < index && ++precedingCount < 0) {
-                        w81.e0()
+                        CollectionUtils.throwCountOverflow()
                     }
                 }
                 // Scans blocks from the last one back and takes the first that starts before the
@@ -128,8 +128,8 @@ class UpdateAndCameraHelper {
                 for (line in directiveLines) {
                     val directive = DirectiveLine(line, -1, "")
                     if (directive.error() == null &&
-                        w81.f(directive.attributes["edition"] as String?, spec.edition.id) &&
-                        w81.f(directive.variant(), spec.variant)
+                        CollectionUtils.areEqual(directive.attributes["edition"] as String?, spec.edition.id) &&
+                        CollectionUtils.areEqual(directive.variant(), spec.variant)
                     ) {
                         matchingLines.add(line)
                     }
@@ -220,7 +220,7 @@ class UpdateAndCameraHelper {
         }
         if (key != null) {
             val lastShown = prefs.getString("updateShown", null)
-            if (!w81.f(lastShown, key)) {
+            if (!CollectionUtils.areEqual(lastShown, key)) {
                 // The key is saved before the prompt is shown, so a repeat check for the same key
                 // never prompts again.
                 val edit = prefs.edit()
@@ -407,7 +407,7 @@ class UpdateAndCameraHelper {
         val deferred = ux.a()
         this.secondary = deferred
         try {
-            (this.store as v3).I(zx.i())
+            (this.store as v3).I(MediaRequest.imageOnly())
         } catch (e: ActivityNotFoundException) {
             this.secondary = null
             // Unlike pickFolder, a missing picker returns null instead of throwing.

@@ -38,7 +38,7 @@ public final class UrlLinkAnnotation extends LinkAnnotationBase {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("LinkAnnotation.Url(url=", this.url, ")");
+        return StringFormat.concat("LinkAnnotation.Url(url=", this.url, ")");
     }
 
     public UrlLinkAnnotation(String url, Quadruple style) {

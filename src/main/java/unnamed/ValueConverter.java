@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueConverter implements Function1 {
 
@@ -63,7 +65,7 @@ public final class ValueConverter implements Function1 {
             AnnotatedText text;
             // Entries are [text, range], with FALSE or null marking an absent value. Either
             // absence throws NullPointerException at the getClass check.
-            if (KotlinHelpers.areEqual(first, no) || first == null) {
+            if (CollectionUtils.areEqual(first, no) || first == null) {
                 text = null;
             } else {
                 text = (AnnotatedText) ((Function1) textSaver.restore).invoke(first);
@@ -73,7 +75,7 @@ public final class ValueConverter implements Function1 {
             int defaultRange = PackedRange.DEFAULT;
             Saver rangeSaver = Savers.RANGE_SAVER;
             PackedRange range;
-            if (KotlinHelpers.areEqual(second, no) || second == null) {
+            if (CollectionUtils.areEqual(second, no) || second == null) {
                 range = null;
             } else {
                 range = (PackedRange) ((Function1) rangeSaver.restore).invoke(second);
@@ -122,10 +124,10 @@ public final class ValueConverter implements Function1 {
                     int end = span.end;
                     spans[0] = span;
                     spans[1] = new AnnotatedSpan(start, end, style);
-                    return KotlinHelpers.listOf(spans);
+                    return CollectionUtils.listOf(spans);
                 }
             }
-            return KotlinHelpers.listOf(new AnnotatedSpan[]{span});
+            return CollectionUtils.listOf(new AnnotatedSpan[]{span});
         }
         case 11:
             ((PropertyReceiver) obj).set(SemanticsKeys.FLAG, unit);
@@ -157,7 +159,7 @@ public final class ValueConverter implements Function1 {
                         if (ordinal == 2) {
                             result = "out ".concat(s);
                         } else {
-                            Errors.noWhenBranchMatched();
+                            ParseLogger.noWhenBranchMatched();
                         }
                     } else {
                         result = "in ".concat(s);

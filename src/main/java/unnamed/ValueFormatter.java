@@ -22,6 +22,8 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs many small behaviours. kind selects the branch in each method, and kinds 9, 10,
@@ -405,14 +407,14 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
     }
 
     @Override
-    public Object i(wt0 block) {
+    public Object i(Function1 block) {
         switch (this.kind) {
             case 19: {
                 return new ma0(block);
             }
         }
 
-        block.i(new g53(25));
+        block.invoke(new g53(25));
         return new i31();
     }
 
@@ -439,35 +441,35 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
 
     @Override
     public void k(x01 client, xz2 block) {
-        du0 handler = (du0) block;
+        Function3 handler = (Function3) block;
         client.k.g(h21.k, new db0(handler, null, 4));
     }
 
-    public void drawDrawable(Drawable drawable, wu0 composer, int changed) {
-        composer.W(257732500);
+    public void drawDrawable(Drawable drawable, Composer composer, int changed) {
+        composer.startRestartGroup(257732500);
         // 4 marks a changed drawable and 2 an unchanged one, merged with the caller's changed
         // bits.
-        int dirty = (composer.h(drawable) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            aq1 modifier = lt2.l(xp1.g, j30.e);
-            boolean drawableChanged = composer.h(drawable);
-            Object drawBlock = composer.K();
-            // The draw block is rebuilt only when the drawable changed or the slot holds vz.a;
+        int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier modifier = lt2.l(EmptyModifier.INSTANCE, j30.e);
+            boolean drawableChanged = composer.changedInstance(drawable);
+            Object drawBlock = composer.rememberedValue();
+            // The draw block is rebuilt only when the drawable changed or the slot holds EmptyMarker.EMPTY;
             // otherwise the stored block is reused.
-            if (drawableChanged || drawBlock == vz.a) {
+            if (drawableChanged || drawBlock == EmptyMarker.EMPTY) {
                 drawBlock = new yn2(12, drawable);
-                composer.e0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
 
-            un.a(ue3.p(modifier, ((wt0) drawBlock)), composer, 0);
+            un.a(ue3.p(modifier, ((Function1) drawBlock)), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        dc2 restartScope = composer.r();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // A restart reuses the same drawable and the caller's original changed bits.
-            restartScope.d = new bi2(changed, 27, this, drawable);
+            restartScope.block = new bi2(changed, 27, this, drawable);
         }
     }
 
@@ -477,7 +479,7 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
      */
     public String formatString(String text, boolean inFlow) {
         quoted: {
-            if (c50.c(text) instanceof String && w81.f(v81.n0(text), text)) {
+            if (c50.c(text) instanceof String && CollectionUtils.areEqual(v81.n0(text), text)) {
                 // Empty text that passes the first check reports through hw1.j and returns null
                 // instead of being quoted.
                 if (text.length() == 0) {
@@ -601,6 +603,6 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
         saved[1] = (int) (selection >> 32);
         saved[2] = (int) (fieldValue.c().j & 0xFFFFFFFFL);
         saved[3] = i90.G(saverScope, fieldValue.a);
-        return w81.L(saved);
+        return CollectionUtils.listOf(saved);
     }
 }

@@ -32,7 +32,7 @@ public final class ValueHolder extends ValueNode {
       this.mode = 1;
       // Mode 1 snapshots each item's current value at construction. Later changes to the items are
       // not seen.
-      ArrayList values = new ArrayList<>(ListHelpers.sizeOrDefault(items, 10));
+      ArrayList values = new ArrayList<>(ListHelpers.collectionSizeOrDefault(items, 10));
       int size = items.size();
       for (int i = 0; i < size; i++) {
          values.add(items.get(i).getValue());

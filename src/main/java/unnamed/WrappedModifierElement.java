@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality is identity of source, and the hash is the hash of source, so two wrappers around the
  * same source are equal.
  */
 final class WrappedModifierElement extends fq1 {
-    public final wt0 source;
+    public final Function1 source;
 
-    public WrappedModifierElement(wt0 source) {
+    public WrappedModifierElement(Function1 source) {
         this.source = source;
     }
 
@@ -30,7 +32,7 @@ final class WrappedModifierElement extends fq1 {
         } else if (!(other instanceof WrappedModifierElement)) {
             return false;
         } else {
-            wt0 comparable = ((WrappedModifierElement) other).source;
+            Function1 comparable = ((WrappedModifierElement) other).source;
             return source == comparable;
         }
     }

@@ -18,6 +18,8 @@ import org.snakeyaml.engine.v2.events.NodeEvent;
 import org.snakeyaml.engine.v2.events.ScalarEvent;
 import org.snakeyaml.engine.v2.events.StreamEndEvent;
 import org.snakeyaml.engine.v2.events.StreamStartEvent;
+import org.snakeyaml.engine.v2.exceptions.Mark;
+import org.snakeyaml.engine.v2.parser.Parser;
 
 /**
  * Builds nodes from a snakeyaml event stream for exactly one document. Node end positions are kept
@@ -25,7 +27,7 @@ import org.snakeyaml.engine.v2.events.StreamStartEvent;
  */
 public final class YamlComposer {
 	public final String text;
-	public final EventIterator events;
+	public final Parser events;
 	/**
 	 * Cached position for toCharIndex: the last code point offset and its char index.
 	 */
@@ -35,7 +37,7 @@ public final class YamlComposer {
 	public int nestingDepth;
 	public int flowDepth;
 	
-	public YamlComposer(String text, EventIterator events) {
+	public YamlComposer(String text, Parser events) {
 		this.text = text;
 		this.events = events;
 	}
@@ -45,7 +47,7 @@ public final class YamlComposer {
 	 * or an empty top-level value gives null. Any other value that is not a mapping throws.
 	 */
 	public final YamlMapping compose() {
-		EventIterator events = this.events;
+		Parser events = this.events;
 		if (!(events.next() instanceof StreamStartEvent)) {
 			ParseLogger.fail("Check failed.");
 			return null;
@@ -61,7 +63,7 @@ public final class YamlComposer {
 					Map tags = startEvent.getTags();
 					tags.getClass();
 					if (tags.isEmpty()) {
-						YamlNode node = this.composeNode((Event)events.next());
+						ValueNode node = this.composeNode((Event)events.next());
 						if (!(events.next() instanceof DocumentEndEvent)) {
 							ParseLogger.fail("Check failed.");
 							return null;
@@ -71,7 +73,7 @@ public final class YamlComposer {
 						} else if (node instanceof YamlMapping) {
 							return (YamlMapping)node;
 						} else if (node.getValue() != null) {
-							throw new YamlFormatException("the YAML is no mapping (key: value lines)");
+							throw new ParseException("the YAML is no mapping (key: value lines)");
 						} else {
 							return null;
 						}
@@ -88,13 +90,13 @@ public final class YamlComposer {
 	 * An end event whose span is empty leaves endOffset at the end of the last child.
 	 */
 	public final void updateEndOffset(CollectionEndEvent event) {
-		int endIndex = ((SourceMark)event.getEndMark().get()).index;
-		if (((SourceMark)event.getStartMark().get()).index < endIndex) {
+		int endIndex = ((Mark)event.getEndMark().get()).getIndex();
+		if (((Mark)event.getStartMark().get()).getIndex() < endIndex) {
 			this.endOffset = this.toCharIndex(endIndex);
 		}
 	}
 	
-	public final YamlNode composeNode(final Event event) {
+	public final ValueNode composeNode(final Event event) {
 		if (event instanceof AliasEvent) {
 			StringBuilder message = new StringBuilder("an alias (");
 			YamlParsing.failNotYaml(message.append(((AliasEvent)event).getAlias()).append(')').toString());
@@ -148,8 +150,8 @@ public final class YamlComposer {
 				}
 				
 				// snakeyaml marks count code points, but substring needs char indexes.
-				int start = this.toCharIndex(((SourceMark)scalar.getStartMark().get()).index);
-				this.endOffset = this.toCharIndex(((SourceMark)scalar.getEndMark().get()).index);
+				int start = this.toCharIndex(((Mark)scalar.getStartMark().get()).getIndex());
+				this.endOffset = this.toCharIndex(((Mark)scalar.getEndMark().get()).getIndex());
 				if (scalar.isLiteral() || scalar.isFolded()) {
 					// Block scalars end where their trailing whitespace begins
 					this.endOffset = StringUtil.trimEnd(text.substring(start, this.endOffset)).toString().length() + start;
@@ -187,9 +189,9 @@ public final class YamlComposer {
 				
 				// The result is not used. The call moves the cached position forward to the
 				// collection start.
-				this.toCharIndex(((SourceMark)collectionStart.getStartMark().get()).index);
-				EventIterator events = this.events;
-				YamlNode result;
+				this.toCharIndex(((Mark)collectionStart.getStartMark().get()).getIndex());
+				Parser events = this.events;
+				ValueNode result;
 				if (event instanceof MappingStartEvent) {
 					boolean flow = ((MappingStartEvent)event).isFlow();
 					LinkedHashMap entries = new LinkedHashMap();
@@ -205,9 +207,9 @@ public final class YamlComposer {
 							break;
 						}
 						
-						int keyStart = this.toCharIndex(((SourceMark)keyEvent.getStartMark().get()).index);
+						int keyStart = this.toCharIndex(((Mark)keyEvent.getStartMark().get()).getIndex());
 						// Rejects a key preceded by "?", ignoring the spaces in between.
-						if (StringMatchUtils.endsWith(StringUtil.trimEndChars(text.substring(0, keyStart), ' '), "?", false)) {
+						if (StringMatchUtils.endsWith(StringUtil.trimEnd(text.substring(0, keyStart), ' '), "?", false)) {
 							YamlParsing.failNotYaml("a question mark in front (quote it)");
 							throw null;
 						}
@@ -231,7 +233,7 @@ public final class YamlComposer {
 						// overwrites endOffset.
 						int keyEnd = this.endOffset;
 						String keyText = (String)key;
-						YamlNode valueNode = this.composeNode((Event)events.next());
+						ValueNode valueNode = this.composeNode((Event)events.next());
 						entries.put(key, new YamlEntry(keyText, keyStart, keyEnd, valueNode));
 					}
 				} else {

@@ -4,11 +4,16 @@ import java.io.StringReader;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
 import org.snakeyaml.engine.v2.api.LoadSettings;
+import org.snakeyaml.engine.v2.exceptions.YamlEngineException;
+import org.snakeyaml.engine.v2.parser.ParserImpl;
+import org.snakeyaml.engine.v2.scanner.StreamReader;
+
 
 public abstract class YamlParsing {
     /**
@@ -30,7 +35,7 @@ public abstract class YamlParsing {
     public static final LoadSettings LOAD_SETTINGS = LoadSettings.builder().setLabel("the file").build();
 
     public static YamlDocument parseDocument(String text) {
-        ComposedYaml composedYaml;
+        YamlMapping composedYaml;
         try {
             // Checked before parsing so the error names the code point. A tab, for example, is
             // reported as U+0009.
@@ -52,42 +57,42 @@ public abstract class YamlParsing {
             }
 
             Objects.requireNonNull(LOAD_SETTINGS, "LoadSettings cannot be null");
-            YamlEventParser eventParser = new YamlEventParser(LOAD_SETTINGS, new StreamReader(LOAD_SETTINGS, new StringReader(text)));
+            ParserImpl eventParser = new ParserImpl(LOAD_SETTINGS, new StreamReader(LOAD_SETTINGS, new StringReader(text)));
             YamlComposer yamlComposer = new YamlComposer(text, eventParser);
 
             composedYaml = yamlComposer.compose();
-        } catch (YamlSyntaxException e) {
+        } catch (YamlEngineException e) {
             String message = e.getMessage();
             // The syntax message is flattened to one line joined by spaces. A null message is
             // treated as empty.
-            failNotYaml(ListUtil.joinToString(LineSplitter.lines(message == null ? "" : message), " ", null, null, new TextTransforms(9), 30));
+            failNotYaml(ListUtil.joinToString(StringUtil.lines(message == null ? "" : message), " ", null, null, new RuleDispatcher(9), 30));
             throw null;
         }
 
         // With nothing composed, the result is an empty, incomplete document.
         if (composedYaml == null) {
-            return new YamlDocument(LayoutDirection.EMPTY, EmptyLists.EMPTY, false);
+            return new YamlDocument(Collections.emptyMap(), EmptyLists.EMPTY, false);
         }
-        LinkedHashMap anchors = composedYaml.anchors;
-        Iterable fragments = composedYaml.fragments;
-        ArrayList problems = new ArrayList<>(ListHelpers.sizeOrDefault(fragments, 10));
-        for (YamlFragment yamlFragment : (Iterable<YamlFragment>) fragments) {
+        LinkedHashMap anchors = composedYaml.getValue();
+        Iterable fragments = composedYaml.entries;
+        ArrayList problems = new ArrayList<>(ListHelpers.collectionSizeOrDefault(fragments, 10));
+        for (YamlEntry yamlFragment : (Iterable<YamlEntry>) fragments) {
             // the end reaches at least to the node's position
-            problems.add(new YamlProblem(
+            problems.add(new HeadingMatch(
                     yamlFragment.text,
                     yamlFragment.start,
                     Math.max(yamlFragment.end, yamlFragment.position.offset)
             ));
         }
-        return new YamlDocument(anchors, problems, composedYaml.complete);
+        return new YamlDocument(anchors, problems, composedYaml.flow);
     }
 
     /**
-     * Always throws FileFormatException through sneakyThrow and never returns.
+     * Always throws ParseException through sneakyThrow and never returns.
      */
     public static void failNotYaml(String detail) {
         try {
-            throw new FileFormatException("not the YAML these files use: ".concat(detail), IssueSource.Parser);
+            throw new ParseException("not the YAML these files use: ".concat(detail), Category.Parser);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -106,7 +111,7 @@ public abstract class YamlParsing {
             if (x.startsWith("0o")) {
                 String string = x.substring(2);
                 // Tries a Long first and falls back to BigInteger when that parse yields null.
-                Long fast = StringMatchUtils.parseLong(8, string);
+                Long fast = StringMatchUtils.toLongOrNull(8, string);
                 if (fast != null) {
                     return fast;
                 } else {
@@ -114,14 +119,14 @@ public abstract class YamlParsing {
                 }
             } else if (x.startsWith("0x")) {
                 String string = x.substring(2);
-                Long fast = StringMatchUtils.parseLong(16, string);
+                Long fast = StringMatchUtils.toLongOrNull(16, string);
                 if (fast != null) {
                     return fast;
                 } else {
                     return new BigInteger(string, 16);
                 }
             } else {
-                Long fast = StringMatchUtils.parseLong(10, x);
+                Long fast = StringMatchUtils.toLongOrNull(10, x);
                 if (fast != null) {
                     return fast;
                 } else {

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.bradania.bench.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Year picker pane content: a column holding the year grid with a divider beneath it.
  */
-public final class YearPickerPane implements ContentFunction {
+public final class YearPickerPane implements Function3 {
     public final long color;
     public final MutableState expanded;
     public final CoroutineScope scope;
@@ -36,18 +39,18 @@ public final class YearPickerPane implements ContentFunction {
         String title = ResourceStrings.get(R.string.m3c_date_picker_year_picker_pane_title, composer);
         boolean titleChanged = composer.changed(title);
         Object remembered = composer.rememberedValue();
-        LineLimits empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         // The semantics block is rebuilt only when the title text changes.
         if (titleChanged || remembered == empty) {
             remembered = new TextSemantics(title, 5);
             composer.updateRememberedValue(remembered);
         }
         Function1 semanticsBlock = (Function1) remembered;
-        LazyMode base = LazyMode.DEFAULT;
+        Modifier base = EmptyModifier.INSTANCE;
         ModifierChain modifier = Semantics.semantics(base, false, semanticsBlock);
         LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, ParameterKeys.start, composer, 0);
-        int keyHash = KeyHashes.current(composer);
-        LocalsMap locals = composer.currentLocals();
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        ActivityContext locals = composer.currentCompositionLocalMap();
         ModifierChain materialized = Modifiers.materialize(composer, modifier);
         NodeFactory.INSTANCE.getClass();
         // startReusableNode must be matched by composer.end(true) at the end of invoke. A node is
@@ -58,14 +61,14 @@ public final class YearPickerPane implements ContentFunction {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(NodeKeys.setPolicy, composer, policy);
-        NodeUpdater.set(NodeKeys.setLocals, composer, locals);
+        Updater.set(NodeKeys.setPolicy, composer, policy);
+        Updater.set(NodeKeys.setLocals, composer, locals);
         KeySetter setKeyHash = NodeKeys.setKeyHash;
         // The key hash is written only on insertion or when the stored value differs.
         if (composer.inserting || !CollectionUtils.areEqual(composer.rememberedValue(), keyHash)) {
-            StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            StringFormat.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        NodeUpdater.set(NodeKeys.setModifier, composer, materialized);
+        Updater.set(NodeKeys.setModifier, composer, materialized);
         PickerDefaults defaults = DatePickerParts.defaults;
         // The grid's height leaves room for the divider drawn after it, so the two together take
         // 336.
@@ -96,7 +99,7 @@ public final class YearPickerPane implements ContentFunction {
         DatePickerParts.yearPicker(padded, containerColor, onYearSelected, filter, format, grid, pickerColors, composer, 6);
         // Drawn after the grid, so the divider sits below it in the column.
         HorizontalDividers.draw(null, 0.0f, pickerColors.dividerColor, composer, 0);
-        composer.end(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

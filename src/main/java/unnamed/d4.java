@@ -38,7 +38,7 @@ public abstract class d4 implements ku0, Serializable {
                 return false;
             }
             d4 reference = (d4) other;
-            if (this.k != reference.k || this.l != reference.l || this.m != reference.m || !CollectionUtils.f(this.g, reference.g) || !this.h.equals(reference.h) || !this.i.equals(reference.i) || !this.j.equals(reference.j)) {
+            if (this.k != reference.k || this.l != reference.l || this.m != reference.m || !CollectionUtils.areEqual(this.g, reference.g) || !this.h.equals(reference.h) || !this.i.equals(reference.i) || !this.j.equals(reference.j)) {
                 return false;
             }
         }
@@ -49,9 +49,9 @@ public abstract class d4 implements ku0, Serializable {
         Object owner = this.g;
         int ownerHash = (owner != null ? owner.hashCode() : 0) * 31;
         int classHash = (this.h.hashCode() + ownerHash) * 31;
-        int nameHash = HashUtils.e(this.i, classHash, 31);
+        int nameHash = HashUtils.combine(this.i, classHash, 31);
         // 1231 and 1237 are the hashes Boolean gives true and false.
-        return ((HashUtils.e(this.j, nameHash, 31) + (this.k ? 1231 : 1237)) * 31 + this.l) * 31 + this.m;
+        return ((HashUtils.combine(this.j, nameHash, 31) + (this.k ? 1231 : 1237)) * 31 + this.l) * 31 + this.m;
     }
 
     public final String toString() {

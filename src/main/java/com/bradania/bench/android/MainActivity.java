@@ -17,40 +17,36 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.Analytics;
+import unnamed.StateHolder;
 import unnamed.AnalyticsEvent;
 import unnamed.Api29EdgeStrategy;
 import unnamed.Api30EdgeStrategy;
 import unnamed.Api35EdgeStrategy;
 import unnamed.AppGraph;
 import unnamed.AppLanguage;
-import unnamed.AppLanguageResolver;
-import unnamed.AppScope;
-import unnamed.ArrayUtils;
+import unnamed.ValueFormatter;
+import unnamed.ListHelpers;
 import unnamed.BackgroundWorker;
 import unnamed.BarStyle;
 import unnamed.BenchRepository;
-import unnamed.BiFunctionLambda;
+import unnamed.DispatchLambda;
 import unnamed.BoundedCache;
 import unnamed.ButtonStyle;
-import unnamed.Catalog;
+import unnamed.FamilyRefresher;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLambdaBlock;
-import unnamed.ContextUtils;
 import unnamed.Coroutines;
-import unnamed.DispatcherProvider;
 import unnamed.EdgeConfig;
 import unnamed.EdgeMarkerView;
 import unnamed.EdgeStrategy;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.EventParams;
-import unnamed.FailureResult;
+import kotlin.Result.Failure;
 import unnamed.FormatterFactory;
 import unnamed.IndexIterator;
 import unnamed.IndexRange;
 import unnamed.IndexedFunction;
-import unnamed.Jobs;
 import unnamed.LayoutDefaults;
 import unnamed.LegacyEdgeStrategy;
 import unnamed.LifecycleOwners;
@@ -60,8 +56,7 @@ import unnamed.NumberFormatting;
 import unnamed.PreferenceStore;
 import unnamed.RangeUtils;
 import unnamed.SavedStateOwners;
-import unnamed.Settings;
-import unnamed.StateCell;
+import unnamed.ScreenState;
 import unnamed.StudyViewModel;
 import unnamed.SuspendAction;
 import unnamed.SuspendLoadAction;
@@ -69,7 +64,10 @@ import unnamed.SuspendRefreshAction;
 import unnamed.TelemetryManager;
 import unnamed.UpdateAndCameraHelper;
 import unnamed.ViewModelStoreOwners;
-import unnamed.WorkerBridge;
+import unnamed.CallDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Activity for the Android app.
@@ -78,6 +76,11 @@ import unnamed.WorkerBridge;
  * [Settings] and the [StudyViewModel], and hosts the Compose content.
  */
 public final class MainActivity extends MyActivity {
+
+    /**
+     * The Compose compiler's stability flag of this class; 8 marks it unstable, as it has mutable fields.
+     */
+    public static final int STABILITY = 8;
 
     // ============================================================
     // DEPENDENCIES
@@ -107,7 +110,7 @@ public final class MainActivity extends MyActivity {
      *
      * <p>Cancelled in [#onDestroy()].
      */
-    public final AppScope scope = Coroutines.createScope(ContextUtils.plus(Jobs.supervisor(), DispatcherProvider.main.immediate));
+    public final CoroutineScope scope = Coroutines.createScope(Coroutines.combine(Coroutines.supervisor(), Dispatchers.getMain().getImmediate()));
 
     // ============================================================
     // LIFECYCLE
@@ -194,10 +197,10 @@ public final class MainActivity extends MyActivity {
         graph = instance;
 
         // This replaces the 10-entry cache every time an activity is created.
-        Settings.cache = new BoundedCache(10);
+        ScreenState.cache = new BoundedCache(10);
         LocaleList configurationLocales = getResources().getConfiguration().getLocales();
         IndexRange range = RangeUtils.until(0, configurationLocales.size());
-        var localeTags = new ArrayList<String>(ArrayUtils.sizeOrDefault(range, 10));
+        var localeTags = new ArrayList<String>(ListHelpers.collectionSizeOrDefault(range, 10));
         var rangeIterator = (IndexIterator) range.iterator();
         while (rangeIterator.hasNext) {
             localeTags.add(configurationLocales.get(rangeIterator.nextInt()).toLanguageTag());
@@ -209,7 +212,7 @@ public final class MainActivity extends MyActivity {
         // example, with tags [a, b] where only b resolves, b's language is used. If none resolves,
         // English is used.
         for (int index = 0; index < localeTags.size(); index++) {
-            language = AppLanguageResolver.fromTag(localeTags.get(index));
+            language = ValueFormatter.fromLanguageTag(localeTags.get(index));
             if (language != null) {
                 break;
             }
@@ -224,7 +227,7 @@ public final class MainActivity extends MyActivity {
         Iterator<String> tagIterator = localeTags.iterator();
         while (tagIterator.hasNext()) {
             String tag = tagIterator.next();
-            if (AppLanguageResolver.fromTag(tag) == language) {
+            if (ValueFormatter.fromLanguageTag(tag) == language) {
                 matchingTag = tag;
                 break;
             }
@@ -251,37 +254,37 @@ public final class MainActivity extends MyActivity {
         try {
             localeWithLatin = new Locale.Builder().setLocale(locale).setUnicodeLocaleKeyword("nu", "latn").build();
         } catch (Throwable e) {
-            localeWithLatin = new FailureResult(e);
+            localeWithLatin = new Failure(e);
         }
-        Locale formatLocale = (Locale) (!(localeWithLatin instanceof FailureResult) ? localeWithLatin : locale);
+        Locale formatLocale = (Locale) (!(localeWithLatin instanceof Failure) ? localeWithLatin : locale);
 
         NumberFormatting formatting = FormatterFactory.create(language);
-        var settings = new Settings(language, formatLocale, formatting);
+        var settings = new ScreenState(language, formatLocale, formatting);
         var repo = new BenchRepository(this, results, graph.records, graph.services, settings);
         var worker = (BackgroundWorker) graph.services.worker;
-        var bridge = new WorkerBridge(worker, graph.scope, new BiFunctionLambda(29, settings));
-        var tracker = new Analytics(graph.telemetry);
+        var bridge = new CallDispatcher(worker, graph.scope, new DispatchLambda(29, settings));
+        var tracker = new StateHolder(graph.telemetry);
 
         // The model shares the activity scope, so its jobs end in onDestroy.
         model = new StudyViewModel(repo, bridge, tracker, graph.prefs, settings, scope);
         var analytics = model.analytics;
-        analytics.log("launched", EventParams.EMPTY);
+        analytics.logEvent("launched", EventParams.EMPTY);
 
-        StateCell state = model.state;
+        MutableStateFlow state = model.loadingState;
         // Studies are loaded synchronously before the content is set, so the first composition
         // already sees them.
-        state.update(null, LoadingState.copy((LoadingState) state.getValue(), false, null, model.repository.loadStudies(), false, 11));
+        state.setValue(LoadingState.copy((LoadingState) state.getValue(), false, null, model.appContext.listProfiles(), false, 11));
 
         // The last study is reopened only when an id was stored.
-        var id = model.prefs.sharedPreferences.getString("lastStudy", null);
+        var id = model.preferenceStore.prefs.getString("lastStudy", null);
         if (id != null) {
-            CollectionUtils.launch(model.scope, null, new SuspendLoadAction(id, model, null, 4), 3);
+            CollectionUtils.launch(model.appScope, null, new SuspendLoadAction(id, model, null, 4), 3);
         }
 
         var content = new ButtonStyle(
                 -611141142,
                 true,
-                new ComposeLambdaBlock(this, graph.telemetry.results, settings, 8)
+                new ComposeLambdaBlock(this, graph.telemetry.updateChecker, settings, 8)
         );
 
         // An existing host view in the content frame is reused. Otherwise the view-tree owners are
@@ -315,16 +318,16 @@ public final class MainActivity extends MyActivity {
             graph.started = true;
             TelemetryManager telemetry = graph.telemetry;
 
-            if (!telemetry.started) {
-                telemetry.started = true;
-                PreferenceStore storeName = telemetry.store;
-                var currDate = (LocalDate) telemetry.clock.now();
+            if (!telemetry.initialized) {
+                telemetry.initialized = true;
+                PreferenceStore storeName = telemetry.storage;
+                var currDate = (LocalDate) telemetry.readyState.now();
 
                 // Locking the store makes the check and the write of "firstDay" one step for other
                 // code locking the same store. The value is written only once and never
                 // overwritten.
                 synchronized (storeName) {
-                    var rwLock = (SharedPreferences) storeName.owner;
+                    var rwLock = (SharedPreferences) storeName.prefs;
                     if (rwLock.getString("firstDay", null) == null) {
                         // LocalDate.toString gives ISO-8601 yyyy-MM-dd.
                         var date = currDate.toString();
@@ -337,12 +340,12 @@ public final class MainActivity extends MyActivity {
                     }
                 }
 
-                telemetry.refresh();
-                var postQueue = telemetry.events;
+                telemetry.syncTelemetry();
+                var postQueue = telemetry.telemetry;
 
                 postQueue.track(AnalyticsEvent.Launched);
 
-                var requester = telemetry.results;
+                var requester = telemetry.updateChecker;
                 // When there is no results requester, the request is skipped.
                 if (requester != null) {
                     CollectionUtils.launch(telemetry.scope, null, new SuspendAction(requester, null, 2), 3);
@@ -383,13 +386,13 @@ public final class MainActivity extends MyActivity {
         var requester = this.model;
         var defaultPool = new SuspendRefreshAction(requester, null, 5);
 
-        CollectionUtils.launch(requester.scope, null, defaultPool, 3);
+        CollectionUtils.launch(requester.appScope, null, defaultPool, 3);
         CollectionUtils.launch(this.graph.scope, null, new SuspendAction(this, null, 11), 3);
-        var catalog = (Catalog) this.graph.services.catalog;
-        StateCell catalogState = catalog.state;
+        var catalog = (FamilyRefresher) this.graph.services.catalog;
+        MutableStateFlow catalogState = catalog.results;
         // The catalog is reloaded on the main thread, and its state is replaced.
-        ArrayList entries = catalog.entriesOf(catalog.load());
-        catalogState.update(null, entries);
+        ArrayList entries = catalog.buildFamilies(catalog.readRemoteConfig());
+        catalogState.setValue(entries);
     }
 
     @Override

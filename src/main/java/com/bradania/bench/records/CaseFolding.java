@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.ArrayUtils;
+import unnamed.ListHelpers;
 import unnamed.ListUtil;
-import unnamed.MapCapacity;
+import unnamed.CollectionHelpers;
 import unnamed.StringUtil;
 import unnamed.SwitchLambda;
 import unnamed.TextUtil;
@@ -32,16 +32,16 @@ public abstract class CaseFolding {
                 entries.add(line);
             }
         }
-        int capacity = MapCapacity.forSize(ArrayUtils.sizeOrDefault(entries, 10));
+        int capacity = CollectionHelpers.mapCapacity(ListHelpers.collectionSizeOrDefault(entries, 10));
         // Capacity is never below 16.
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         int size = entries.size();
         for (int i = 0; i < size; i++) {
             // Each line holds hexadecimal code points separated by spaces.
             Iterable fields = StringUtil.split((String) entries.get(i), new String[]{" "});
-            ArrayList codePoints = new ArrayList<>(ArrayUtils.sizeOrDefault(fields, 10));
+            ArrayList codePoints = new ArrayList<>(ListHelpers.collectionSizeOrDefault(fields, 10));
             for (String field : (Iterable<String>) fields) {
-                TextUtil.checkRadix(16);
+                StringUtil.checkRadix(16);
                 // Each field is read as hex, so "0041" becomes 65.
                 codePoints.add(Integer.valueOf(Integer.parseInt(field, 16)));
             }

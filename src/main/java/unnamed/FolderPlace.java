@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Where a picked folder lives, by its document provider; key is what analytics sends.
+ */
+public enum FolderPlace {
+    Device("device"),
+    Provider("provider"),
+    Other("other");
+
+    public static final MapSpec entries = new MapSpec(values());
+    public final String key;
+
+    FolderPlace(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument lambdas merged into one class; kind picks the body. Kind 20 is the system bars'
+ * dark-mode test (MainActivity); the kinds of ColorKeys (26, 27) and PanelCard (7) come with
+ * their callers.
+ */
+public final class IndexedFunction implements Function1 {
+    public final int kind;
+
+    public IndexedFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 20: {
+                // UI_MODE_NIGHT_MASK is 0x30 and UI_MODE_NIGHT_YES 0x20; an undefined night mode
+                // counts as light.
+                Resources resources = (Resources) arg;
+                return (resources.getConfiguration().uiMode & 0x30) == 0x20;
+            }
+            default:
+                throw new IllegalStateException("IndexedFunction kind " + kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a record page is showing.
+ */
+public enum PageState {
+    Writing
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Record edit steps. Kind 20: a front matter without the keys the editor set, so two versions
+ * compare on the keys it was not to touch. Kind 23: writes each (section, text) of a map into the
+ * editor. Kind 24: a section copied into a history entry, from the record's body.
+ */
+public final class ResultMap implements Function1 {
+    public final int kind;
+    public final Object captured;
+
+    public ResultMap(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 20: {
+                LinkedHashMap rest = new LinkedHashMap((Map) value);
+                rest.keySet().removeAll(((FrontMatterEditor) captured).updatedKeys);
+                return rest;
+            }
+            case 23: {
+                FrontMatterEditor editor = (FrontMatterEditor) value;
+                for (Map.Entry entry : ((Map<?, ?>) captured).entrySet()) {
+                    editor.setSectionBody((FieldKind) entry.getKey(), (String) entry.getValue());
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Map.Entry entry = (Map.Entry) value;
+                SectionRange section = (SectionRange) entry.getValue();
+                return "\n## " + section.heading + "\n\n" + ((FrontMatterDocument) captured).trimmedBody(section) + "\n";
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 10: a front matter entry as its "key: value" line. Kind 20: the text of an HTML token.
+ */
+public final class SelectorFunction implements Function1 {
+    public final int kind;
+
+    public SelectorFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        switch (kind) {
+            case 10: {
+                Map.Entry entry = (Map.Entry) item;
+                return entry.getKey() + ": " + ValueFormatter.m.formatValue(entry.getValue()) + "\n";
+            }
+            default:
+                return ((HtmlToken) item).text;
+        }
+    }
+}

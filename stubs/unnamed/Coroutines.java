@@ -1,0 +1,45 @@
+// Stand-in for the merged kotlinx.coroutines statics: hands on to kotlinx.coroutines.CoroutineScopeKt
+// (CoroutineScope, cancel), SupervisorKt.SupervisorJob, JobKt.Job, CoroutineContext.plus and
+// kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    // A null cause cancels with the default CancellationException.
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static CoroutineContext combine(CoroutineContext context, CoroutineContext added) {
+        return context.plus(added);
+    }
+
+    public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    // SupervisorJob() with no parent: a failing child does not cancel its siblings.
+    public static CompletableJob supervisor() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static CompletableJob newJob() {
+        return JobKt.Job(null);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin-stdlib's kotlin.LazyKt: hands on lazy { } (with and without a thread-safety mode) to it,
+// and holds the shared empty stack trace that stackless exceptions set.
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class Lazies {
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    private Lazies() {
+    }
+
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}

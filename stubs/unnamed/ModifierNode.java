@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.Modifier.Node: the node a modifier element makes for a layout
+// node, linked with the nodes of the other elements of its chain.
+
+public abstract class ModifierNode {
+    /** The node this one stands for (itself, unless delegated). */
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    /** The kinds (layout, draw, semantics...) of this node, and of it and the nodes after it. */
+    public int kindMask;
+    public int aggregateChildKinds;
+    public boolean attached;
+
+    /** Called when the node joins a layout node; subclasses that need it do their work here. */
+    public void onAttach() {
+    }
+
+    /** Called when the node leaves its layout node. */
+    public void onDetach() {
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.node.LayoutNode: one node of the composed screen. It keeps what
+// the composition hands it (modifier, measure policy, locals, key hash); nothing is drawn. A caller
+// reads the screen from the root: getChildren, and each node's getText, getOnClick and
+// getOnValueChange, which come from the elements of its modifier.
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TreeNode {
+    /**
+     * A modifier element that gives its node a text, a click or a value-change callback (what the
+     * semantics of Text, clickable and text fields carry). Each answers null for what it lacks.
+     */
+    public interface Semantics extends Modifier.Element {
+        default CharSequence text() {
+            return null;
+        }
+
+        default Function0 onClick() {
+            return null;
+        }
+
+        default Function1 onValueChange() {
+            return null;
+        }
+    }
+
+    public static final Function2 SET_MODIFIER = (node, value) -> {
+        ((TreeNode) node).modifier = (Modifier) value;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SET_MEASURE_POLICY = (node, value) -> {
+        ((TreeNode) node).measurePolicy = value;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SET_LOCALS = (node, value) -> {
+        ((TreeNode) node).locals = (ActivityContext) value;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SET_KEY_HASH = (node, value) -> {
+        ((TreeNode) node).compositeKeyHash = (Integer) value;
+        return Unit.INSTANCE;
+    };
+
+    private final ArrayList<TreeNode> children = new ArrayList<>();
+    private TreeNode parent;
+    private Modifier modifier = EmptyModifier.INSTANCE;
+    private Object measurePolicy;
+    private ActivityContext locals;
+    private int compositeKeyHash;
+
+    public List<TreeNode> getChildren() {
+        return Collections.unmodifiableList(children);
+    }
+
+    public TreeNode getParent() {
+        return parent;
+    }
+
+    public Modifier getModifier() {
+        return modifier;
+    }
+
+    public Object getMeasurePolicy() {
+        return measurePolicy;
+    }
+
+    public ActivityContext getLocals() {
+        return locals;
+    }
+
+    public int getCompositeKeyHash() {
+        return compositeKeyHash;
+    }
+
+    /** The texts of this node's elements, joined; null when it shows none. */
+    public String getText() {
+        StringBuilder text = new StringBuilder();
+        for (Semantics semantics : semantics()) {
+            CharSequence part = semantics.text();
+            if (part != null) {
+                text.append(part);
+            }
+        }
+        return text.length() == 0 ? null : text.toString();
+    }
+
+    /** The click callback of this node's elements, or null. */
+    public Function0 getOnClick() {
+        for (Semantics semantics : semantics()) {
+            if (semantics.onClick() != null) {
+                return semantics.onClick();
+            }
+        }
+        return null;
+    }
+
+    /** The value-change callback (of a text field, a switch...) of this node's elements, or null. */
+    public Function1 getOnValueChange() {
+        for (Semantics semantics : semantics()) {
+            if (semantics.onValueChange() != null) {
+                return semantics.onValueChange();
+            }
+        }
+        return null;
+    }
+
+    private List<Semantics> semantics() {
+        ArrayList<Semantics> found = new ArrayList<>();
+        modifier.foldIn((acc, element) -> {
+            if (element instanceof Semantics) {
+                found.add((Semantics) element);
+            }
+            return acc;
+        }, null);
+        return found;
+    }
+
+    void insertAt(int index, TreeNode child) {
+        child.parent = this;
+        children.add(index, child);
+    }
+
+    void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            children.remove(index).parent = null;
+        }
+    }
+
+    void move(int from, int to, int count) {
+        // As Applier.move: to is the index before the move.
+        int dest = from > to ? to : to - count;
+        ArrayList<TreeNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(dest, moved);
+    }
+
+    void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    @Override
+    public String toString() {
+        String text = getText();
+        return "TreeNode(" + (text != null ? '"' + text + '"' : modifier) + ", " + children.size() + " children)";
+    }
+}
