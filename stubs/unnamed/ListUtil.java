@@ -55,7 +55,8 @@ public final class ListUtil {
         return CollectionsKt.lastOrNull(iterable);
     }
 
-    public static <T> T getOrNull(List<? extends T> list, int index) {
+    // The index comes first in this shortened form.
+    public static <T> T getOrNull(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
 

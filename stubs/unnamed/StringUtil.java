@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib's kotlin.text.StringsKt (and CharsKt.checkRadix): hands on isBlank, split, contains,
-// trim, trimStart, trimEnd, lines, substringBefore/After(Last), drop, take, indexOf, lastIndexOf, last,
+// trim, trimStart, trimEnd, lines, substringBefore/After(Last), drop, take, padStart, indexOf, lastIndexOf, last,
 // removePrefix, removeSuffix, decodeToString and isWhitespace to it.
 package unnamed;
 
@@ -42,6 +42,10 @@ public final class StringUtil {
 
     public static String trim(String text, char... chars) {
         return StringsKt.trim(text, chars);
+    }
+
+    public static CharSequence trimStart(CharSequence text) {
+        return StringsKt.trimStart(text);
     }
 
     public static String trimStart(String text, char... chars) {
@@ -92,6 +96,11 @@ public final class StringUtil {
 
     public static String take(int n, String text) {
         return StringsKt.take(text, n);
+    }
+
+    // padStart(length, '0'): the only pad character the callers use was folded into this form.
+    public static String padStart(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
     }
 
     // indexOf$default: mask bit 1 leaves the start index out (0), bit 2 ignoreCase (false).

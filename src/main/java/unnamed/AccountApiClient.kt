@@ -39,9 +39,9 @@ class AccountApiClient(
 
 		fun toCheckout(body: JsonObject): Any {
 			val checkoutUrl =
-				TextUtils2.getString(body, "checkoutUrl")?.takeIf { StringMatchUtils.startsWith(it, "https://", false) }
+				SharedHelpers.stringField(body, "checkoutUrl")?.takeIf { StringMatchUtils.startsWith(it, "https://", false) }
 					?: throwInvalidResponse()
-			return Checkout(checkoutUrl, TextUtils2.getString(body, "transactionId"))
+			return Checkout(checkoutUrl, SharedHelpers.stringField(body, "transactionId"))
 		}
 
 		fun throwInvalidResponse(): Nothing =
@@ -70,17 +70,17 @@ class AccountApiClient(
 
 	suspend fun getEntitlement(session: Session?): Any {
 		val root = request("GET", "/api/entitlement", session) as JsonObject
-		val userId = TextUtils2.getString(root, "userId") ?: throwInvalidResponse()
+		val userId = SharedHelpers.stringField(root, "userId") ?: throwInvalidResponse()
 		val pro = root.get("pro") as? JsonObject
-		val serverTime = TextUtils2.getString(root, "serverTime")?.let { raw ->
+		val serverTime = SharedHelpers.stringField(root, "serverTime")?.let { raw ->
 			runCatching { Instant.parse(raw) }.getOrNull()
 		}
 		return Entitlement(
 			userId = userId,
 			serverTime = serverTime,
 			owned = (pro?.get("owned") as? JsonPrimitive)?.let(SchemaObjects::booleanOrNull) == true,
-			source = pro?.let { TextUtils2.getString(it, "source") },
-			license = TextUtils2.getString(root, "license")?.let { value ->
+			source = pro?.let { SharedHelpers.stringField(it, "source") },
+			license = SharedHelpers.stringField(root, "license")?.let { value ->
 				value.takeIf { !StringUtil.isBlank(it) }
 			},
 		)
@@ -98,19 +98,19 @@ class AccountApiClient(
 		val eligible = (root.get("eligible") as? JsonPrimitive)?.let(SchemaObjects::booleanOrNull) ?: throwInvalidResponse()
 		return Eligibility(
 			eligible = eligible,
-			proof = TextUtils2.getString(root, "proof"),
-			sourceEdition = TextUtils2.getString(root, "sourceEdition"),
-			reason = TextUtils2.getString(root, "reason"),
+			proof = SharedHelpers.stringField(root, "proof"),
+			sourceEdition = SharedHelpers.stringField(root, "sourceEdition"),
+			reason = SharedHelpers.stringField(root, "reason"),
 		)
 	}
 
 	suspend fun createFamilyCode(session: Session?): Any {
 		val root = request("POST", "/api/family/code", session, body = emptyBody) as JsonObject
-		val code = TextUtils2.getString(root, "code")?.let(FamilyCodes::normalize) ?: throwInvalidResponse()
+		val code = SharedHelpers.stringField(root, "code")?.let(FamilyCodes::normalize) ?: throwInvalidResponse()
 		return FamilyCode(
 			code = code,
-			expiresAt = TextUtils2.getString(root, "expiresAt")?.let { runCatching { Instant.parse(it) }.getOrNull() },
-			edition = TextUtils2.getString(root, "edition"),
+			expiresAt = SharedHelpers.stringField(root, "expiresAt")?.let { runCatching { Instant.parse(it) }.getOrNull() },
+			edition = SharedHelpers.stringField(root, "edition"),
 		)
 	}
 
@@ -128,12 +128,12 @@ class AccountApiClient(
 			put("code", SchemaObjects.primitive(code))
 		})
 		val root = request("POST", "/api/account/session", session = null, allowRetry = false, body = body) as JsonObject
-		val token = TextUtils2.getString(root, "token")
-		val userId = TextUtils2.getString(root, "userId")
+		val token = SharedHelpers.stringField(root, "token")
+		val userId = SharedHelpers.stringField(root, "userId")
 		// The token must carry the rct_ prefix; the stored email is trimmed while the request sent
 		// it unchanged.
 		if (token == null || !StringMatchUtils.startsWith(token, "rct_", false) || userId == null) throwInvalidResponse()
-		return Session(token = token, userId = userId, email = StringUtil.trim(email).toString())
+		return Session(token = token, userId = userId, email = StringUtil.trim(email as CharSequence).toString())
 	}
 
 	suspend fun logout(session: Session?) {

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class AccountFlowKt {
     public static final List PRO_POINT_EVENTS = CollectionUtils.listOf(new String[]{"pro.point.open", "pro.point.finish", "pro.point.devices", "pro.point.once"});
@@ -99,7 +101,7 @@ public abstract class AccountFlowKt {
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             StudyViewModel vm = Locals.viewModel($composer);
             ScreenState res = Locals.screenState($composer);
-            final ValueHolder lastTitle = StateHelpers.observe((ReadOnlyState) vm.repository.accountState, $composer);
+            final ValueHolder lastTitle = StateHelpers.observe((StateFlow) vm.repository.accountState, $composer);
             final ValueHolder draftTitle = StateHelpers.observe(vm.pendingDraft, $composer);
             String title = res.text("account.title");
             String doneLabel = res.text("common.done");
@@ -212,7 +214,7 @@ public abstract class AccountFlowKt {
                 obj = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(obj);
             }
-            PanelConfig scope = (PanelConfig) obj;
+            CoroutineScope scope = (CoroutineScope) obj;
             InputState emailField = InputStates.rememberInput(null, $composer, 3);
             InputState codeField = InputStates.rememberInput(null, $composer, 3);
             Object obj2 = $composer.rememberedValue();
@@ -243,7 +245,7 @@ public abstract class AccountFlowKt {
             }
             Effects.launchedEffect((Function2) it, $composer, codeField);
             String codeSentTo2 = (String) codeSentTo.getValue();
-            ValueHolder accountState = StateHelpers.observe((ReadOnlyState) vm.repository.accountState, $composer);
+            ValueHolder accountState = StateHelpers.observe((StateFlow) vm.repository.accountState, $composer);
             String title = res.text(codeSentTo2 != null ? "signin.code.title" : "signin.title");
             Object obj6 = $composer.rememberedValue();
             if (obj6 == lineLimits) {
@@ -274,7 +276,7 @@ public abstract class AccountFlowKt {
      * Does nothing while sending is true or the email is blank. The previous error is cleared, and
      * sending is set to true before the launch, so further calls are ignored while it stays true.
      */
-    public static final void requestSignInCode(StudyViewModel vm, PanelConfig scope, ValueHolder sending, ValueHolder error, ValueHolder sendMessage, InputState codeField, String email) {
+    public static final void requestSignInCode(StudyViewModel vm, CoroutineScope scope, ValueHolder sending, ValueHolder error, ValueHolder sendMessage, InputState codeField, String email) {
         if (!readFlag(sending) && !StringUtil.isBlank(email)) {
             sending.setValue(Boolean.TRUE);
             error.setValue(null);
@@ -421,7 +423,7 @@ public abstract class AccountFlowKt {
                 it = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(it);
             }
-            PanelConfig scope = (PanelConfig) it;
+            CoroutineScope scope = (CoroutineScope) it;
             DialogUtils.column(ComposeUtils.paddingFrom(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 22.0f, 7), DialogUtils.composableLambda(-1947768470, new ComposeLambda(res, scope, vm, 1), $composer), $composer, 54, 0);
         } else {
             $composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class ActionFunction implements Function1 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class ActionFunction implements Function1 {
                 Function1 callback = container.onFrame;
 
                 if (callback != null) {
-                    Channel channel = container.continuation;
+                    Continuation channel = container.continuation;
                     if (channel != null) {
                         Object result;
                         try {
@@ -41,7 +42,7 @@ public final class ActionFunction implements Function1 {
                         } catch (Throwable throwable) {
                             result = new Failure(throwable);
                         }
-                        channel.deliver(result);
+                        channel.resumeWith(result);
                     }
                 }
                 return unitResult;

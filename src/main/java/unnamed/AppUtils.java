@@ -13,12 +13,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class behind several callback interfaces; kind chooses behaviour where it matters, as in
  * toString.
  */
-public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, FlowStarter, ResultSink, StateSaver, PageListener, BoundsProvider {
+public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, SharingStarted, ResultSink, StateSaver, PageListener, BoundsProvider {
    public static AppUtils INSTANCE;
    public final int kind;
 
@@ -99,7 +102,7 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, F
          // A null or blank title leaves out the key entirely; otherwise the title is trimmed and
          // quoted.
          if(title != null && !StringUtil.isBlank(title)) {
-            fields.put("title", Lazies.quote(Lazies.trim(title)));
+            fields.put("title", Lazies.quote(StringUtil.trim(title).toString()));
          }
 
          fields.put("language", language);
@@ -197,7 +200,7 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, F
 
       // Unknown names are reported through argumentError; null is returned only if that call
       // returns.
-      ParseLogger.argumentError("Unexpected TLS version: ".concat(name));
+      ParseLogger.illegalArgument("Unexpected TLS version: ".concat(name));
       return null;
    }
 
@@ -333,7 +336,7 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, F
             break;
          default:
             // Any flow state beyond the four mapped cases is treated as impossible.
-            ParseLogger.unreachable();
+            ParseLogger.noWhenBranchMatched();
             return null;
          }
       }
@@ -410,7 +413,7 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, F
    }
 
    @Override
-   public FlowSource createFlow(CountState count) {
+   public Flow command(StateFlow count) {
       return new SimpleFlow(2, new StartCommandBlock(count, null, 4));
    }
 

@@ -73,7 +73,7 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, Mapp
             return ret;
         }
         // this collection may not be concurrently modified
-        ParseLogger.onConcurrentModification();
+        ParseLogger.concurrentModification();
         return null;
     }
 
@@ -116,7 +116,7 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, Mapp
             values = new Object[index];
             if (oldSize != count) {
                 // this collection may not be concurrently modified
-                ParseLogger.onConcurrentModification();
+                ParseLogger.concurrentModification();
                 return false;
             } else if (hashes.length != 0) {
                 ArrayUtils2.copyIntsTo(oldHashes, hashes, 0, oldHashes.length, 6);
@@ -130,7 +130,7 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, Mapp
         }
         if (oldSize != count || victimIndex >= hashes.length) {
             // this collection may not be concurrently modified
-            ParseLogger.onConcurrentModification();
+            ParseLogger.concurrentModification();
             return false;
         } else {
             hashes[victimIndex] = hash;
@@ -165,7 +165,7 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, Mapp
 
         if (count != offset) {
             // this collection may not be concurrently modified
-            ParseLogger.onConcurrentModification();
+            ParseLogger.concurrentModification();
             return false;
         }
 
@@ -189,7 +189,7 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, Mapp
         }
         if (size != 0) {
             // this collection may not be concurrently modified
-            ParseLogger.onConcurrentModification();
+            ParseLogger.concurrentModification();
         }
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Has no members of its own. Subclasses provide the whole PanelConfig contract.
+ * Has no members of its own. Subclasses provide the whole CoroutineScope contract.
  */
-public abstract class BaseSource implements PanelConfig {
+public abstract class BaseSource implements CoroutineScope {
 }

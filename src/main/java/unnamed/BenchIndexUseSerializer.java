@@ -1,17 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 
-public final class BenchIndexUseSerializer implements StructSerializer {
+public final class BenchIndexUseSerializer implements GeneratedSerializer {
     public static final BenchIndexUseSerializer INSTANCE = new BenchIndexUseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element 0 is record and element 1 is section. These indices must match the decode
         // branches, childSerializers and serialize.
-        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("com.bradania.family.BenchIndex.Use", INSTANCE, 2);
-        builder.element("record", false);
-        builder.element("section", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.bradania.family.BenchIndex.Use", INSTANCE, 2);
+        builder.addElement("record", false);
+        builder.addElement("section", false);
         descriptor = builder;
     }
 
@@ -35,7 +45,7 @@ public final class BenchIndexUseSerializer implements StructSerializer {
                     }
                     // The current section is passed as the previous value for decoders that merge
                     // repeated elements.
-                    section = (SectionModel) structure.decodeSerializableElement(descriptor, 1, (Serializer) serializers[1].getValue(), section);
+                    section = (SectionModel) structure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), section);
                     // seen marks which fields arrived: bit 1 for record, bit 2 for section. Both
                     // present gives 3, and the mask goes to BenchIndexUse.
                     seen |= 2;
@@ -52,10 +62,10 @@ public final class BenchIndexUseSerializer implements StructSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = BenchIndexUse.serializers;
         // Same order as the descriptor elements.
-        return new Serializer[]{StringSerializer.INSTANCE, (Serializer) serializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
@@ -68,11 +78,11 @@ public final class BenchIndexUseSerializer implements StructSerializer {
         BenchIndexUse use = (BenchIndexUse) value;
         use.getClass();
         SerialDescriptor descriptor = BenchIndexUseSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] serializers = BenchIndexUse.serializers;
         // Both elements are always written, in descriptor order.
         structure.encodeStringElement(descriptor, 0, use.record);
-        structure.encodeSerializableElement(descriptor, 1, (Serializer) serializers[1].getValue(), use.section);
+        structure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), use.section);
         structure.endStructure(descriptor);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /**
  * Serializes the wrapped byte array as a sequence of single byte elements.
  */
 public final class ByteArrayCodec extends ArraySerializer {
     public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(UByteSerializer.INSTANCE);
 
-    public ByteArrayCodec(KSerializerArray element) {
+    public ByteArrayCodec(KSerializer element) {
         super(element);
     }
 

@@ -14,6 +14,10 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.HttpUrl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Multi-purpose holder whose role is chosen by [kind]; the four slots hold
@@ -47,7 +51,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
   }
 
   /** Store client backed state, kept hot in [scope]. */
-  constructor(client: StoreClient, scope: AppScope, defaultValue: TextProvider) {
+  constructor(client: StoreClient, scope: CoroutineScope, defaultValue: TextProvider) {
     kind = 1
     val clock = ClockSource.NOW
     first = client
@@ -58,7 +62,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
     // The initial view state comes from the store's current value, so the shared flow has a value
     // before the mapped flow emits.
     val initial = Marker.toViewState(holder.flow.value as StoreState)
-    fourth = FlowUtils.stateIn(mapped, scope, SharingMode.INITIAL, initial)
+    fourth = mapped.stateIn(scope, SharingStarted.Eagerly, initial)
   }
 
   constructor(kind: Int) {
@@ -169,7 +173,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
       }
       // Every entry must have at least one codepoint.
       if (codepointCount <= 0) {
-        Failures.invalidArgument("invalid metadata codepoint length")
+        throw IllegalArgumentException("invalid metadata codepoint length")
       }
       val root = third as CodepointNode
       val endItem = entry.metadataItem()
@@ -231,7 +235,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
   fun addPriorityInput(input: PriorityInput, priority: Int) {
     // Only priorities 0 and 1 are accepted; addInput attaches with -1.
     if (priority != 1 && priority != 0) {
-      Failures.unsupportedValue(NumberText.prefixed(priority, "Unsupported priority value: "))
+      throw IllegalArgumentException(NumberText.prefixed(priority, "Unsupported priority value: "))
       return
     }
     if ((fourth as MutableSet<Any?>).add(input)) {
@@ -341,10 +345,10 @@ class CallDispatcher : SocketStreams, VectorSpec {
   fun findExistingCallWithHost(host: String): AsyncCall? {
     // Running calls are searched before ready ones; the first match supplies the counter to share.
     for (call in third as ArrayDeque<AsyncCall>) {
-      if ((call.call.originalRequest.url as RequestUrl).host == host) return call
+      if ((call.call.originalRequest.url as HttpUrl).host == host) return call
     }
     for (call in second as ArrayDeque<AsyncCall>) {
-      if ((call.call.originalRequest.url as RequestUrl).host == host) return call
+      if ((call.call.originalRequest.url as HttpUrl).host == host) return call
     }
     return null
   }
@@ -384,7 +388,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
     if (scope != null) {
       return scope
     }
-    Failures.illegalState(
+    error(
       "in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.",
     )
     return null
@@ -586,7 +590,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
         val call = enqueuedCall.call
         // Share the per-host counter with an existing call to the same host.
         if (!call.forWebSocket) {
-          val existingCall = findExistingCallWithHost((call.originalRequest.url as RequestUrl).host)
+          val existingCall = findExistingCallWithHost((call.originalRequest.url as HttpUrl).host)
           if (existingCall != null) {
             enqueuedCall.callsPerHost = existingCall.callsPerHost
           }

@@ -158,7 +158,7 @@ public final class CanvasDrawScope implements DrawingScope {
             return paint;
          } else {
             // Reports a draw style that is neither fill nor stroke.
-            ParseLogger.fail();
+            ParseLogger.noWhenBranchMatched();
             return null;
          }
       }

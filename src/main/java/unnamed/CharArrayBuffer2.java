@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class CharArrayBuffer2 extends ArrayBuffer {
+public final class CharArrayBuffer2 extends PrimitiveBuilder {
 	public char[] buffer;
 	public int length;
 
@@ -24,7 +24,7 @@ public final class CharArrayBuffer2 extends ArrayBuffer {
 	}
 
 	@Override
-	public final int size() {
+	public final int getPosition() {
 		return this.length;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
@@ -79,11 +81,11 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
      * Never returns null: a missing note or null text gives "".
      */
     public static String fieldText(Record record, FieldKey fieldKey) {
-        FieldId fieldId = fieldKey.id;
-        Note field = record.noteFor(fieldId);
+        FieldKind fieldId = fieldKey.id;
+        Note field = record.findLink(fieldId);
         String text;
         if (field != null) {
-            text = field.text;
+            text = field.body;
         } else {
             text = null;
         }
@@ -176,9 +178,9 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
             int start = sectionStart;
             Iterator indices = CollectionUtils.indices(lines).iterator();
             while (true) {
-                IntRangeIterator rangeIterator = (IntRangeIterator) indices;
+                IntIterator rangeIterator = (IntIterator) indices;
                 // Reached only when every line is blank, or, in outcome mode, blank or a marker.
-                if (!rangeIterator.hasMore) {
+                if (!rangeIterator.hasNext()) {
                     ParseLogger.noSuchElement("Collection contains no element matching the predicate.");
                     return null;
                 }
@@ -428,8 +430,8 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                 if (!blockIt.hasNext()) {
                     break;
                 }
-                IntSpan span = (LineSpan) blockIt.next();
-                blockTexts.add(ListUtil.joinToString(lines.subList(span.first, span.last + 1), "\n", null, null, null, 62));
+                IntRange span = (IntRange) blockIt.next();
+                blockTexts.add(ListUtil.joinToString(lines.subList(span.getFirst(), span.getLast() + 1), "\n", null, null, null, 62));
             }
             String targetId = entry.targetId();
             String anchorText = entry.anchorText;
@@ -440,13 +442,13 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
             // Blocks are matched by id when the entry has a target id, else by edition name and
             // reference when both are set, else every block is a candidate.
             if (targetId != null) {
-                IntSpan blockIndices = CollectionUtils.indices(blockTexts);
+                IntRange blockIndices = CollectionUtils.indices(blockTexts);
                 ArrayList matching = new ArrayList<>();
                 candidates = matching;
                 Iterator indexIterator = blockIndices.iterator();
                 while (true) {
-                    IntRangeIterator rangeIterator = (IntRangeIterator) indexIterator;
-                    if (!rangeIterator.hasMore) {
+                    IntIterator rangeIterator = (IntIterator) indexIterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     Object boxedIndex = rangeIterator.next();
@@ -469,12 +471,12 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                 }
             } else {
                 if (edition != null && reference != null) {
-                    IntSpan blockIndices = CollectionUtils.indices(blockTexts);
+                    IntRange blockIndices = CollectionUtils.indices(blockTexts);
                     ArrayList matching = new ArrayList<>();
                     Iterator indexIterator = blockIndices.iterator();
                     while (true) {
-                        IntRangeIterator rangeIterator = (IntRangeIterator) indexIterator;
-                        if (!rangeIterator.hasMore) {
+                        IntIterator rangeIterator = (IntIterator) indexIterator;
+                        if (!rangeIterator.hasNext()) {
                             break;
                         }
                         Object boxedIndex = rangeIterator.next();
@@ -568,7 +570,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                 // Entries are keyed by the last line of the chosen block as a boxed Integer, which
                 // matches the autoboxed line index used in the lookup below. Several entries on
                 // one block keep their original order.
-                Integer blockEnd = ((LineSpan) blocks.get(chosen)).last;
+                Integer blockEnd = ((IntRange) blocks.get(chosen)).getLast();
                 Object attached = attachedByLine.get(blockEnd);
                 if (attached == null) {
                     attached = new ArrayList<>();

@@ -192,7 +192,7 @@ public final class ComposableLambda implements Function3 {
                     String label = (String) biFunctionLambda.invoke(composer3, 0);
                     // A blank label fails the precondition before anything is rendered.
                     if (StringUtil.isBlank(label)) {
-                        Preconditions.fail("Label must not be blank");
+                        ParseLogger.illegalArgument("Label must not be blank");
                     }
                     contentSlotHost.getClass();
                     // Moves bits 1 to 3 of flags to bits 10 to 12. For example, flags 6 gives 3072

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable content lambdas; caseIndex selects which screen section is emitted.
 public final class ComposeLambda implements Function3 {
@@ -179,7 +180,7 @@ public final class ComposeLambda implements Function3 {
       case 1:
         {
           Localizer strings = (Localizer) context;
-          PanelConfig config = (PanelConfig) state;
+          CoroutineScope config = (CoroutineScope) state;
           BenchViewModel viewModel = (BenchViewModel) holder;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Bodies of several composable lambdas, selected by {@code kind}. */
 public final class ComposeLambda2 implements Function3 {
@@ -684,7 +685,7 @@ public final class ComposeLambda2 implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               AppScope scope = (AppScope) remembered;
+               CoroutineScope scope = (CoroutineScope) remembered;
                Object stateValue = composer.rememberedValue();
                if (stateValue == empty) {
                   stateValue = StateUtil.mutableValueOf(null);

@@ -12,6 +12,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class serves several unrelated lambda bodies. kind picks the body, and each body casts
@@ -69,7 +71,7 @@ public final class ComposeLambdaBlock implements Function2 {
             }
             case 1: {
                 ScreenState screenState = (ScreenState) this.capturedA;
-                PanelConfig panelConfig = (PanelConfig) this.capturedB;
+                CoroutineScope panelConfig = (CoroutineScope) this.capturedB;
                 StudyViewModel studyViewModel = (StudyViewModel) this.capturedC;
                 Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
@@ -167,7 +169,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Set set = QuoteUtils.TARGET_TYPES;
                 Note findLink = record.findLink(fieldKind);
                 // A field without a link is treated as empty text.
-                String str = findLink != null ? findLink.text : null;
+                String str = findLink != null ? findLink.body : null;
                 if (str == null) {
                     str = "";
                 }
@@ -247,8 +249,8 @@ public final class ComposeLambdaBlock implements Function2 {
                     if (results != null) {
                         composer.startReplaceGroup(-138248839);
                         ScreenState defaults = ScreenState.defaults;
-                        ObservedState requirement = ComposeUtils.collectAsState((StateStream) results.extra, composer);
-                        ObservedState notice = ComposeUtils.collectAsState((StateStream) results.store, composer);
+                        ObservedState requirement = ComposeUtils.collectAsState((StateFlow) results.extra, composer);
+                        ObservedState notice = ComposeUtils.collectAsState((StateFlow) results.store, composer);
                         UnitValue unitValue = (UnitValue) notice.getValue();
                         // A required locale prompt takes precedence; the notice is shown only when
                         // no locale is required.

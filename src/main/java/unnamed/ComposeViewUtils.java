@@ -4,6 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bradania.bench.R;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public abstract class ComposeViewUtils {
 
@@ -19,8 +23,8 @@ public abstract class ComposeViewUtils {
         ItemList itemList;
         // Starts the global snapshot observation only once per process.
         if (SnapshotManagerState.started.compareAndSet(false, true)) {
-            EventChannel channel = ChannelBuilder.build(1, 6, null);
-            CollectionUtils.launch(Scopes.of((ExecutionContext) UiDispatchers.mainContext.getValue()), null, new SuspendBlock(channel, null, 11), 3);
+            Channel channel = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
+            CollectionUtils.launch(Coroutines.createScope((CoroutineContext) UiDispatchers.mainContext.getValue()), null, new SuspendBlock(channel, null, 11), 3);
             IndexedLambda observer = new IndexedLambda(24, channel);
             // Adding an observer replaces the list, so two callers must not read and write it at
             // once.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.text.RegexOption;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -56,14 +58,14 @@ public abstract class ConflictFiles {
 
         // Folder to set of bare names. A copy is only paired with an original in the same folder.
         LinkedHashMap byFolder = new LinkedHashMap();
-        List<DirEntry> rootEntries = vault.listEntries(
+        List<ListedFile> rootEntries = vault.listFiles(
                 "",
                 new Selector(17)
         );
 
-        Iterator<DirEntry> iterator;
+        Iterator<ListedFile> iterator;
         for (iterator = rootEntries.iterator(); iterator.hasNext(); ) {
-            DirEntry entry = iterator.next();
+            ListedFile entry = iterator.next();
             String path = entry.path;
             addPath(byFolder, path);
         }
@@ -71,7 +73,7 @@ public abstract class ConflictFiles {
         Object outerLayerValues;
         // A failed listing of .bradania counts as no layers and does not abort the scan.
         try {
-            outerLayerValues = vault.listNames(".bradania");
+            outerLayerValues = vault.list(".bradania");
         } catch (Throwable e) {
             outerLayerValues = new Failure(e);
         }
@@ -99,14 +101,14 @@ public abstract class ConflictFiles {
             addPath(byFolder, ".bradania/" + path);
         }
 
-        List<DirEntry> channelEntries = vault.listEntries(
+        List<ListedFile> channelEntries = vault.listFiles(
                 ".bradania/history",
                 new Selector(14)
         );
 
         iterator = channelEntries.iterator();
         while (iterator.hasNext()) {
-            DirEntry historyItem = (DirEntry) iterator.next();
+            ListedFile historyItem = (ListedFile) iterator.next();
             addPath(byFolder, historyItem.path);
         }
 
@@ -126,9 +128,9 @@ public abstract class ConflictFiles {
 
                 // Patterns are tried in order: sync, labelled, numbered, device. The first match
                 // decides the kind.
-                MatchResult synthgroup = SYNC_CONFLICT_PATTERN.match(entryPath);
+                kotlin.text.MatchResult synthgroup = SYNC_CONFLICT_PATTERN.match(entryPath);
                 if (synthgroup != null) {
-                    List synthgroups = synthgroup.groups();
+                    List synthgroups = synthgroup.getGroupValues();
                     Object prefix = synthgroups.get(1);
                     Object extension = synthgroups.get(2);
                     String originalPath = "" + prefix + extension;
@@ -140,9 +142,9 @@ public abstract class ConflictFiles {
                     }
                     detected = new Pair(ConflictKind.Syncthing, originalPath);
                 } else {
-                    MatchResult conflictGroup = CONFLICT_PATTERN.match(entryPath);
+                    kotlin.text.MatchResult conflictGroup = CONFLICT_PATTERN.match(entryPath);
                     if (conflictGroup != null) {
-                        List conflictGroups = conflictGroup.groups();
+                        List conflictGroups = conflictGroup.getGroupValues();
                         Object label = conflictGroups.get(2);
 
                         ConflictKind kind = StringUtil.contains(
@@ -161,9 +163,9 @@ public abstract class ConflictFiles {
                         }
                         detected = new Pair(kind, originalPath);
                     } else {
-                        MatchResult numbered = NUMBERED_PATTERN.match(entryPath);
+                        kotlin.text.MatchResult numbered = NUMBERED_PATTERN.match(entryPath);
                         if (numbered != null) {
-                            List numberedGroups = numbered.groups();
+                            List numberedGroups = numbered.getGroupValues();
                             Object prefix = numberedGroups.get(1);
                             Object extension = numberedGroups.get(3);
                             String originalPath = "" + prefix + extension;
@@ -264,7 +266,7 @@ public abstract class ConflictFiles {
                 // detected.
                 List<Record> ordered = ListUtil.sortedWith(
                         bucket,
-                        TextUtils2.compareBy(
+                        ComparisonsKt.compareBy(
                                 new Ranking(9, found),
                                 new Selector(18),
                                 new Selector(19)

@@ -2,18 +2,22 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.ConscryptPlatform;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptPlatformFactory implements PlatformFactory {
+public final class ConscryptPlatformFactory implements DeferredSocketAdapter.Factory {
     @Override
-    public final boolean isSupported(SSLSocket sslSocket) {
+    public final boolean matchesSocket(SSLSocket sslSocket) {
         // True only when Conscrypt is usable at runtime and this socket is a Conscrypt socket.
-        return ConscryptPlatform.available && Conscrypt.isConscrypt(sslSocket);
+        return ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(sslSocket);
     }
 
     @Override
-    public final Platform createPlatform(SSLSocket sslSocket) {
-        // The socket is not consulted, and each call returns a new platform.
-        return new ConscryptPlatform();
+    public final SocketAdapter create(SSLSocket sslSocket) {
+        // The socket is not consulted, and each call returns a new adapter.
+        return new ConscryptSocketAdapter();
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * A wrapper around a [Continuation] of another coroutine that preserves its context.
  */
-public final class ContextPreservingCoroutine extends ScopedCoroutine {
+public final class ContextPreservingCoroutine extends ScopeCoroutine {
 
     private volatile boolean threadLocalIsSet;
 
@@ -14,12 +20,12 @@ public final class ContextPreservingCoroutine extends ScopedCoroutine {
      */
     public final ThreadLocal contextHolder = new ThreadLocal();
 
-    public ContextPreservingCoroutine(Continuation delegate, Context3 context) {
+    public ContextPreservingCoroutine(Continuation delegate, CoroutineContext context) {
         // ContextMarker is added only when the context lacks it.
-        super(delegate, context.get(ContextMarker.INSTANCE) == null ? context.plus(ContextMarker.INSTANCE) : context);
-        // Unless the delegate's interceptor is a Scalar, the thread context is updated and at once
+        super(context.get(ContextMarker.INSTANCE) == null ? context.plus(ContextMarker.INSTANCE) : context, delegate);
+        // Unless the delegate's interceptor is a CoroutineDispatcher, the thread context is updated and at once
         // restored. This captures the old state, which is saved for restoreContext.
-        if (!(delegate.getContext().get(ParameterKeys.INTERCEPTOR) instanceof Scalar)) {
+        if (!(delegate.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
             Object oldState = CollectionUtils.updateThreadContext(context, null);
             CollectionUtils.restoreThreadContext(context, oldState);
             this.setContext(context, oldState);
@@ -28,7 +34,7 @@ public final class ContextPreservingCoroutine extends ScopedCoroutine {
     }
 
     @Override
-    public final void releaseContext() {
+    public final void afterCompletionUndispatched() {
         this.restoreContext();
     }
 
@@ -44,7 +50,7 @@ public final class ContextPreservingCoroutine extends ScopedCoroutine {
         if (this.threadLocalIsSet) {
             Pair pair = (Pair) this.contextHolder.get();
             if (pair != null) {
-                CollectionUtils.restoreThreadContext((Context3) pair.getFirst(), pair.getSecond());
+                CollectionUtils.restoreThreadContext((CoroutineContext) pair.getFirst(), pair.getSecond());
             }
 
             this.contextHolder.remove();
@@ -54,15 +60,15 @@ public final class ContextPreservingCoroutine extends ScopedCoroutine {
     @Override
     public final void afterResume(Object result) {
         this.restoreContext();
-        Object value = ContextUtils.unwrapResult(result);
-        Continuation parent = this.delegate;
-        Context3 parentContext = parent.getContext();
+        Object value = CompletionStateKt.recoverResult(result, this.uCont);
+        Continuation parent = this.uCont;
+        CoroutineContext parentContext = parent.getContext();
         ContextPreservingCoroutine undispatched = null;
         // The parent resumes with its own thread context installed. The restore is skipped when an
         // undispatched coroutine was found and its holder was already cleared.
         Object oldState = CollectionUtils.updateThreadContext(parentContext, null);
         if (oldState != CollectionUtils.NO_THREAD_ELEMENTS) {
-            undispatched = MiscUtilsKt.findUndispatched(parent, parentContext, oldState);
+            undispatched = MiscUtilsKt.findUndispatchedTask(parent, parentContext, oldState);
         }
 
         try {
@@ -76,7 +82,7 @@ public final class ContextPreservingCoroutine extends ScopedCoroutine {
 
     }
 
-    public final void setContext(Context3 context, Object values) {
+    public final void setContext(CoroutineContext context, Object values) {
         // The flag is set before the value and is never reset here, so later reads on other
         // threads see the holder is in use.
         this.threadLocalIsSet = true;

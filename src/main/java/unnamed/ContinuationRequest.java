@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineName;
+
 public final class ContinuationRequest {
    public final BoundsProvider currentBounds;
-   public final ContinuationHandle continuation;
+   public final CancellableContinuation continuation;
 
-   public ContinuationRequest(BoundsProvider currentBounds, ContinuationHandle continuation) {
+   public ContinuationRequest(BoundsProvider currentBounds, CancellableContinuation continuation) {
       this.currentBounds = currentBounds;
       this.continuation = continuation;
    }
@@ -16,11 +19,11 @@ public final class ContinuationRequest {
     */
    @Override
    public final String toString() {
-      ContinuationHandle continuation = this.continuation;
-      ContextElement element = (ContextElement) continuation.context.get(ContextElement.KEY);
+      CancellableContinuation continuation = this.continuation;
+      CoroutineName element = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
       String coroutineName;
       if (element != null) {
-         coroutineName = element.name;
+         coroutineName = element.getName();
       } else {
          coroutineName = null;
       }

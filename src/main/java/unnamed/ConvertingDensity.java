@@ -22,7 +22,7 @@ public final class ConvertingDensity implements Density {
         if (TextUnitUtils.equalsType(TextUnitValues.typeOf(sp), 4294967296L)) {
             return converter.convertSp(TextUnitValues.rawValue(sp));
         }
-        ParseLogger.fail("Only Sp can convert to Px");
+        ParseLogger.error("Only Sp can convert to Px");
         return 0.0f;
     }
 

@@ -79,8 +79,8 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
         int kind = this.label;
         Object first = this.receiver;
         CoroutineTask task;
-        // Kinds 2, 3, 7, 9 and 10 read scope as a CoroutineScope in invokeSuspend, so their copy stores value there; the
-        // rest carry their captured scope object over.
+        // Kinds 2, 3, 7, 9 and 10 read scope as a CoroutineScope in invokeSuspend, so their copy
+        // stores value there; the rest carry their captured scope object over.
         switch (kind) {
             case 0: {
                 return new CoroutineTask(((StudyViewModel) this.scope), ((MutableState) first), ((MutableState) second), completion, 0);

@@ -29,8 +29,8 @@ public final class DateAdapter implements dc1 {
         long secs = Math.floorDiv(millis, 1000L);
         long millisPart = Math.floorMod(millis, 1000L);
         g71 companion = g71.i;
-        String seconds = hy2.k0(ux.p(secs, 0L).toString(), "Z");
-        String fraction = hy2.h0(3, String.valueOf(millisPart));
+        String seconds = StringUtil.removeSuffix(ux.p(secs, 0L).toString(), "Z");
+        String fraction = StringUtil.padStart(3, String.valueOf(millisPart));
         // The output is the seconds text, a dot, a three-character fraction and a trailing Z.
         encoder.r(new StringBuilder(seconds).append(".").append(fraction).append("Z").toString());
     }

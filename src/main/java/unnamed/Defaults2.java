@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
 /**
  * DEFAULT_VALUE is the shared scheduler instance, fixed once at class initialisation.
  */
 public abstract class Defaults2 {
-   public static final SharedScheduler DEFAULT_VALUE;
+   public static final DefaultScheduler DEFAULT_VALUE;
 
 
    static {
-      SharedScheduler instance = SharedScheduler.INSTANCE;
-      int poolSize = SchedulerConfig.poolSize;
+      DefaultScheduler instance = DefaultScheduler.INSTANCE;
+      int poolSize = TasksKt.CORE_POOL_SIZE;
       DEFAULT_VALUE = instance;
    }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Reads and writes pass straight through to the wrapped state, and f() returns the provider given
  * at construction.
  */
-public final class DelegatingState implements MutableState, p50 {
+public final class DelegatingState implements MutableState, CoroutineScope {
     public final MutableState state;
-    public final g50 provider;
+    public final CoroutineContext provider;
 
-    public DelegatingState(MutableState delegatingState, g50 provider) {
+    public DelegatingState(MutableState delegatingState, CoroutineContext provider) {
         this.state = delegatingState;
         this.provider = provider;
     }
 
     @Override
-    public final g50 f() {
+    public final CoroutineContext getCoroutineContext() {
         return this.provider;
     }
 

@@ -8,19 +8,18 @@ import java.util.Map;
 public final class DeskView {
     public static final int capacity;
     public final String file;
-    public final RecordType record;
+    public final Record record;
     public final ResultSelection prediction;
     public final List history;
     public final Map fields;
     public final PageState page;
 
     static {
-        RecordCompanion companion = RecordType.Companion;
         // Fixed at 8.
         capacity = 8;
     }
 
-    public DeskView(String file, RecordType record, ResultSelection prediction, List<PredictionEntry> history) {
+    public DeskView(String file, Record record, ResultSelection prediction, List<PredictionEntry> history) {
         this.file = file;
         this.record = record;
         this.prediction = prediction;
@@ -55,7 +54,7 @@ public final class DeskView {
             entry = null;
             while (listIterator.hasPrevious()) {
                 PredictionEntry candidate = listIterator.previous();
-                if (candidate.getState() == EntryState.PredictionLocked && candidate.getPrediction() != null) {
+                if (candidate.getStatus() == EntryState.PredictionLocked && candidate.getPrediction() != null) {
                     entry = candidate;
                     break;
                 }

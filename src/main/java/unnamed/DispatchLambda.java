@@ -19,6 +19,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type for many uses: kind fixes both the action and the type of target. Any kind
@@ -176,7 +177,7 @@ public final class DispatchLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                return eo2.s(((PanelConfig) target).f());
+                return eo2.s(((CoroutineScope) target).getCoroutineContext());
             case 21:
                 return (InputMethodManager) ((View) ((SettingsStore) target).primary).getContext().getSystemService("input_method");
             case 22:

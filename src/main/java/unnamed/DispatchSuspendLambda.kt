@@ -1,6 +1,9 @@
 package unnamed
 
-class DispatchSuspendLambda : xz2, Function2<Any?, Any?, Any?> {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val variant: Int
     var label: Int = 0
     val dispatcher: ModifierState
@@ -9,39 +12,39 @@ class DispatchSuspendLambda : xz2, Function2<Any?, Any?, Any?> {
      * Variant 0 acquires the dispatcher for Default work; any other variant acquires it for
      * UserInput.
      */
-    constructor(dispatcher: ModifierState, completion: l30?, variant: Int) : super(2, completion) {
+    constructor(dispatcher: ModifierState, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.dispatcher = dispatcher
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val c = s(p2 as l30?, p1)
-        return (c as DispatchSuspendLambda).u(Unit)
+        val c = create(p1, p2 as Continuation<*>)
+        return (c as DispatchSuspendLambda).invokeSuspend(kotlin.Result.success(Unit))
     }
 
     /**
      * Each invocation gets a fresh instance with the same variant, so label state is never shared
      * between calls.
      */
-    override fun s(completion: l30?, value: Any?): l30 =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant) {
             0 -> DispatchSuspendLambda(dispatcher, completion, 0)
             else -> DispatchSuspendLambda(dispatcher, completion, 1)
         }
 
-    override fun u(result: Any?): Any? {
-        val coroutine = q50.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val coroutine = COROUTINE_SUSPENDED
 
         when (variant) {
             0 -> when (label) {
                 0 -> {
-                    sy.h0(result)
+                    result.getOrThrow()
                     // label is set before suspending so the resume takes the second branch instead
                     // of acquiring again.
                     label = 1
                     if (dispatcher.acquire(at1.Default, this) === coroutine) return coroutine
                 }
-                1 -> sy.h0(result)
+                1 -> result.getOrThrow()
                 else -> {
                     sb.q("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -49,11 +52,11 @@ class DispatchSuspendLambda : xz2, Function2<Any?, Any?, Any?> {
             }
             else -> when (label) {
                 0 -> {
-                    sy.h0(result)
+                    result.getOrThrow()
                     label = 1
                     if (dispatcher.acquire(at1.UserInput, this) === coroutine) return coroutine
                 }
-                1 -> sy.h0(result)
+                1 -> result.getOrThrow()
                 else -> {
                     sb.q("call to 'resume' before 'invoke' with coroutine")
                     return null

@@ -58,7 +58,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     // Creates the file at `path` holding `bytes`, making its folders as
     // needed. Fails when something of that name is already there.
     @Override
-    public final void writeNewFile(String path, byte[] bytes) {
+    public final void createFile(String path, byte[] bytes) {
         try {
             path.getClass();
             List parts = splitPath(path);
@@ -77,7 +77,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
             if (existing != null) throw new FileSystemException(
                     ErrorCode.AlreadyExists,
                     name + " exists");
-            int dotIndex = hy2.f0(name, '.', 0, 6);
+            int dotIndex = StringUtil.lastIndexOf(name, '.', 0, 6);
             String extension = dotIndex >= 0
                     ? name.substring(dotIndex + 1).toLowerCase(Locale.ROOT)
                     : "";
@@ -126,7 +126,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
 
     // Throws IOException on an I-O failure.
     @Override
-    public final FileAttributes readAttributes(String path)
+    public final FileStat stat(String path)
             throws NoSuchFileException {
         try {
             List parts = splitPath(path);
@@ -144,7 +144,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
             long size = knownSize != null ? knownSize : -1L;
             Long knownModified = entry.lastModified;
             long modifiedMillis = knownModified != null ? knownModified : 0L;
-            return new FileAttributes(size, modifiedMillis);
+            return new FileStat(size, modifiedMillis);
         } catch (IOException e) {
             throw rethrowUnchecked(e);
         }
@@ -155,7 +155,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     // Throws FileSystemException when the file changed meanwhile.
     // Throws IOException on an I-O failure.
     @Override
-    public final void compareAndWrite(String path,
+    public final void writeAtomically(String path,
                                       byte[] expectedBytes,
                                       byte[] newBytes) {
         try {
@@ -205,7 +205,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     }
 
     @Override
-    public final String getRootUriString() {
+    public final String getRootPath() {
         return rootUriString;
     }
 
@@ -238,7 +238,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     // Names of the entries in the folder at `path`.
     // Throws NoSuchFileException when there is no such folder.
     @Override
-    public final ArrayList listChildNames(String path) {
+    public final ArrayList list(String path) {
         try {
             List parts = splitPath(path);
             // A listing age of 0 forces every folder on the path to be queried again.
@@ -259,7 +259,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     // Makes the folder at `path` and any missing folders above it.
     // Throws FileAlreadyExistsException when a part of the path is a file.
     @Override
-    public final void createDirectory(String path)
+    public final void createDirectories(String path)
             throws FileAlreadyExistsException, NoSuchFileException {
         path.getClass();
         List parts = splitPath(path);
@@ -275,7 +275,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     // Reads the file at `path`. If its document went away, the folder is
     // listed again and the read tried once more.
     @Override
-    public final byte[] readAllBytes(String path) {
+    public final byte[] readBytes(String path) {
         try {
             path.getClass();
             DocEntry entry = findDocument(path, 1000L);
@@ -307,7 +307,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     // True if `path` is a file in the tree; false when it is not or cannot
     // be checked.
     @Override
-    public final boolean isRegularFile(String path) {
+    public final boolean isFile(String path) {
         path.getClass();
         Boolean answer = null;
         try {
@@ -323,7 +323,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     // Lists the non-hidden files under `startPath`, entering only folders
     // that `include` accepts. Empty when the start cannot be resolved.
     @Override
-    public final List list(String startPath, Function1 include) {
+    public final List listFiles(String startPath, Function1 include) {
         List startParts = splitPath(startPath);
         if (startParts == null) return EmptyLists.EMPTY;
         PathRef startRef = null;
@@ -338,7 +338,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
         // rather than an exception.
         if (startRef == null) return EmptyLists.EMPTY;
         String firstComponent = (String) iw.A0(startParts);
-        if (firstComponent != null && oy2.P(firstComponent, ".", false)) {
+        if (firstComponent != null && StringMatchUtils.startsWith(firstComponent, ".", false)) {
             return EmptyLists.EMPTY;
         }
         // The start folder itself must pass the filter too, or nothing is listed.
@@ -484,10 +484,10 @@ public final class DocumentTreeFileSystem implements RecordWriter {
             // Groups 1 and 3 of the pattern hold the base and the dotted extension. For "notes
             // (1).txt", "notes" + ".txt" matches the wanted "notes.txt" regardless of case, so the
             // clash is reported as AlreadyExists.
-            qo1 clash = DUPLICATE_NAME_PATTERN.c(createdName);
+            kotlin.text.MatchResult clash = DUPLICATE_NAME_PATTERN.matchEntire(createdName);
             if (clash != null) {
-                Object parsedBase = ((oo1) clash.a()).get(1);
-                Object parsedExt = ((oo1) clash.a()).get(3);
+                Object parsedBase = clash.getGroupValues().get(1);
+                Object parsedExt = clash.getGroupValues().get(3);
                 if (("" + parsedBase + parsedExt).equalsIgnoreCase(name)) {
                     throw new FileSystemException(
                             ErrorCode.AlreadyExists, name + " exists");
@@ -730,7 +730,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
                 // An empty relative path is the root and gives an empty list. An unusable path
                 // gives null rather than an exception.
                 if (relative.length() == 0) result = EmptyLists.EMPTY;
-                else result = hy2.n0(relative, new char[]{'/'}, 6);
+                else result = StringUtil.split(relative, new char[]{'/'}, 6);
             } else {
                 result = null;
             }
@@ -878,12 +878,12 @@ public final class DocumentTreeFileSystem implements RecordWriter {
         projection[5] = "flags";
 
         DOCUMENT_PROJECTION = projection;
-        DUPLICATE_NAME_PATTERN = new cf2("^(.*) \\((\\d+)\\)(\\.[^.]*)?$");
+        DUPLICATE_NAME_PATTERN = new kotlin.text.Regex("^(.*) \\((\\d+)\\)(\\.[^.]*)?$");
     }
 
     public static final String[] DOCUMENT_PROJECTION;
     // Matches names of the form "base (2).ext".
-    public static final cf2 DUPLICATE_NAME_PATTERN;
+    public static final kotlin.text.Regex DUPLICATE_NAME_PATTERN;
 
     // Adds every non-hidden file under `dir` to `out`, entering only folders
     // that `include` accepts; a folder that cannot be listed is skipped.
@@ -902,7 +902,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
         }
         for (Object item : children) {
             DocEntry entry = (DocEntry) item;
-            if (oy2.P(entry.name, ".", false)) continue;
+            if (StringMatchUtils.startsWith(entry.name, ".", false)) continue;
             String entryPath = joinPath(dir.path, entry.name);
             if (entry.isDirectory()) {
                 Boolean enter = (Boolean) include.invoke(entryPath);
@@ -916,7 +916,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
             Long knownModified = entry.lastModified;
             long lastModified = knownModified != null ? knownModified : 0L;
             ListedFile snapshot = new ListedFile(entryPath,
-                    new FileAttributes(size, lastModified), true);
+                    new FileStat(size, lastModified), true);
             out.add(snapshot);
         }
     }
@@ -958,7 +958,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     }
 
     public static FileSystemException changedSinceRead(String path) {
-        String tail = hy2.s0(path, '/', path)
+        String tail = StringUtil.substringAfterLast(path, '/', path)
                 + " changed since it was read";
         return new FileSystemException(
                 ErrorCode.ChangedOnDisk, tail);

@@ -42,6 +42,14 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Shared constants, layout helpers and start-screen composables.
@@ -286,7 +294,7 @@ public abstract class EmptyArrays {
                                 if (i == 1) {
                                     i2 = 2;
                                 } else if (i != 2) {
-                                    FailureUtils.fail("Unsupported direction for beyond bounds layout");
+                                    ParseLogger.error("Unsupported direction for beyond bounds layout");
                                     return null;
                                 }
                             } else {
@@ -389,9 +397,9 @@ public abstract class EmptyArrays {
      * Resumes through the intercepted continuation. Any failure is handed to the completion, and
      * resumeWithException always throws, so the following throw null is never reached.
      */
-    public static final void resumeSafely(Continuation continuation, CoroutineCompletion completion) {
+    public static final void resumeSafely(Continuation continuation, Continuation completion) {
         try {
-            TextUtil.resumeCancellable(IntrinsicsJvm.intercepted(continuation), Unit.INSTANCE);
+            DispatchedContinuationKt.resumeCancellableWith(Coroutines.intercepted(continuation), Unit.INSTANCE);
             return;
         } catch (Throwable th) {
             resumeWithException(completion, th);
@@ -432,7 +440,7 @@ public abstract class EmptyArrays {
                     category = (CharCategory) entries.get(type);
                 } else {
                     if (18 > type || type >= 31) {
-                        FailureUtils.failMessage(StringFormat.concat("Category #", type, " is not defined."));
+                        ParseLogger.illegalArgument(StringFormat.concat("Category #", type, " is not defined."));
                         return null;
                     }
                     type--;
@@ -899,7 +907,7 @@ public abstract class EmptyArrays {
                 composer.updateRememberedValue(K2);
             }
             String str2 = (String) K2;
-            ColorMode value = (ColorMode) FlowCollectors.collectAsState((StateFlowSource) viewModel.display.displayMode, composer).getValue();
+            ColorMode value = (ColorMode) FlowCollectors.collectAsState((StateFlow) viewModel.display.displayMode, composer).getValue();
             boolean highDetail = value.highDetail;
             boolean g = composer.changed(highDetail);
             Object K3 = composer.rememberedValue();
@@ -1132,23 +1140,23 @@ public abstract class EmptyArrays {
      * Awaits every deferred in the list. An empty list returns EmptyLists.EMPTY at once without
      * suspending.
      */
-    public static final Object awaitAll(List list, ContinuationL continuationL) {
+    public static final Object awaitAll(List list, Continuation continuationL) {
         if (list.isEmpty()) {
             return EmptyLists.EMPTY;
         }
         int i = 0;
         Deferred[] deferreds;
         AwaitAll awaitAll = new AwaitAll(deferreds = (Deferred[]) list.toArray(new Deferred[0]));
-        CancellableTask task = new CancellableTask(1, IntrinsicsJvm.intercepted(continuationL));
+        CancellableContinuationImpl task = new CancellableContinuationImpl(Coroutines.intercepted(continuationL), 1);
         task.initCancellability();
         int length = deferreds.length;
         AwaitNode[] awaitNodeArr = new AwaitNode[length];
         for (int i1 = 0; i1 < length; i1++) {
             // Each deferred is started here, so lazily started ones do not wait forever.
             Deferred deferred = deferreds[i1];
-            ((JobImpl) deferred).start();
+            ((JobSupport) deferred).start();
             AwaitNode awaitNode = new AwaitNode(awaitAll, task);
-            awaitNode.handle = JobHelpers.invokeOnCompletion(deferred, true, awaitNode);
+            awaitNode.handle = JobKt.invokeOnCompletion(deferred, true, awaitNode);
             awaitNodeArr[i1] = awaitNode;
         }
         AwaitHandler awaitHandler = new AwaitHandler(awaitNodeArr);
@@ -1156,14 +1164,14 @@ public abstract class EmptyArrays {
         // disposing it reaches each completion handle.
         for (; i < length; i++) {
             AwaitNode awaitNode2 = awaitNodeArr[i];
-            UnsafeAccess.UNSAFE.putObjectVolatile(awaitNode2, AwaitNode.DISPOSER_OFFSET, awaitHandler);
+            awaitNode2.disposer = awaitHandler;
         }
-        // If every deferred finished during registration, the task is no longer suspended and the
+        // If every deferred finished during registration, the task is already completed and the
         // handles are disposed at once. Otherwise they are disposed when the task is cancelled.
-        if (!(task.getState() instanceof Suspended)) {
+        if (task.isCompleted()) {
             awaitHandler.disposeAll();
         } else {
-            task.onCancel(awaitHandler);
+            task.invokeOnCancellation(awaitHandler);
         }
         return task.getResult();
     }
@@ -1257,18 +1265,18 @@ public abstract class EmptyArrays {
         LinkedHashMap map = savedStateSource.map;
         SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) map.get(stringPool);
         if (savedStateRegistryOwner == null) {
-            FailureUtils.failMessage("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+            ParseLogger.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
             return null;
         }
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) map.get(viewModelStoreOwnerKey);
         if (viewModelStoreOwner == null) {
-            FailureUtils.failMessage("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+            ParseLogger.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
             return null;
         }
         Bundle bundle2 = (Bundle) map.get(longPool);
         String str = (String) map.get(SharedKeys.viewModelKey);
         if (str == null) {
-            FailureUtils.failMessage("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+            ParseLogger.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
         }
         // This provider exists only after enableSavedStateHandles() has registered it under this
@@ -1276,7 +1284,7 @@ public abstract class EmptyArrays {
         SavedStateProvider provider = savedStateRegistryOwner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
         SavedStateHandlesProvider savedStateHandlesProvider = provider instanceof SavedStateHandlesProvider ? (SavedStateHandlesProvider) provider : null;
         if (savedStateHandlesProvider == null) {
-            FailureUtils.fail("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+            ParseLogger.error("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
             return null;
         }
         LinkedHashMap linkedHashMap = getSavedStateHandlesVM(viewModelStoreOwner).handles;
@@ -1325,12 +1333,12 @@ public abstract class EmptyArrays {
     }
 
     /**
-     * Unwraps one CoroutineFailure level, resumes the continuation with the cause, then rethrows
+     * Unwraps one DispatchException level, resumes the continuation with the cause, then rethrows
      * the same throwable unchecked. This method never returns normally.
      */
     public static final void resumeWithException(Continuation continuation, Throwable th) {
-        if (th instanceof CoroutineFailure) {
-            th = ((CoroutineFailure) th).cause;
+        if (th instanceof DispatchException) {
+            th = ((DispatchException) th).getCause();
         }
         continuation.resumeWith(new Failure(th));
         throw sneakyThrow(th);
@@ -1392,7 +1400,7 @@ public abstract class EmptyArrays {
         if (mediaType instanceof AnyType) {
             return null;
         }
-        FailureUtils.unreachable();
+        ParseLogger.noWhenBranchMatched();
         return null;
     }
 

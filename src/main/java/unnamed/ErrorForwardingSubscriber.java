@@ -1,20 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobNode;
 
-public final class ErrorForwardingSubscriber extends ErrorSubscriber {
-    public final is downstream;
+public final class ErrorForwardingSubscriber extends JobNode {
+    public final Continuation downstream;
 
-    public ErrorForwardingSubscriber(is downstream) {
+    public ErrorForwardingSubscriber(Continuation downstream) {
         this.downstream = downstream;
     }
 
-    public boolean m() {
+    @Override
+    public boolean getOnCancelling() {
         return false;
     }
 
-    public void n(Throwable error) {
+    @Override
+    public void invoke(Throwable error) {
         // The error itself is dropped, and downstream always receives Unit.INSTANCE instead.
-        downstream.n(Unit.INSTANCE);
+        downstream.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Lazy;
 import java.util.List;
 
@@ -66,7 +76,7 @@ public final class FamilyProductListSerializer implements GeneratedSerializer {
         FamilyProductList familyProductList = (FamilyProductList) obj;
         familyProductList.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         encoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) FamilyProductList.$childSerializers[0].getValue(), familyProductList.products);
         // Version is always written, even though it is optional when reading.
         encoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, Integer.valueOf(familyProductList.version));

@@ -3,6 +3,8 @@ package unnamed
 import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class FamilyRefresher(
     val useStoreLink: Boolean,
@@ -15,9 +17,9 @@ class FamilyRefresher(
     /**
      * Built at construction from the stored config, so the first state needs no network fetch.
      */
-    val results = mutableStateCellOf(buildFamilies(readRemoteConfig()))
+    val results = MutableStateFlow(buildFamilies(readRemoteConfig()))
 
-    val stateHolder = ReadOnlyState(results)
+    val stateHolder = results.asStateFlow()
 
     fun readRemoteConfig(): RemoteFamilies? {
         // A stored config that fails to parse counts as absent, so only the bundled defaults are
@@ -44,7 +46,7 @@ class FamilyRefresher(
             })
 
         if (cacheValid) {
-            results.updateState(null, buildFamilies(readRemoteConfig()))
+            results.value = buildFamilies(readRemoteConfig())
             return
         }
 
@@ -61,7 +63,7 @@ class FamilyRefresher(
             "bench.family.checkedAt",
             clock().truncatedTo(ChronoUnit.SECONDS).toString(),
         )
-        results.updateState(null, buildFamilies(readRemoteConfig()))
+        results.value = buildFamilies(readRemoteConfig())
     }
 
     fun buildFamilies(remote: RemoteFamilies?): ArrayList<FamilyItem> {

@@ -5,12 +5,12 @@ import java.util.List;
 public final class FigureItem {
     public final String name;
     public final String title;
-    public final FigureKind kind;
+    public final PlotKind kind;
     public final boolean isDraft;
     public final String version;
     public final List texts;
 
-    public FigureItem(String name, String title, FigureKind kind, boolean isDraft, String version, List texts) {
+    public FigureItem(String name, String title, PlotKind kind, boolean isDraft, String version, List texts) {
         this.name = name;
         this.title = title;
         this.kind = kind;

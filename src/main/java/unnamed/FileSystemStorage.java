@@ -43,7 +43,7 @@ public final class FileSystemStorage implements RecordWriter {
             Files.write(path, data, StandardOpenOption.CREATE_NEW, StandardOpenOption.WRITE);
          } catch (FileAlreadyExistsException e) {
             String message = PathStrings.toPortableString(path).concat(" exists");
-            throw new StorageException(ErrorCode.AlreadyExists, message);
+            throw new FileSystemException(ErrorCode.AlreadyExists, message);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

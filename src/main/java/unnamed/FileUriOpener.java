@@ -90,7 +90,7 @@ public final class FileUriOpener {
 						try {
 							// Lookup failures of either kind count as not found, so the method
 							// returns null.
-							DocumentEntry entry = tree.findDocument(path, 1000L);
+							DocEntry entry = tree.findDocument(path, 1000L);
 							if(entry != null) {
 								documentUri = DocumentsContract.buildDocumentUriUsingTree(tree.treeUri, entry.documentId);
 							}
@@ -110,7 +110,7 @@ public final class FileUriOpener {
 						try {
 							// A second lookup takes the provider's own type when the extension
 							// gave none. Directories and empty types fall back to octet-stream.
-							DocumentEntry entry = tree.findDocument(path, 1000L);
+							DocEntry entry = tree.findDocument(path, 1000L);
 							if(entry != null) {
 								if(entry.isDirectory()) {
 									entry = null;

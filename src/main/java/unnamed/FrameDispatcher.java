@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Result.Failure;
 import android.view.Choreographer;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Choreographer callback that passes the frame time to frameFunction and resumes consumer with the
  * result.
  */
 public final class FrameDispatcher implements Choreographer.FrameCallback {
-    public final FrameContinuation consumer;
+    public final CancellableContinuation consumer;
     public final Function1 frameFunction;
 
-    public FrameDispatcher(FrameContinuation consumer, FrameClock clock, Function1 frameFunction) {
+    public FrameDispatcher(CancellableContinuation consumer, FrameClock clock, Function1 frameFunction) {
         this.consumer = consumer;
         this.frameFunction = frameFunction;
     }

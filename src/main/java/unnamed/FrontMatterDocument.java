@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.Lazy;
 import kotlin.Pair;
 import java.util.ArrayList;
@@ -41,12 +42,12 @@ public final class FrontMatterDocument {
             }
 
             // Find the first later line that closes the front matter
-            Iterator iterator = RangeUtils.until(1, this.lines.size()).iterator();
+            Iterator iterator = MiscUtilsKt.until(1, this.lines.size()).iterator();
             Object element;
             int index;
             do {
-                IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                if (!rangeIterator.hasNext) {
+                IntIterator rangeIterator = (IntIterator) iterator;
+                if (!rangeIterator.hasNext()) {
                     element = null;
                     break;
                 }
@@ -277,7 +278,7 @@ public final class FrontMatterDocument {
 		for (String line : rawLines) {
 			if (contentStarted) {
 				trimmed.add(line);
-			} else if (!NumberUtils.isBlank(line)) {
+			} else if (!StringUtil.isBlank(line)) {
 				trimmed.add(line);
 				contentStarted = true;
 			}
@@ -287,7 +288,7 @@ public final class FrontMatterDocument {
 		if (!trimmed.isEmpty()) {
 			ListIterator<String> iterator = trimmed.listIterator(trimmed.size());
 			while (iterator.hasPrevious()) {
-				if (!NumberUtils.isBlank(iterator.previous())) {
+				if (!StringUtil.isBlank(iterator.previous())) {
 					result = ListUtil.take(trimmed, iterator.nextIndex() + 1);
 					break;
 				}

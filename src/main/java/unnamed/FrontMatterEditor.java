@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class FrontMatterEditor {
-    public static final LinePattern COMMENT_PATTERN;
+    public static final Regex COMMENT_PATTERN;
     public static final List KNOWN_KEYS;
     public final Record record;
     public final String languageCode;
@@ -21,8 +25,8 @@ public final class FrontMatterEditor {
     public final LinkedHashMap pendingValues;
 
     static {
-        LinePattern shaPattern = Record.SHA256_PATTERN;
-        COMMENT_PATTERN = new LinePattern("[ \\t]+#.*");
+        Regex shaPattern = Record.SHA256_PATTERN;
+        COMMENT_PATTERN = new Regex("[ \\t]+#.*");
         KNOWN_KEYS = CollectionUtils.listOf(new String[]{"bradania", "version", "id", "title", "created", "updated", "authors", "draft", "follows",
                 "prediction_locked", "prediction_sha256", "due", "judgment", "judged", "next", "figures", "sections"});
     }
@@ -192,7 +196,7 @@ public final class FrontMatterEditor {
             String trailing = text.substring(matchEnd, Math.max(matchEnd, tuple.line.length() + intValue2));
             // The range is inclusive, in this.lines indices. Example: with the offsets above, a
             // match starting at 6 gives first = last = 2.
-            entries.add(new SectionEntry(title, new IndexRange(i1 + 1, i5), indent, !COMMENT_PATTERN.matches(trailing) ? "" : trailing));
+            entries.add(new SectionEntry(title, new IntRange(i1 + 1, i5), indent, !COMMENT_PATTERN.matches(trailing) ? "" : trailing));
         }
         return entries;
     }
@@ -216,12 +220,12 @@ public final class FrontMatterEditor {
         for (Object next : sections) {
             SectionEntry entry = (SectionEntry) next;
             if (entry.name.equals(key)) {
-                IndexRange range = entry.range;
-                replaceLines(range.first, range.last + 1, EmptyLists.EMPTY);
+                IntRange range = entry.range;
+                replaceLines(range.getFirst(), range.getLast() + 1, EmptyLists.EMPTY);
                 return;
             }
         }
-        LogUtils.error("Collection contains no element matching the predicate.");
+        ParseLogger.noSuchElement("Collection contains no element matching the predicate.");
     }
 
     /**
@@ -247,7 +251,7 @@ public final class FrontMatterEditor {
         for (Object next2 : iterable) {
             if (started) {
                 list.add(next2);
-            } else if (!NumberUtils.isBlank((String) next2)) {
+            } else if (!StringUtil.isBlank((String) next2)) {
                 list.add(next2);
                 started = true;
             }
@@ -262,7 +266,7 @@ public final class FrontMatterEditor {
                 if (!listIterator.hasPrevious()) {
                     break;
                 }
-            } while (NumberUtils.isBlank((String) listIterator.previous()));
+            } while (StringUtil.isBlank((String) listIterator.previous()));
             bodyLines = ListUtil.drop(list, listIterator.nextIndex() + 1);
         } else {
             bodyLines = newLines;
@@ -280,16 +284,16 @@ public final class FrontMatterEditor {
             int headingLine = section.start;
             int sectionEnd = section.end;
             int bodyStart = headingLine + 1;
-            IndexRange bodyRange = MiscUtilsKt.createRange(bodyStart, sectionEnd);
+            IntRange bodyRange = MiscUtilsKt.until(bodyStart, sectionEnd);
             ArrayList nonBlank = new ArrayList<>();
             Iterator iterator = bodyRange.iterator();
             while (true) {
-                IndexIterator indexIterator = (IndexIterator) iterator;
-                if (!indexIterator.hasNext) {
+                IntIterator indexIterator = (IntIterator) iterator;
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 Object index = indexIterator.next();
-                if (!NumberUtils.isBlank(((RangeTuple) allLines.get(((Number) index).intValue())).line)) {
+                if (!StringUtil.isBlank(((RangeTuple) allLines.get(((Number) index).intValue())).line)) {
                     nonBlank.add(index);
                 }
             }
@@ -405,7 +409,7 @@ public final class FrontMatterEditor {
         ArrayList withBlank;
         // intValue is at least 1 here: it is either a heading line or the last index after a line
         // was appended. A blank line is prepended unless one already precedes the block.
-        if (NumberUtils.isBlank(((RangeTuple) allLines.get(intValue - 1)).line)) {
+        if (StringUtil.isBlank(((RangeTuple) allLines.get(intValue - 1)).line)) {
             withBlank = block;
         } else {
             withBlank = ListUtil.plus(CollectionUtils.listOf(blank), block);
@@ -437,13 +441,13 @@ public final class FrontMatterEditor {
         }
         SectionEntry lc = sectionEntry;
         if (lc != null) {
-            IndexRange range = lc.range;
-            int last = range.last;
+            IntRange range = lc.range;
+            int last = range.getLast();
             String lineSeparator = ((RangeTuple) this.lines.get(last)).separator;
             // An existing entry, even a multi-line one, is replaced by a single line. Its prefix,
             // its trailing comment and the separator of its last line are kept.
             List list = CollectionUtils.listOf(new RangeTuple(StringFormat.concat(lc.prefix, s1, lc.body), lineSeparator));
-            replaceLines(range.first, last + 1, list);
+            replaceLines(range.getFirst(), last + 1, list);
             return;
         }
         // A new key goes after the closest known key before it, or before the closest one after it.
@@ -507,16 +511,16 @@ public final class FrontMatterEditor {
         }
         Integer num;
         if (before != null) {
-            num = before.range.last + 1;
+            num = before.range.getLast() + 1;
         } else if (orElse == 0) {
             SectionEntry first = (SectionEntry) ListUtil.firstOrNull(sections);
             if (first != null) {
-                num = first.range.first;
+                num = first.range.getFirst();
             } else {
                 num = null;
             }
         } else if (after != null) {
-            num = after.range.first;
+            num = after.range.getFirst();
         } else {
             num = null;
         }
@@ -572,7 +576,7 @@ public final class FrontMatterEditor {
             String message = "the text has a heading or an open code fence: " + pending.keySet();
             throw new FileSystemException(ErrorCode.TextBreaksSections, message);
         }
-        ParseLogger.fail("a key changed that was not to: ".concat(record.path));
+        ParseLogger.error("a key changed that was not to: ".concat(record.path));
         return null;
     }
 }

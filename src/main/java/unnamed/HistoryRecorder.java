@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
@@ -35,7 +36,7 @@ public final class HistoryRecorder {
         // recorder holds a checked device.
         if (!DeviceIdValidator.PATTERN.matches(device)) {
             // fail() does not return
-            ParseLogger.fail("a device is 8 hex digits: ".concat(device));
+            ParseLogger.error("a device is 8 hex digits: ".concat(device));
             throw null;
         }
     }
@@ -66,7 +67,7 @@ public final class HistoryRecorder {
         // The updated field is set only after the no-change check, so a no-op edit never bumps it.
         editor.setField(TimeFormat.format(time), "updated");
         String text = editor.toText();
-        Record updated = new Record(path, text.getBytes(Charsets.a));
+        Record updated = new Record(path, text.getBytes(StandardCharsets.UTF_8));
         RecordWriter writer = recorder.store.writer;
         // The history entry is written before the record is replaced, and both steps receive the
         // record's original content.
@@ -75,17 +76,17 @@ public final class HistoryRecorder {
             if (entry != null) {
                 String entryPath = (String) entry.getFirst();
                 String entryText = (String) entry.getSecond();
-                WriteGuard.check(writer, path, content);
-                writer.write(entryPath, entryText.getBytes(Charsets.a));
+                StorageDefaults.checkExpected(writer, path, content);
+                writer.createFile(entryPath, entryText.getBytes(StandardCharsets.UTF_8));
             }
         }
 
-        writer.replace(path, content, text.getBytes(Charsets.a));
+        writer.writeAtomically(path, content, text.getBytes(StandardCharsets.UTF_8));
         return updated;
     }
 
     public static void failInvalidField(Record record, String key) {
-        String message = record.path + ": " + key + " is " + TextFieldUtilsKt.toStringValue(record.fields.get(key));
+        String message = record.path + ": " + key + " is " + TextFieldUtilsKt.formatYamlValue(record.fields.get(key));
         throw new FileSystemException(ErrorCode.InvalidFrontMatter, message);
     }
 
@@ -105,8 +106,8 @@ public final class HistoryRecorder {
         return "![" + label + "](" + url + ")";
     }
 
-    public final JsonStreamWriter folder() {
-        JsonStreamWriter folder = this.store.loadFolder();
+    public final FolderYaml folder() {
+        FolderYaml folder = this.store.loadFolder();
         // A folder with enabled set is refused for writing as newer than this code.
         if (folder.enabled) {
             throw new FileSystemException(ErrorCode.ReadOnly, "the folder is of a newer version");
@@ -142,7 +143,7 @@ public final class HistoryRecorder {
             String key = (String) entry.getKey();
             // Keeps only sections whose parsed key is one of sectionKinds. Names below are kept
             // only for those sections.
-            if (ListUtil.contains(sectionKinds, AppUtils.parseKey(key))) {
+            if (ListUtil.contains(sectionKinds, AppUtils.findByName(key))) {
                 selected.put(entry.getKey(), entry.getValue());
             }
         }
@@ -185,7 +186,7 @@ public final class HistoryRecorder {
             fields.put("sections", names);
         }
 
-        String yamlString = ListUtil.joinToString(CollectionHelpers.build(fields).entrySet(), "", "---\n", "---\n", new FrontMatterLine(10), 24)
+        String yamlString = ListUtil.joinToString(CollectionHelpers.build(fields).entrySet(), "", "---\n", "---\n", new SelectorFunction(10), 24)
                 .concat(ListUtil.joinToString(sortedSections, "", null, null, new ResultMap(24, body), 30));
         // The time is converted to UTC so the same instant always gives the same history path,
         // whatever its offset.
@@ -193,13 +194,20 @@ public final class HistoryRecorder {
         String historyPath = ".bradania/history/" + id + "/" + timestamp + "-" + eventName + "-" + device + ".md";
         // The text is parsed back before use; any parse error goes to LogUtils.raise instead of
         // returning a path.
-        ArrayList errors = new PredictionEntry(historyPath, yamlString.getBytes(Charsets.a)).errors;
+        ArrayList errors = new PredictionEntry(historyPath, yamlString.getBytes(StandardCharsets.UTF_8)).errors;
         if (errors.isEmpty()) {
             return new Pair(historyPath, yamlString);
         }
 
         LogUtils.raise(errors, "the history entry would not read back: ");
         return null;
+    }
+
+    /**
+     * The language the folder is written in.
+     */
+    public final LocaleInfo localeInfo() {
+        return new LocaleInfo(folder().getLanguage());
     }
 
     public final OffsetDateTime now() {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class HttpResponseData {
    public final HttpStatusCode statusCode;
    public final Headers headers;
    public final HttpProtocolVersion version;
    public final GMTDate requestTime;
    public final Object body;
-   public final Context3 callContext;
+   public final CoroutineContext callContext;
    public final Headers extraHeaders;
 
-   public HttpResponseData(HttpStatusCode statusCode, Headers headers, HttpProtocolVersion version, GMTDate requestTime, Object body, Context3 callContext) {
+   public HttpResponseData(HttpStatusCode statusCode, Headers headers, HttpProtocolVersion version, GMTDate requestTime, Object body, CoroutineContext callContext) {
       super();
       this.statusCode = statusCode;
       this.headers = headers;

@@ -83,7 +83,7 @@ public class InsetsCompat {
     public InsetValues getMaxImeInsets(int typeMask) {
         // Mask bit 8 cannot be queried, so the call fails and returns null.
         if ((typeMask & 8) != 0) {
-            ParseLogger.fail("Unable to query the maximum insets for IME");
+            ParseLogger.error("Unable to query the maximum insets for IME");
             return null;
         }
         return InsetValues.NONE;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Result.Failure;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class InterceptorChain extends ValueSource {
     public final List interceptors;
@@ -29,7 +32,7 @@ public final class InterceptorChain extends ValueSource {
     }
 
     @Override
-    public final Object transform(Object value, SuspendContinuation continuation) {
+    public final Object transform(Object value, Continuation continuation) {
         // With no interceptors the value comes back unchanged and value2 is left as it was.
         // Starting again while a continuation is stored fails with "Already started".
         index = 0;
@@ -41,7 +44,7 @@ public final class InterceptorChain extends ValueSource {
         if (depth < 0) {
             return lookup(continuation);
         }
-        ParseLogger.fail("Already started");
+        ParseLogger.error("Already started");
         return null;
     }
 
@@ -66,7 +69,7 @@ public final class InterceptorChain extends ValueSource {
             resumed = runInterceptors(true);
             if (resumed) {
                 if (depth < 0) {
-                    ParseLogger.fail("No more continuations to resume");
+                    ParseLogger.error("No more continuations to resume");
                     return null;
                 }
                 // All interceptors finished without suspending, so the stored continuation is
@@ -134,13 +137,13 @@ public final class InterceptorChain extends ValueSource {
     }
 
     @Override
-    public final Context3 getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return chainContext.context();
     }
 
     public final void completeWith(Object result) {
         if (depth < 0) {
-            ParseLogger.fail("No more continuations to resume");
+            ParseLogger.error("No more continuations to resume");
         } else {
             Continuation continuation = continuations[depth];
             continuation.getClass();
@@ -148,7 +151,7 @@ public final class InterceptorChain extends ValueSource {
             // lower depth.
             continuations[depth--] = null;
             if (result instanceof Failure) {
-                Throwable thrown = Errors.unwrap(result);
+                Throwable thrown = Result.exceptionOrNull(result);
                 thrown.getClass();
                 try {
                     thrown.getCause();

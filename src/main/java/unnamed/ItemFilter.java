@@ -1,8 +1,9 @@
 package unnamed;
 
+
 /**
  * Answers whether the given content type is accepted.
  */
 public interface ItemFilter {
-    boolean accept(b30 contentType);
+    boolean accept(MediaType contentType);
 }

@@ -190,17 +190,17 @@ public final class JudgeSectionContent implements Function3 {
                 composer.startReplaceGroup(877698586);
                 composer.endGroup(false);
             }
-            // History keeps only Judged entries that have a time, ordered by
-            // CollectionUtils.ordered.
+            // History keeps only Judged entries that have a time, reversed so the newest comes
+            // first.
             Iterable entries = store.state.entries;
             ArrayList judged = new ArrayList<>();
             for (Object item : entries) {
                 PredictionEntry entry = (PredictionEntry) item;
-                if (entry.getStatus() == EntryStatus.Judged && entry.getTime() != null) {
+                if (entry.getStatus() == EntryState.Judged && entry.getTime() != null) {
                     judged.add(item);
                 }
             }
-            List history = CollectionUtils.ordered(judged);
+            List history = ListUtil.reversed(judged);
             // History shows only with at least two entries. The first entry is dropped below, so a
             // single entry would list nothing.
             if (history.size() > 1) {

@@ -12,12 +12,12 @@ public abstract class KnownValues {
     static {
         // Fit types are the keys of all analysis facets plus the built-in fits
         LinkedHashSet keys = new LinkedHashSet<>();
-        EntryList entries = AnalysisFacet.ENTRIES;
+        MapSpec entries = AnalysisFacet.ENTRIES;
         IndexedIterator iterator = new IndexedIterator(0, entries);
         while (iterator.hasNext()) {
             keys.add(((AnalysisFacet) iterator.next()).key);
         }
-        fitTypes = ListUtil.union(keys, (Iterable) CollectionHelpers.setOf(new String[]{"linear_fit", "four_pl_fit"}));
+        fitTypes = (LinkedHashSet) ListUtil.union(keys, (Iterable) CollectionHelpers.setOf(new String[]{"linear_fit", "four_pl_fit"}));
         referenceManagers = CollectionHelpers.setOf(new String[]{"zotero", "mendeley", "read"});
         // The pipeline stages begin with the same three reference managers.
         pipelineStages = CollectionHelpers.setOf(new String[]{"zotero", "mendeley", "read", "latex", "check", "scout", "word", "submit"});

@@ -506,7 +506,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
         }
 
         if (rootObj == null) {
-            ParseLogger.report("not the app-update API's body");
+            ParseLogger.illegalArgument("not the app-update API's body");
             return null;
         }
 
@@ -520,7 +520,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
             return platformsObj;
         }
 
-        ParseLogger.report("no platforms");
+        ParseLogger.illegalArgument("no platforms");
         return null;
     }
 }

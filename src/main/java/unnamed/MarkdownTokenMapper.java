@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -114,7 +115,7 @@ public final class MarkdownTokenMapper implements Function1 {
             case 14:
                 // Like kind 9, this needs at least two Number elements.
                 List list2 = (List) obj;
-                return new IntRangeSpan(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                return new IntRange(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             case 15:
                 PageEvent pageEvent = (PageEvent) obj;
                 return Unit.INSTANCE;

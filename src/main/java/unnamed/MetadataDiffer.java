@@ -58,7 +58,7 @@ public final class MetadataDiffer implements Function0 {
         Record record = studyViewModel.findRecord(fsrsId);
         // An unknown record id makes the whole call a no-op.
         if (record != null) {
-            Set set = NoteDefaults.reservedKeys;
+            Set set = QuoteUtils.TARGET_TYPES;
             // Flattens each gate entry into its list of plain items, keeping the entry order.
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionHelpers.mapCapacity(value2.count));
             Iterator it2 = value2.entrySet().iterator();
@@ -86,7 +86,7 @@ public final class MetadataDiffer implements Function0 {
                 // through mutation or gate items.
                 String str = this.editableKinds.contains(fieldKind) ? (String) linkedHashMap.get(fieldKind) : null;
                 if (str != null || value.get(fieldKind) != null || linkedHashMap2.get(fieldKind) != null) {
-                    Set set2 = NoteDefaults.reservedKeys;
+                    Set set2 = QuoteUtils.TARGET_TYPES;
                     Note note = record.findLink(fieldKind);
                     String existingText = note != null ? note.body : null;
                     if (existingText == null) {
@@ -97,8 +97,8 @@ public final class MetadataDiffer implements Function0 {
                     String original = StringMatchUtils.replace(existingText, "\r\n", "\n");
                     String updated = original;
                     // The section is rewritten only when the typed text does not already match it.
-                    if (str != null && !ColorKeys.matches(str, ColorKeys.sectionOf(record, StateUtil.keyOf(fieldKind)))) {
-                        updated = ColorKeys.withSection(record, StateUtil.keyOf(fieldKind), str);
+                    if (str != null && !ColorKeys.sameText(str, ColorKeys.displayValue(record, FieldKey.keyOf(fieldKind)))) {
+                        updated = ColorKeys.mergeEntries(record, FieldKey.keyOf(fieldKind), str);
                     }
                     List list = (List) value.get(fieldKind);
                     if (list == null) {
@@ -118,10 +118,10 @@ public final class MetadataDiffer implements Function0 {
                     nextItem:
                     while (it5.hasNext()) {
                         KeyedItem item = (KeyedItem) it5.next();
-                        Set knownKeys = QuoteUtils.knownKeys;
-                        updated = RuntimeHelpers.normalize(updated);
+                        Set knownKeys = QuoteUtils.TARGET_TYPES;
+                        updated = TextCleanup.trimHtml(updated);
                         // Skip items whose key is already present in the text.
-                        ArrayList existing = QuoteUtils.parseItems(updated);
+                        ArrayList existing = QuoteUtils.extractAnnotationIds(updated);
                         int size = existing.size();
                         for (int index = 0; index < size; index++) {
                             if (((KeyedItem) existing.get(index)).key().equals(item.key())) {

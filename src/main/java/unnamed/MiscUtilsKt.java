@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -27,6 +29,14 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public abstract class MiscUtilsKt {
 	/**
@@ -52,11 +62,11 @@ public abstract class MiscUtilsKt {
 	 * When neither side passes the first fold test, the contexts are simply added. Otherwise
 	 * context is folded, and addedContext is folded too only when it passed the test itself.
 	 */
-	public static final Context3 combineWithFlags(Context3 context, Context3 addedContext, boolean newCoroutine) {
-		boolean booleanValue = (Boolean) context.fold(new FoldStep(27), Boolean.FALSE);
-		boolean booleanValue2 = (Boolean) addedContext.fold(new FoldStep(27), Boolean.FALSE);
+	public static final CoroutineContext combineWithFlags(CoroutineContext context, CoroutineContext addedContext, boolean newCoroutine) {
+		boolean booleanValue = (Boolean) context.fold(Boolean.FALSE, new FoldStep(27));
+		boolean booleanValue2 = (Boolean) addedContext.fold(Boolean.FALSE, new FoldStep(27));
 		if (booleanValue || booleanValue2) {
-			return ((Context3) context.fold(new FoldStep(25), EmptyContext.INSTANCE)).plus((Context3) (booleanValue2 ? addedContext.fold(new FoldStep(26), EmptyContext.INSTANCE) : addedContext));
+			return ((CoroutineContext) context.fold(EmptyCoroutineContext.INSTANCE, new FoldStep(25))).plus((CoroutineContext) (booleanValue2 ? addedContext.fold(EmptyCoroutineContext.INSTANCE, new FoldStep(26)) : addedContext));
 		}
 		return context.plus(addedContext);
 	}
@@ -70,7 +80,7 @@ public abstract class MiscUtilsKt {
 		boolean attached = focusNode.node.attached;
 		if (attached) {
 			if (!attached) {
-				ParseLogger.illegalState("visitChildren called on an unattached node");
+				ParseLogger.error("visitChildren called on an unattached node");
 			}
 			// The stack is last-in first-out, so the child pushed last is searched first.
 			NodeVector stack = new NodeVector(0, new ModifierNode[16]);
@@ -108,7 +118,7 @@ public abstract class MiscUtilsKt {
 										return candidate;
 									}
 									if (ordinal != 3) {
-										Errors.unreachable();
+										ParseLogger.noWhenBranchMatched();
 										return null;
 									}
 								}
@@ -183,7 +193,7 @@ public abstract class MiscUtilsKt {
 			if (position != 1) {
 				if (position != 2) {
 					if (position != 3) {
-						Errors.illegalArgument(StringFormat.concat("Invalid position: ", position));
+						ParseLogger.illegalArgument(StringFormat.concat("Invalid position: ", position));
 						return null;
 					}
 					corner = 3;
@@ -445,7 +455,7 @@ public abstract class MiscUtilsKt {
 					if (!(weight > 0.0f)) {
 						// Every child still without a placeable here must carry a positive weight,
 						// since all fixed ones were measured above.
-						Objects.fail("All weights <= 0 should have placeables");
+						ParseLogger.error("All weights <= 0 should have placeables");
 					}
 					// The rounding residue left in remainingSpace is handed out one unit at a time
 					// to weighted children in order. With 10 left and weights 1, 1, 1, each share
@@ -505,10 +515,10 @@ public abstract class MiscUtilsKt {
 	 * Adds DEFAULT only when the merged context is not DEFAULT itself and holds no INTERCEPTOR
 	 * element.
 	 */
-	public static final Context3 withDefaultProvider(PanelConfig config, Context3 context) {
-		Context3 combined = combineWithFlags(config.getContext(), context, true);
-		DefaultDispatcher dispatcher = Defaults2.DEFAULT;
-		if (combined == dispatcher || combined.get(ParameterKeys.INTERCEPTOR) != null) {
+	public static final CoroutineContext withDefaultProvider(CoroutineScope config, CoroutineContext context) {
+		CoroutineContext combined = combineWithFlags(config.getCoroutineContext(), context, true);
+		DefaultScheduler dispatcher = Defaults2.DEFAULT_VALUE;
+		if (combined == dispatcher || combined.get(ContinuationInterceptor.Key) != null) {
 			return combined;
 		}
 		return combined.plus(dispatcher);
@@ -1003,7 +1013,7 @@ public abstract class MiscUtilsKt {
 		for (int offset = 0; offset < length; offset += read) {
 			read = stream.read(bytes, offset, length - offset);
 			if (read < 0) {
-				Errors.illegalState(StringFormat.concat("Not enough bytes to read: ", length));
+				ParseLogger.error(StringFormat.concat("Not enough bytes to read: ", length));
 				return null;
 			}
 		}
@@ -1071,16 +1081,16 @@ public abstract class MiscUtilsKt {
 	 * The step must be positive. A range whose own step is 0 or below gets the step negated, so a
 	 * descending range stays descending.
 	 */
-	public static Progression withStep(IntSpan range, int step) {
+	public static IntProgression withStep(IntRange range, int step) {
 		boolean positive = step > 0;
 		Integer boxedStep = step;
 		if (positive) {
-			int first = range.first;
-			int last = range.last;
-			int newStep = range.step <= 0 ? -step : step;
-			return new Progression(first, last, newStep);
+			int first = range.getFirst();
+			int last = range.getLast();
+			int newStep = range.getStep() <= 0 ? -step : step;
+			return IntProgression.Companion.fromClosedRange(first, last, newStep);
 		}
-		LogUtils.illegalArgument("Step must be positive, was: ", boxedStep, 46);
+		ParseLogger.illegalArgument("Step must be positive, was: ", boxedStep, 46);
 		return null;
 	}
 
@@ -1093,7 +1103,7 @@ public abstract class MiscUtilsKt {
 		while (heap.size != 0 && heap.get(0) == top) {
 			int last = heap.size;
 			if (last == 0) {
-				LogUtils.noSuchElement("IntList is empty.");
+				ParseLogger.noSuchElement("IntList is empty.");
 				return 0;
 			}
 			int[] content = heap.content;
@@ -1301,11 +1311,11 @@ public abstract class MiscUtilsKt {
 	 * The end is exclusive, so until(0, 3) covers 0..2. Integer.MIN_VALUE as the end returns
 	 * EMPTY, since end − 1 would wrap around.
 	 */
-	public static IntSpan until(int start, int end) {
+	public static IntRange until(int start, int end) {
 		if (end <= Integer.MIN_VALUE) {
-			return IntSpan.EMPTY;
+			return IntRange.Companion.getEMPTY();
 		}
-		return new IntSpan(start, end - 1, 1);
+		return new IntRange(start, end - 1);
 	}
 
 	// Adds the value to the max-heap unless it already sits at the top or at the end.
@@ -1331,26 +1341,26 @@ public abstract class MiscUtilsKt {
 
 	/**
 	 * Works only when the marker is in the context. It walks the caller frames, stopping at a
-	 * FrameBoundary or the end, and stores context and oldValue in the first UndispatchedTask
-	 * found. Otherwise it returns null.
+	 * DispatchedCoroutine or the end, and stores context and oldValue in the first
+	 * ContextPreservingCoroutine found. Otherwise it returns null.
 	 */
-	public static final UndispatchedTask findUndispatchedTask(Callback continuation, Context3 context, Object oldValue) {
-		boolean isFrame = continuation instanceof StackFrame;
-		UndispatchedTask task = null;
-		if (isFrame && context.get(ContextKeys.UNDISPATCHED_MARKER) != null) {
-			StackFrame frame = (StackFrame) continuation;
-			while (!(frame instanceof FrameBoundary)) {
-				frame = frame.callerFrame();
+	public static final ContextPreservingCoroutine findUndispatchedTask(Continuation continuation, CoroutineContext context, Object oldValue) {
+		boolean isFrame = continuation instanceof CoroutineStackFrame;
+		ContextPreservingCoroutine task = null;
+		if (isFrame && context.get(ContextMarker.INSTANCE) != null) {
+			CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
+			while (!(frame instanceof DispatchedCoroutine)) {
+				frame = frame.getCallerFrame();
 				if (frame == null) {
 					break;
 				}
-				if (frame instanceof UndispatchedTask) {
-					task = (UndispatchedTask) frame;
+				if (frame instanceof ContextPreservingCoroutine) {
+					task = (ContextPreservingCoroutine) frame;
 					break;
 				}
 			}
 			if (task != null) {
-				task.saveContext(context, oldValue);
+				task.setContext(context, oldValue);
 			}
 			return task;
 		}
@@ -1416,9 +1426,9 @@ public abstract class MiscUtilsKt {
 			if (pinnedCount != 0) {
 				IntList candidates;
 				if (lastVisibleIndex - firstVisibleIndex >= 0 && pinnedCount != 0) {
-					Progression range = until(0, pinnedCount);
-					int index = range.first;
-					int last = range.last;
+					IntProgression range = until(0, pinnedCount);
+					int index = range.getFirst();
+					int last = range.getLast();
 					int found = -1;
 					if (index <= last) {
 						// Scanning stops at the first pinned index above firstVisibleIndex, so
@@ -1681,7 +1691,7 @@ public abstract class MiscUtilsKt {
 		if (index >= 0 && index < size) {
 			return;
 		}
-		Errors.indexOutOfBounds(Messages.formatPair(index, size, "index: ", ", size: "));
+		ParseLogger.indexOutOfBounds(StringFormat.concat("index: ", index, ", size: ", size));
 	}
 
 	/**
@@ -1691,7 +1701,7 @@ public abstract class MiscUtilsKt {
 		if (index >= 0 && index <= size) {
 			return;
 		}
-		Errors.indexOutOfBounds(Messages.formatPair(index, size, "index: ", ", size: "));
+		ParseLogger.indexOutOfBounds(StringFormat.concat("index: ", index, ", size: ", size));
 	}
 
 	/**
@@ -1706,7 +1716,7 @@ public abstract class MiscUtilsKt {
 		if (fromIndex <= toIndex) {
 			return;
 		}
-		Errors.illegalArgument(Messages.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+		ParseLogger.illegalArgument(StringFormat.concat("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
 	}
 
 	/**
@@ -1798,7 +1808,7 @@ public abstract class MiscUtilsKt {
 			try {
 				constructor = cls.getDeclaredConstructor(null);
 			} catch (NoSuchMethodException e) {
-				LogUtils.cannotCreate("Cannot create an instance of ", cls, e);
+				ParseLogger.cannotCreate("Cannot create an instance of ", cls, e);
 				return null;
 			}
 			if (!java.lang.reflect.Modifier.isPublic(constructor.getModifiers())) {
@@ -1807,10 +1817,10 @@ public abstract class MiscUtilsKt {
 			try {
 				return (ModelInstance) constructor.newInstance(new Object[0]);
 			} catch (InstantiationException e) {
-				LogUtils.cannotCreate("Cannot create an instance of ", cls, e);
+				ParseLogger.cannotCreate("Cannot create an instance of ", cls, e);
 				return null;
 			} catch (IllegalAccessException e) {
-				LogUtils.cannotCreate("Cannot create an instance of ", cls, e);
+				ParseLogger.cannotCreate("Cannot create an instance of ", cls, e);
 				return null;
 			}
 		} catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import java.time.OffsetDateTime;
 import java.util.List;
@@ -7,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Selects a single-argument behaviour by kind. Each branch reads the five captured fields as the
@@ -86,7 +88,7 @@ public final class MultiActionHandler implements Function1 {
             case 2:
                 CoroutineScope scope = (CoroutineScope) contextArg;
                 MutableState expandedState = (MutableState) nodeArg;
-                IntRangeSpan yearRange = (IntRangeSpan) vmArg;
+                IntRange yearRange = (IntRange) vmArg;
                 GridState gridState = (GridState) actionArg;
                 CalendarSource calendar = (CalendarSource) eventArg;
                 int year = ((Integer) obj).intValue();

@@ -1,45 +1,49 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
 import java.util.Set;
 
 // Wraps a descriptor and marks its type as nullable.
-public final class NullableType implements TypeDescriptor, NameCache {
-	public final TypeDescriptor delegate;
+public final class NullableType implements SerialDescriptor, CachedNames {
+	public final SerialDescriptor delegate;
 	public final String nullableName;
 	public final Set nestedTypes;
 
-	public NullableType(TypeDescriptor delegate) {
+	public NullableType(SerialDescriptor delegate) {
 		this.delegate = delegate;
 		// A question mark is appended to the name, e.g. "Int" becomes "Int?". Most other queries
 		// go to the delegate.
-		this.nullableName = delegate.name() + "?";
-		this.nestedTypes = CollectionUtils.cachedNames(delegate);
+		this.nullableName = delegate.getSerialName() + "?";
+		this.nestedTypes = Platform_commonKt.cachedSerialNames(delegate);
 	}
 
 	@Override
-	public final int elementIndex(String name) {
-		return this.delegate.elementIndex(name);
+	public final int getElementIndex(String name) {
+		return this.delegate.getElementIndex(name);
 	}
 
 	@Override
-	public final String name() {
+	public final String getSerialName() {
 		return this.nullableName;
 	}
 
 	@Override
-	public final DescriptorKind kind() {
-		return this.delegate.kind();
+	public final SerialKind getKind() {
+		return this.delegate.getKind();
 	}
 
 	@Override
-	public final int elementCount() {
-		return this.delegate.elementCount();
+	public final int getElementsCount() {
+		return this.delegate.getElementsCount();
 	}
 
 	@Override
-	public final String elementName(int index) {
-		return this.delegate.elementName(index);
+	public final String getElementName(int index) {
+		return this.delegate.getElementName(index);
 	}
 
 	/**
@@ -52,7 +56,7 @@ public final class NullableType implements TypeDescriptor, NameCache {
 		} else if(!(other instanceof NullableType)) {
 			return false;
 		} else {
-			TypeDescriptor otherDelegate = ((NullableType)other).delegate;
+			SerialDescriptor otherDelegate = ((NullableType)other).delegate;
 			return !CollectionUtils.areEqual(this.delegate, otherDelegate)?false:true;
 		}
 	}
@@ -63,7 +67,7 @@ public final class NullableType implements TypeDescriptor, NameCache {
 	}
 
 	@Override
-	public final Set names() {
+	public final Set getSerialNames() {
 		return this.nestedTypes;
 	}
 
@@ -84,13 +88,13 @@ public final class NullableType implements TypeDescriptor, NameCache {
 	}
 
 	@Override
-	public final List elementAnnotations(int index) {
-		return this.delegate.elementAnnotations(index);
+	public final List getElementAnnotations(int index) {
+		return this.delegate.getElementAnnotations(index);
 	}
 
 	@Override
-	public final TypeDescriptor elementDescriptor(int index) {
-		return this.delegate.elementDescriptor(index);
+	public final SerialDescriptor getElementDescriptor(int index) {
+		return this.delegate.getElementDescriptor(index);
 	}
 
 	@Override

@@ -13,12 +13,12 @@ public final class OperationHistory {
         // Zero passes this check; then both initial lists must be empty.
         boolean validCapacity = capacity >= 0;
         if (!validCapacity) {
-            Requirements.fail("Capacity must be a positive integer");
+            ParseLogger.illegalArgument("Capacity must be a positive integer");
         }
         // The combined size must fit. For example, 3 undo plus 2 redo operations need a capacity
         // of at least 5.
         if (!(undoOperations.size() + redoOperations.size() <= capacity)) {
-            Requirements.fail("Initial list of undo and redo operations have a size greater than the given capacity.");
+            ParseLogger.illegalArgument("Initial list of undo and redo operations have a size greater than the given capacity.");
         }
         UndoStack undoStack = new UndoStack();
         undoStack.addAll(undoOperations);

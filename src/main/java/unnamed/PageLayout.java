@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every MeasureResult call is passed to the wrapped measureResult. This class adds the scroll and
@@ -13,7 +14,7 @@ public final class PageLayout implements MeasureResult {
     public final int afterContent;
     public final ItemArrangement alignment;
     public final int beforeContent;
-    public final PanelConfig panelConfig;
+    public final CoroutineScope panelConfig;
     public final float spacing;
     public final Density density;
     public final float crossSpacing;
@@ -29,7 +30,7 @@ public final class PageLayout implements MeasureResult {
     public final List items;
     public final MeasureResult measureResult;
 
-    public PageLayout(GridLine parent, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, PanelConfig panelConfig, Density density, long j, int i2, List items, int i3, int i4, int i5, ItemArrangement alignment, int i6, int i7) {
+    public PageLayout(GridLine parent, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope panelConfig, Density density, long j, int i2, List items, int i3, int i4, int i5, ItemArrangement alignment, int i6, int i7) {
         this.parent = parent;
         this.index = i;
         this.wrap = z;

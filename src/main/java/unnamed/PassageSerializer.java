@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -33,7 +46,7 @@ public final class PassageSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Only slots 1 and 8 of Passage.lazySerializers are read, for edition and uses.
-        ValueHolder[] lazy = Passage.lazySerializers;
+        Lazy[] lazy = Passage.lazySerializers;
         List uses = null;
         String id = null;
         Edition edition = null;
@@ -72,10 +85,10 @@ public final class PassageSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ValueHolder[] lazy = Passage.lazySerializers;
+        Lazy[] lazy = Passage.lazySerializers;
         // The order must match the element indices. The four optional strings are wrapped as
         // nullable.
-        return new KSerializer[]{ StringSerializer.INSTANCE, (KSerializer) lazy[1].getValue(), StringSerializer.INSTANCE, Conversions.nullable(StringSerializer.INSTANCE), Conversions.nullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, Conversions.nullable(StringSerializer.INSTANCE), Conversions.nullable(StringSerializer.INSTANCE), (KSerializer) lazy[8].getValue() };
+        return new KSerializer[]{ StringSerializer.INSTANCE, (KSerializer) lazy[1].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazy[8].getValue() };
     }
 
     @Override
@@ -85,8 +98,8 @@ public final class PassageSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         Passage self = (Passage) value;
         SerialDescriptor descriptor = getDescriptor();
-        Encoder composite = encoder.beginStructure(descriptor);
-        ValueHolder[] lazy = Passage.lazySerializers;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] lazy = Passage.lazySerializers;
         String id = self.id;
         String q = self.q;
         String ann = self.ann;
@@ -97,14 +110,14 @@ public final class PassageSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 2, self.doc);
         // An optional element is written only when the format asks for defaults or its value is
         // non-null. A null file, group, ann or q is therefore left out of the output.
-        boolean fileOmit = composite.shouldEncodeElementDefault(descriptor) || file != null;
+        boolean fileOmit = composite.shouldEncodeElementDefault(descriptor, 3) || file != null;
         if (fileOmit) composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, file);
-        boolean groupOmit = composite.shouldEncodeElementDefault(descriptor) || group != null;
+        boolean groupOmit = composite.shouldEncodeElementDefault(descriptor, 4) || group != null;
         if (groupOmit) composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, group);
         composite.encodeSerializableElement(descriptor, 5, IntSerializer.INSTANCE, self.page);
-        boolean annOmit = composite.shouldEncodeElementDefault(descriptor) || ann != null;
+        boolean annOmit = composite.shouldEncodeElementDefault(descriptor, 6) || ann != null;
         if (annOmit) composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ann);
-        boolean qOmit = composite.shouldEncodeElementDefault(descriptor) || q != null;
+        boolean qOmit = composite.shouldEncodeElementDefault(descriptor, 7) || q != null;
         if (qOmit) composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, q);
         composite.encodeSerializableElement(descriptor, 8, (KSerializer) lazy[8].getValue(), self.uses);
         composite.endStructure(descriptor);

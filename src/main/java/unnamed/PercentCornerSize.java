@@ -17,7 +17,7 @@ public final class PercentCornerSize implements PixelConverter {
 		}
 		
 		if (!inRange) {
-			g61.a("The percent should be in the range of [0, 100]");
+			ParseLogger.illegalArgument("The percent should be in the range of [0, 100]");
 		}
 	}
 	

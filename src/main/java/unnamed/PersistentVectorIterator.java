@@ -60,7 +60,7 @@ public final class PersistentVectorIterator extends PersistentVectorBase {
             alignPath(0);
             return e;
         }
-        ParseLogger.throwNoSuchElement();
+        ParseLogger.noSuchElement();
         return null;
     }
 
@@ -78,7 +78,7 @@ public final class PersistentVectorIterator extends PersistentVectorBase {
             Object e2 = currentElement();
             return e2;
         }
-        ParseLogger.throwNoSuchElement();
+        ParseLogger.noSuchElement();
         return null;
     }
 }

@@ -124,7 +124,7 @@ public final class PlotConfigLoader {
                     // Without an explicit delimiter, .csv files are comma separated and everything else tab separated
                     String fileVal = (String) dataMap.get("file");
                     fileVal.getClass();
-                    LocaleHolder.locale.getClass();
+                    Locale.ROOT.getClass();
                     // Lower-casing with Locale.ROOT keeps the csv comparison independent of the
                     // default locale.
                     String extension = StringUtil.substringAfterLast(fileVal, '.', "").toLowerCase(Locale.ROOT);
@@ -420,7 +420,7 @@ public final class PlotConfigLoader {
             String rawVariant = (String) testMap.get("variant");
             TTestVariant matchedVariant = null;
             for (TTestVariant item : TTestVariant.values()) {
-                if (item.key.equals(rawVariant)) {
+                if (item.label.equals(rawVariant)) {
                     matchedVariant = item;
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -33,14 +34,14 @@ public abstract class QuoteUtils {
          // Lines are joined with spaces, so span offsets refer to the joined string. The substring
          // below depends on that.
          String joined = ListUtil.joinToString(lines, " ", null, null, new ChunkTransform(18, (byte) 0), 30);
-         ArrayList links = MiscUtilsKt.parseMarkdownLinks(joined);
+         ArrayList links = MarkdownLink.findAll(joined);
          ArrayList pageLinks = new ArrayList();
 
          for (Object link : links) {
-            TextSpan span = (TextSpan) link;
+            MarkdownLink span = (MarkdownLink) link;
             Set keys = Page.KEYS;
             Pair pair;
-            Page page = MiscUtilsKt.parsePage(span.url);
+            Page page = Page.parse(span.target);
             if (page != null) {
                pair = new Pair(span, page);
             } else {
@@ -54,12 +55,12 @@ public abstract class QuoteUtils {
 
          Pair last = (Pair) ListUtil.lastOrNull(pageLinks);
          if (last != null) {
-            TextSpan span = (TextSpan) last.getFirst();
+            MarkdownLink span = (MarkdownLink) last.getFirst();
             Page page = (Page) last.getSecond();
             // The lead is the normalized text before the chosen link, including the quote markers.
             String lead = StringUtil.trim(SearchTextUtils.normalizeText(joined.substring(0, span.start))).toString();
             String text = StringUtil.trim(SearchTextUtils.normalizeText(span.text)).toString();
-            return new KeyedItem(ListUtil.joinToString(lines, "\n", null, null, null, 62), lead, text, span.url, page, EmptyLists.EMPTY, index);
+            return new KeyedItem(ListUtil.joinToString(lines, "\n", null, null, null, 62), lead, text, span.target, page, EmptyLists.EMPTY, index);
          } else {
             return null;
          }
@@ -109,7 +110,7 @@ public abstract class QuoteUtils {
    }
 
    public static ArrayList extractAnnotationIds(String text) {
-      ArrayList entries = (ArrayList) new UpdateAndCameraHelper(TextCleanup.trimHtml(text)).flags;
+      ArrayList entries = (ArrayList) new UpdateAndCameraHelper(TextCleanup.trimHtml(text)).getFlags();
       ArrayList items = new ArrayList(ListHelpers.collectionSizeOrDefault(entries, 10));
 
       for (Object entry : entries) {
@@ -144,7 +145,7 @@ public abstract class QuoteUtils {
             }
 
             if (!nonBlank && start >= 0) {
-               ranges.add(MiscUtilsKt.createRange(start, index));
+               ranges.add(MiscUtilsKt.until(start, index));
                start = -1;
             }
 
@@ -166,7 +167,7 @@ public abstract class QuoteUtils {
    public static String trimGroundText(KeyedItem ground, String text) {
       String key = ground.key;
       UpdateAndCameraHelper parsed = new UpdateAndCameraHelper(TextCleanup.trimHtml(text));
-      ArrayList entries = (ArrayList) parsed.flags;
+      ArrayList entries = (ArrayList) parsed.getFlags();
 
       MatchEntry match = null;
       for (Object entry : entries) {
@@ -191,8 +192,8 @@ public abstract class QuoteUtils {
          }
       }
 
-      Set dropped = ListUtil.toSet(ListUtil.union(match.lineIndices, parsed.collectMatchingIndices(match.index)));
-      Iterable lines = (List) parsed.lines;
+      Set dropped = ListUtil.toSet(ListUtil.union(match.lineIndices, parsed.lineIndicesForBlock(match.index)));
+      Iterable lines = (List) parsed.getPrimary();
       ArrayList kept = new ArrayList();
       int lineIndex = 0;
 
@@ -280,14 +281,14 @@ public abstract class QuoteUtils {
          if (urlLike) {
             Set keys = Page.KEYS;
             // Both checks must pass before the link is reused as it is.
-            if (CollectionUtils.areEqual(MiscUtilsKt.parsePage(trimmed), page)) {
+            if (CollectionUtils.areEqual(Page.parse(trimmed), page)) {
                return trimmed;
             }
          }
       }
 
       Set keys = Page.KEYS;
-      ArrayList params = CollectionUtils.arrayListOf(new String[]{"v=1", "doc=".concat(MiscUtilsKt.percentEncode(page.docId))});
+      ArrayList params = CollectionUtils.arrayListOf(new String[]{"v=1", "doc=".concat(GroundMarks.percentEncode(page.docId))});
       Page.addParam(params, "file", page.file);
       Page.addParam(params, "group", page.group);
       int pageNumber = page.pageNumber;
@@ -304,7 +305,7 @@ public abstract class QuoteUtils {
 
          // squeeze whitespace runs into single spaces and count code points
          for (int codePoint : codePoints) {
-            if (MiscUtilsKt.isWhitespace(codePoint)) {
+            if (Character.isWhitespace(codePoint) || Character.isSpaceChar(codePoint)) {
                // Leading whitespace never produces a space because the builder is still empty.
                // Trailing whitespace never produces one either, since a space is only added before
                // the next non-space.
@@ -336,7 +337,7 @@ public abstract class QuoteUtils {
       Page.addParam(params, "q", shortQuote);
       Page.addParam(params, "cite", page.cite);
       Page.addParam(params, "doi", page.doi);
-      return "https://quotes.example/q/" + page.kind.slug + "/#" + ListUtil.joinToString(params, "&", null, null, null, 62);
+      return "https://quotes.example/q/" + page.kind.id + "/#" + ListUtil.joinToString(params, "&", null, null, null, 62);
    }
 
    /**
@@ -389,7 +390,7 @@ public abstract class QuoteUtils {
       } else if (state.equals(unlooked)) {
          return "unlooked";
       } else {
-         Failures.unmatchedBranch();
+         ParseLogger.noWhenBranchMatched();
          return null;
       }
    }
@@ -406,8 +407,8 @@ public abstract class QuoteUtils {
 
       while (rangeIterator.hasNext()) {
          Object next = rangeIterator.next();
-         IndexRange range = (IndexRange) next;
-         if (parseGround(-1, lines.subList(range.first, range.last + 1)) != null) {
+         IntRange range = (IntRange) next;
+         if (parseGround(-1, lines.subList(range.getFirst(), range.getLast() + 1)) != null) {
             groundRanges.add(next);
          }
       }
@@ -415,7 +416,7 @@ public abstract class QuoteUtils {
       ArrayList groundLines = new ArrayList();
 
       for (Object range : groundRanges) {
-         ListUtil.addAll(groundLines, ListUtil.toList((IndexRange) range));
+         ListUtil.addAll(groundLines, ListUtil.toList((IntRange) range));
       }
 
       Set used = ListUtil.toSet(groundLines);
@@ -469,7 +470,7 @@ public abstract class QuoteUtils {
       Integer start = lastUnmatchedIndex((ArrayList) parsed.extra, skipFiltered);
       if (start != null) {
          int startLine = start;
-         ArrayList entries = (ArrayList) parsed.flags;
+         ArrayList entries = (ArrayList) parsed.getFlags();
          ArrayList matching = new ArrayList();
 
          for (Object entry : entries) {
@@ -491,13 +492,13 @@ public abstract class QuoteUtils {
    }
 
    public static String removeLinkMarkers(String text) {
-      ArrayList links = MiscUtilsKt.parseMarkdownLinks(text);
+      ArrayList links = MarkdownLink.findAll(text);
       ArrayList pageLinks = new ArrayList();
 
       for (Object link : links) {
-         TextSpan span = (TextSpan) link;
+         MarkdownLink span = (MarkdownLink) link;
          Set keys = Page.KEYS;
-         if (MiscUtilsKt.parsePage(span.url) != null) {
+         if (Page.parse(span.target) != null) {
             pageLinks.add(link);
          }
       }
@@ -510,7 +511,7 @@ public abstract class QuoteUtils {
 
          // keep only the visible text of each page link
          for (Object link : pageLinks) {
-            TextSpan span = (TextSpan) link;
+            MarkdownLink span = (MarkdownLink) link;
             // The spans must be in text order and must not overlap. If a span started before the
             // current position, append would throw IndexOutOfBoundsException.
             builder.append(text, position, span.start);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -56,7 +58,7 @@ public final class Record {
         // Version 1 status mapped to the fields that replace it: trying adds nothing, worked sets
         // judgment as_predicted, stopped sets judgment undecided and next stop.
         Pair[] rules = new Pair[3];
-        rules[0] = new Pair("trying", Defaults.EMPTY);
+        rules[0] = new Pair("trying", Collections.emptyMap());
         Map workedRule = Collections.singletonMap("judgment", "as_predicted");
         workedRule.getClass();
         rules[1] = new Pair("worked", workedRule);
@@ -71,7 +73,7 @@ public final class Record {
         Long versionTwo = 2L;
         this.path = path;
         this.content = content;
-        StateHolder state = new StateHolder(path);
+        TextInputBridge state = new TextInputBridge(path);
         // issues is the state's own list, so every report made through state shows up here,
         // including those the error scan below reads.
         ArrayList issues = (ArrayList) state.backing;
@@ -83,7 +85,7 @@ public final class Record {
             }
             // A decode or front matter failure is recorded as an issue. doc then stays null, and
             // text stays null too if decoding itself threw.
-            text = StringUtil.decodeToString(content);
+            text = TextUtil.decode(content);
             doc = new FrontMatterDocument(text);
         } catch (ParseException e) {
             state.reportException(e);
@@ -100,9 +102,9 @@ public final class Record {
         Object rawVersion = doc != null && doc.frontMatter != null ? doc.frontMatter.get("version") : null;
         Object rawBradania = doc != null && doc.frontMatter != null ? doc.frontMatter.get("bradania") : null;
         FormatVersion format = FormatVersion.Unreadable;
-        Defaults defaults = Defaults.EMPTY;
+        Map defaults = Collections.emptyMap();
         Map resolved = defaults;
-        EmptyLists emptyLists = EmptyLists.EMPTY;
+        List emptyLists = EmptyLists.EMPTY;
         // Unreadable text leaves fields empty, body null and format Unreadable.
         if (doc == null) {
             this.format = format;
@@ -118,7 +120,7 @@ public final class Record {
                 this.fields = resolved;
                 this.body = null;
             } else {
-                boolean versionOne = SchemaValidator.deepEquals(rawVersion, 1L);
+                boolean versionOne = TextFieldUtilsKt.deepEquals(rawVersion, 1L);
                 resolved = doc.frontMatter;
                 if (versionOne) {
                     state.reportWarning("a version 1 record, read as version 2 (record-v2.md \u00a73)", null);
@@ -129,7 +131,7 @@ public final class Record {
                     // An unknown status is an error, but the rewrite still goes on without any
                     // rule fields.
                     if (rule == null) {
-                        StateHolder.reportError(state, "status " + SchemaValidator.toStringValue(rawStatus) + " is none of version 1's (trying, worked, stopped)");
+                        TextInputBridge.reportError(state, "status " + TextFieldUtilsKt.formatYamlValue(rawStatus) + " is none of version 1's (trying, worked, stopped)");
                     }
                     // Later puts win: bradania comes first, the file's other keys follow, version 2
                     // then overrides the file's 1, and the rule's fields override any same-named
@@ -166,12 +168,12 @@ public final class Record {
                 this.fields = resolved;
                 // For a version 1 record, the schema checks the rewritten fields, not the file's
                 // own.
-                SchemaValidator.collectSchemaErrors(state, resolved, (Schema) Schema.lazyRoot.getValue());
+                TextFieldUtilsKt.collectSchemaErrors(state, resolved, (SchemaValidator) SchemaValidator.strategyOne.getValue());
                 // a version 1 record only counts as such when the schema found no errors
                 boolean jsonValid = true;
                 // Any Error already in issues counts, including an unknown version 1 status.
                 for (int errIdx = 0; errIdx < issues.size(); errIdx++) {
-                    if (((ValidationIssue) issues.get(errIdx)).severity == IssueSeverity.Error) {
+                    if (((Diagnostic) issues.get(errIdx)).severity == Severity.Error) {
                         jsonValid = false;
                         break;
                     }
@@ -183,23 +185,23 @@ public final class Record {
                     if (jsonValid) {
                         format = FormatVersion.Version1;
                     }
-                } else if (CollectionUtils.areEqual(rawBradania, "record") && SchemaValidator.deepEquals(rawVersion, versionTwo)) {
+                } else if (CollectionUtils.areEqual(rawBradania, "record") && TextFieldUtilsKt.deepEquals(rawVersion, versionTwo)) {
                     format = FormatVersion.Current;
                 }
                 this.format = format;
                 this.body = doc;
                 // Runs after the format is set, so its findings do not change the format.
-                SchemaValidator.validateJsonKeys(state, this.fields, (Schema) Schema.lazyRoot.getValue(), emptyLists);
+                TextFieldUtilsKt.validateJsonKeys(state, this.fields, (SchemaValidator) SchemaValidator.strategyOne.getValue(), emptyLists);
                 // The file name is the part after the last '/', or the whole path when there is
                 // none.
                 String name = StringUtil.substringAfterLast(this.path, '/', this.path);
                 if (!RECORD_FILE_PATTERN.matches(name)) {
-                    StateHolder.reportError(state, "file name is not YYYY-MM-DD-<name>.md");
+                    TextInputBridge.reportError(state, "file name is not YYYY-MM-DD-<name>.md");
                 }
                 for (Object orphan : doc.orphanSections) {
                     state.reportWarning("heading is no known section (kept as the writer's own): ## " + ((SectionRange) orphan).heading, null);
                 }
-                for (Object section : doc.sectionIndex.headings) {
+                for (Object section : doc.sectionIndex.sections) {
                     SectionRange d = (SectionRange) section;
                     String heading = d.heading;
                     List lines = doc.linesOf(d);
@@ -227,12 +229,12 @@ public final class Record {
                     int proseSize = prose.size();
                     int start = -1;
                     for (int paraIdx = 0; paraIdx <= proseSize; paraIdx++) {
-                        boolean inPara = paraIdx < prose.size() && !NumberUtils.isBlank((String) prose.get(paraIdx));
+                        boolean inPara = paraIdx < prose.size() && !StringUtil.isBlank((String) prose.get(paraIdx));
                         if (inPara && start < 0) {
                             start = paraIdx;
                         }
                         if (!inPara && start >= 0) {
-                            paragraphs.add(RangeUtils.createRange(start, paraIdx));
+                            paragraphs.add(MiscUtilsKt.until(start, paraIdx));
                             start = -1;
                         }
                     }
@@ -311,7 +313,7 @@ public final class Record {
                         for (int contentIdx = 0; contentIdx < urls.size(); contentIdx++) {
                             String contentStr = (String) urls.get(contentIdx);
                             // Only targets matching DOC_LINK count; other links are ignored.
-                            MatchResult linkMatch = GroundMarks.DOC_LINK.match(contentStr);
+                            kotlin.text.MatchResult linkMatch = GroundMarks.DOC_LINK.match(contentStr);
                             Pair params = null;
                             if (linkMatch != null) {
                                 LinkedHashMap linkMap = new LinkedHashMap();
@@ -319,7 +321,7 @@ public final class Record {
                                 boolean decodable = true;
                                 // Empty pieces are skipped, and the first occurrence of a key
                                 // wins.
-                                List matchGroupList = StringUtil.split((CharSequence) linkMatch.groups().get(2), new String[]{"&"});
+                                List matchGroupList = StringUtil.split((CharSequence) linkMatch.getGroupValues().get(2), new String[]{"&"});
                                 for (Object next : matchGroupList) {
                                     String piece = (String) next;
                                     if (piece.length() == 0) {
@@ -338,7 +340,7 @@ public final class Record {
                                 }
                                 if (decodable) {
                                     // The edition comes from group 1 looked up in READER_APPS.
-                                    Object candidateEdition = CollectionHelpers.getValue(linkMatch.groups().get(1), readerApps);
+                                    Object candidateEdition = CollectionHelpers.getValue(linkMatch.getGroupValues().get(1), readerApps);
                                     String paper = (String) linkMap.get("doc");
                                     // An empty doc counts the same as a missing one.
                                     if (paper == null || paper.length() == 0) {
@@ -389,16 +391,15 @@ public final class Record {
                         Pair mark = (Pair) marks.get(markIdx);
                         String text2 = (String) mark.getFirst();
                         int startPos = ((Number) mark.getSecond()).intValue();
-                        Sequence matches = Regex.findAll(GroundMarks.MARK_PATTERN, text2);
                         LinkedHashMap attrs = new LinkedHashMap();
-                        MatchIterator matchIt = new MatchIterator(matches);
+                        Iterator matchIt = GroundMarks.MARK_PATTERN.findAll(text2, 0).iterator();
                         while (matchIt.hasNext()) {
-                            MatchResult hit = (MatchResult) matchIt.next();
-                            Object attrName = hit.groups().get(1);
-                            MatchGroup g = hit.groupInfo.group(2);
+                            kotlin.text.MatchResult hit = (kotlin.text.MatchResult) matchIt.next();
+                            Object attrName = hit.getGroupValues().get(1);
+                            kotlin.text.MatchGroup g = hit.getGroups().get(2);
                             // The value comes from group 2 when it took part in the match,
                             // otherwise from group 3.
-                            attrs.put(attrName, g != null ? g.value : (String) hit.groups().get(3));
+                            attrs.put(attrName, g != null ? g.getValue() : (String) hit.getGroupValues().get(3));
                         }
                         // the mark's kind is the run of letters and underscores after "bradania:"
                         String kind = StringUtil.substringAfter(text2, "bradania:", text2);
@@ -474,8 +475,8 @@ public final class Record {
                     for (Object committedElem : committed) {
                         String field = (String) committedElem;
                         Object fieldValue = this.fields.get(field);
-                        if (SchemaValidator.isTruthy(fieldValue)) {
-                            StateHolder.reportError(state, "a draft has " + field + ": a person confirms the draft first");
+                        if (TextFieldUtilsKt.isTruthy(fieldValue)) {
+                            TextInputBridge.reportError(state, "a draft has " + field + ": a person confirms the draft first");
                         }
                     }
                 }
@@ -484,19 +485,19 @@ public final class Record {
                 if (ListUtil.contains(predicted, this.fields.get("judgment")) && !(((Boolean) headingLazy.getValue())).booleanValue()) {
                     state.reportWarning("judgment is " + this.fields.get("judgment") + ", but there is no prediction", null);
                 }
-                if (SchemaValidator.isTruthy(this.fields.get("prediction_locked"))) {
+                if (TextFieldUtilsKt.isTruthy(this.fields.get("prediction_locked"))) {
                     Object locked = this.fields.get("prediction_sha256");
                     // textLazy is what predictionHash returns. A matching hash over an empty
                     // prediction is still an error.
                     if (!CollectionUtils.areEqual(locked, (String) textLazy.getValue())) {
-                        String message = "prediction_sha256 is " + SchemaValidator.toStringValue(locked) + ", the text gives " + (String) textLazy.getValue();
+                        String message = "prediction_sha256 is " + TextFieldUtilsKt.formatYamlValue(locked) + ", the text gives " + (String) textLazy.getValue();
                         if ((locked instanceof String) && SHA256_PATTERN.matches((CharSequence) locked)) {
                             state.reportWarning(message, null);
                         } else {
-                            StateHolder.reportError(state, message);
+                            TextInputBridge.reportError(state, message);
                         }
                     } else if (!(((Boolean) headingLazy.getValue())).booleanValue()) {
-                        StateHolder.reportError(state, "an empty prediction is locked");
+                        TextInputBridge.reportError(state, "an empty prediction is locked");
                     }
                 }
             }
@@ -565,7 +566,7 @@ public final class Record {
         }
         this.due = localDate;
         Object judgmentRaw = this.fields.get("judgment");
-        this.judgment = (Judgment) ValueFormatter.findEntryByName(judgmentRaw);
+        this.judgment = (Judgment) ValueFormatter.findJudgment(judgmentRaw);
         this.judged = NumberUtils.toOffsetDateTime(this.getField("judged"));
         Object nextRaw = this.fields.get("next");
         this.next = (NextStep) AppUtils.findByKey(nextRaw);
@@ -603,7 +604,7 @@ public final class Record {
                 Object sectionKey = AppUtils.findByName(name2);
                 sectionByRange.put(sectionRange, sectionKey);
             }
-            Iterable sectionList = parsed.sectionIndex.headings;
+            Iterable sectionList = parsed.sectionIndex.sections;
             int linkCap = ListHelpers.collectionSizeOrDefault(sectionList, 10);
             ArrayList mappedLinks = new ArrayList(linkCap);
             Iterator linkIter = sectionList.iterator();
@@ -611,7 +612,7 @@ public final class Record {
                 Object next = linkIter.next();
                 SectionRange sectionRange = (SectionRange) next;
                 // key is null for a heading range missing from sectionsByKey.
-                ValueKey key = (ValueKey) sectionByRange.get(sectionRange);
+                FieldKind key = (FieldKind) sectionByRange.get(sectionRange);
                 String body2 = sectionRange.heading;
                 String text2 = parsed.trimmedBody(sectionRange);
                 mappedLinks.add(new Note(key, body2, text2));
@@ -647,14 +648,14 @@ public final class Record {
      * Reads fields directly, so a schema error on prediction_locked does not hide it.
      */
     public final boolean isPredictionLocked() {
-        return SchemaValidator.isTruthy(this.fields.get("prediction_locked"));
+        return TextFieldUtilsKt.isTruthy(this.fields.get("prediction_locked"));
     }
 
     /**
      * Keys are compared by identity and the first match is returned. Null when none matches; a
      * null key throws.
      */
-    public final Note findLink(ValueKey key) {
+    public final Note findLink(FieldKind key) {
         key.getClass();
         Object item = null;
         Iterator iterator = this.links.iterator();
@@ -685,8 +686,8 @@ public final class Record {
             Iterator iterator = errors.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                ValidationIssue e = (ValidationIssue) next;
-                if (e.origin == IssueOrigin.Schema && StringUtil.substringAfterLast(e.path, '/').equals(key)) {
+                Diagnostic e = (Diagnostic) next;
+                if (e.origin == Category.Schema && StringUtil.substringAfterLast(e.path, '/').equals(key)) {
                     return null;
                 }
             }

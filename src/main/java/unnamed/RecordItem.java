@@ -18,12 +18,12 @@ public final class RecordItem {
     public final NextStep next;
     public final OffsetDateTime created;
     public final List texts;
-    public final RecordType record;
+    public final Record record;
 
     /**
      * texts is kept by reference, not copied.
      */
-    public RecordItem(String file, String id, String title, VisitPhase phase, LocalDate due, boolean hasResult, Judgment judgment, NextStep next, OffsetDateTime created, List texts, RecordType record) {
+    public RecordItem(String file, String id, String title, VisitPhase phase, LocalDate due, boolean hasResult, Judgment judgment, NextStep next, OffsetDateTime created, List texts, Record record) {
         this.file = file;
         this.id = id;
         this.title = title;
@@ -85,7 +85,7 @@ public final class RecordItem {
         NextStep next = this.next;
         OffsetDateTime created = this.created;
         List texts = this.texts;
-        RecordType record = this.record;
+        Record record = this.record;
         // Prints fields in declaration order, in the form RecordItem(file=..., ...).
         StringBuilder builder = StringFormat.builder("RecordItem(file=", file, ", id=", id, ", title=");
         builder.append(title);

@@ -279,7 +279,7 @@ public final class RecordLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                RecordFile record = (RecordFile) this.owner;
+                Record record = (Record) this.owner;
                 FieldKind fieldKind = (FieldKind) this.source;
                 PhotoData photoData = (PhotoData) this.handle;
                 StudyViewModel studyViewModel = (StudyViewModel) this.extra;
@@ -294,16 +294,16 @@ public final class RecordLambda implements Function2 {
                 fieldKind.getClass();
                 deviceId.getClass();
                 takenAt.getClass();
-                FormatVersion formatVersion = record.formatVersion;
+                FormatVersion formatVersion = record.format;
                 // Only the current format and version 1 can be written; any other version is
                 // treated as read-only.
                 if (formatVersion != FormatVersion.Current && formatVersion != FormatVersion.Version1) {
-                    throw new StorageException(ErrorCode.ReadOnly);
+                    throw new FileSystemException(ErrorCode.ReadOnly);
                 }
                 String languageTag = screenScope.locale().tag();
                 // Path is "photos/<UTC time>-<deviceId>". The record file lives under "records/",
                 // so the link below uses "../" to reach it.
-                String baseName = "photos/" + RecordSectionRegistry.PHOTO_TIME_FORMAT.format(takenAt.withOffsetSameInstant(ZoneOffset.UTC)) + "-" + deviceId;
+                String baseName = "photos/" + TimeFormat.FILE_NAME_FORMAT.format(takenAt.withOffsetSameInstant(ZoneOffset.UTC)) + "-" + deviceId;
                 // Names are tried as base.jpg, then base-2.jpg up to base-99.jpg; 99 attempts in
                 // all.
                 int attempt = 1;
@@ -317,12 +317,12 @@ public final class RecordLambda implements Function2 {
                     }
                     String candidate = attempt == 1 ? baseName.concat(".jpg") : new StringBuilder(baseName).append("-").append(attempt).append(".jpg").toString();
                     try {
-                        screenScope.writer.write(candidate, photoBytes);
+                        screenScope.writer.createFile(candidate, photoBytes);
                         savedPath = candidate;
-                    } catch (StorageException e) {
+                    } catch (FileSystemException e) {
                         // Only an "already exists" error moves on to the next name; every other
                         // storage error propagates at once.
-                        if (e.code != errorCode) {
+                        if (e.errorCode != errorCode) {
                             throw e;
                         }
                         attempt++;
@@ -332,7 +332,7 @@ public final class RecordLambda implements Function2 {
                 }
                 if (savedPath == null) {
                     // When all names are taken, the error reports the unnumbered name.
-                    throw new StorageException(errorCode, baseName.concat(".jpg"));
+                    throw new FileSystemException(errorCode, baseName.concat(".jpg"));
                 }
                 // Only the primary language subtag is compared, so any "ja-…" tag gets the
                 // Japanese label.
@@ -341,7 +341,7 @@ public final class RecordLambda implements Function2 {
             case 3:
                 String rawTitle = (String) this.owner;
                 StudyViewModel studyViewModel2 = (StudyViewModel) this.source;
-                RecordFile followed = (RecordFile) this.handle;
+                Record followed = (Record) this.handle;
                 LocalDate dueDate = (LocalDate) this.extra;
                 ScreenScope screenScope2 = (ScreenScope) obj;
                 HistoryRecorder historyRecorder2 = (HistoryRecorder) obj2;
@@ -353,17 +353,17 @@ public final class RecordLambda implements Function2 {
                     name = studyViewModel2.settings.text("record.default_name");
                 }
                 String uniqueName = NameRules.uniqueName(name, new IndexedPairLambda(7, screenScope2, ((OffsetDateTime) studyViewModel2.clock.now()).toLocalDate()));
-                ErrorKind idPattern = HistoryRecorder.UUID_V7_PATTERN;
+                ErrorKind idPattern = HistoryRecorder.UUID_V7;
                 historyRecorder2.getClass();
                 LocaleInfo localeInfo = historyRecorder2.localeInfo();
                 OffsetDateTime createdAt = historyRecorder2.now();
                 LocalDate createdDate = createdAt.toLocalDate();
-                String slug = Lazies.cleanWhitespace(Lazies.trimText(uniqueName));
+                String slug = Lazies.cleanWhitespace(StringUtil.trim(uniqueName).toString());
                 String fileName = createdDate + "-" + slug + ".md";
                 // The name is rejected when it is blank, fails the pattern, or exceeds 80 code
                 // points. Code points are counted, so a surrogate pair counts as one.
-                if (StringUtil.isBlank(uniqueName) || !HistoryRecorder.FILE_NAME_PATTERN.matches(fileName) || fileName.codePointCount(0, fileName.length()) > 80) {
-                    throw new StorageException(ErrorCode.InvalidName, fileName);
+                if (StringUtil.isBlank(uniqueName) || !HistoryRecorder.FILE_NAME.matches(fileName) || fileName.codePointCount(0, fileName.length()) > 80) {
+                    throw new FileSystemException(ErrorCode.InvalidName, fileName);
                 }
                 int length = title.length();
                 // A line break anywhere in the title fails. This runs after the file-name check,
@@ -371,17 +371,17 @@ public final class RecordLambda implements Function2 {
                 for (int index = 0; index < length; index++) {
                     char charAt = title.charAt(index);
                     if (charAt == '\n' || charAt == '\r') {
-                        ParseLogger.fail("a title is one line");
+                        ParseLogger.error("a title is one line");
                         return null;
                     }
                 }
-                String cleanTitle = Lazies.cleanWhitespace(Lazies.trimText(title));
+                String cleanTitle = Lazies.cleanWhitespace(StringUtil.trim(title).toString());
                 Map frontMatter = CollectionHelpers.createMapBuilder();
                 frontMatter.put("bradania", "record");
                 frontMatter.put("version", 2L);
                 frontMatter.put("id", historyRecorder2.cache.nextId());
                 frontMatter.put("title", cleanTitle);
-                frontMatter.put("created", TimeFormat.formatTimestamp(createdAt));
+                frontMatter.put("created", TimeFormat.format(createdAt));
                 if (followed != null) {
                     String followedId = followed.id;
                     if (followedId == null) {
@@ -404,18 +404,18 @@ public final class RecordLambda implements Function2 {
                 StringBuilder sb = new StringBuilder(ListUtil.joinToString(builtFrontMatter.entrySet(), "", "---\n", "---\n", new SelectorFunction(10), 24));
                 sb.append("\n# " + cleanTitle + "\n");
                 for (FieldKind section : (Iterable<FieldKind>) FieldKind.ALL) {
-                    Map titles = SectionTitles.TITLES;
-                    sb.append("\n## " + SectionTitles.title(section, localeInfo.language()) + "\n");
+                    Map titles = RecordSectionRegistry.sections;
+                    sb.append("\n## " + RecordSectionRegistry.lookupTranslation(section, localeInfo.language()) + "\n");
                 }
                 String content = sb.toString();
-                FileStore files = historyRecorder2.store.files;
+                RecordWriter files = historyRecorder2.store.writer;
                 String path = "records/".concat(fileName);
                 Charset charset = TextEncoding.CHARSET;
                 byte[] bytes = content.getBytes(charset);
                 bytes.getClass();
-                files.write(path, bytes);
+                files.createFile(path, bytes);
                 // The returned record is built from the same text that was just written.
-                RecordFile created = new RecordFile("records/".concat(fileName), Objects.requireNonNull(content.getBytes(charset)));
+                Record created = new Record("records/".concat(fileName), Objects.requireNonNull(content.getBytes(charset)));
                 return created;
             case 4:
                 Function0 clock = (Function0) this.owner;

@@ -7,7 +7,9 @@ import kotlinx.serialization.json.Json;
 import kotlin.Pair;
 import com.bradania.bench.records.CaseFolding;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -17,6 +19,10 @@ import java.util.Set;
 public abstract class RecordSectionRegistry {
     public static final Map sections;
     public static final LinkedHashMap normalizedSections;
+    /**
+     * The section kinds that have titles.
+     */
+    public static final Set KNOWN_SECTIONS;
 
     /**
      * Resolution order is a case-insensitive exact tag, then the primary subtag before the first
@@ -112,8 +118,28 @@ public abstract class RecordSectionRegistry {
         }
 
         normalizedSections = normalized;
+        KNOWN_SECTIONS = sections.keySet();
 
         Map englishLangs = (Map) ListUtil.first((Iterable) sections.values());
         englishLangs.keySet();
+    }
+
+    /**
+     * A record title as typed, in composed form and without surrounding whitespace. Line breaks
+     * stay, so the caller can refuse them.
+     */
+    public static String normalizeTitle(String title) {
+        return Normalizer.normalize(title, Normalizer.Form.NFC).strip();
+    }
+
+    /**
+     * Writes text as a new paragraph at the end of the record's section of that kind, making the
+     * section when it is missing. Returns the record as written.
+     */
+    public static Record appendSection(HistoryRecorder recorder, Record record, FieldKind kind, String text) {
+        Note note = record.findLink(kind);
+        String body = note == null ? "" : note.body;
+        String appended = body.isBlank() ? text : body + "\n\n" + text;
+        return HistoryRecorder.writeRecord(recorder, record, null, null, new ResultMap(23, Collections.singletonMap(kind, appended)), 14);
     }
 }

@@ -27,7 +27,7 @@ public final class ResultSelection {
         // type check sees non-null values.
         ArrayList<PredictionEntry> complete = new ArrayList<>();
         for (PredictionEntry entry : list) {
-            if (entry.timestamp() != null && entry.type() != null) {
+            if (entry.getTime() != null && entry.getStatus() != null) {
                 complete.add(entry);
             }
         }
@@ -37,14 +37,14 @@ public final class ResultSelection {
         this.candidates = iw.K0(complete, sx.t(selectors));
         ArrayList<PredictionEntry> locked = new ArrayList<>();
         for (PredictionEntry entry : this.candidates) {
-            if (entry.type() == EntryType.PredictionLocked) {
+            if (entry.getStatus() == EntryState.PredictionLocked) {
                 locked.add(entry);
             }
         }
         this.predictionLockedItems = locked;
         ArrayList<PredictionEntry> linked = new ArrayList<>();
         for (PredictionEntry entry : this.candidates) {
-            if (entry.type() == EntryType.ResultLinked) {
+            if (entry.getStatus() == EntryState.ResultLinked) {
                 linked.add(entry);
             }
         }
@@ -57,14 +57,14 @@ public final class ResultSelection {
         // Any linked result entry counts as result text. Without one, the Result link must hold a
         // non-empty value.
         if (this.resultLinked == null) {
-            RecordLink link = record.findLink(ValueKey.Result);
-            String value = link != null ? link.value : null;
+            Note link = record.findLink(FieldKind.Result);
+            String value = link != null ? link.body : null;
             hasResult = value != null && value.length() != 0;
         } else {
             hasResult = true;
         }
         this.hasResultText = hasResult;
-        this.resultTime = this.resultLinked != null ? this.resultLinked.timestamp() : null;
+        this.resultTime = this.resultLinked != null ? this.resultLinked.getTime() : null;
         // Last locked prediction made before the linked result.
         PredictionEntry previous = null;
         if (this.resultLinked != null) {
@@ -73,7 +73,7 @@ public final class ResultSelection {
             ListIterator<PredictionEntry> listIterator = this.predictionLockedItems.listIterator(this.predictionLockedItems.size());
             while (listIterator.hasPrevious()) {
                 PredictionEntry entry = listIterator.previous();
-                if (entry.timestamp().toInstant().compareTo(this.resultLinked.timestamp().toInstant()) < 0) {
+                if (entry.getTime().toInstant().compareTo(this.resultLinked.getTime().toInstant()) < 0) {
                     previous = entry;
                     break;
                 }
@@ -88,13 +88,13 @@ public final class ResultSelection {
             // combined with the prediction hash by iw.E0.
             ArrayList<PredictionEntry> later = new ArrayList<>();
             for (PredictionEntry next : this.candidates) {
-                if (next.timestamp().toInstant().compareTo(ky.timestamp().toInstant()) >= 0 && next != ky && next != previous) {
+                if (next.getTime().toInstant().compareTo(ky.getTime().toInstant()) >= 0 && next != ky && next != previous) {
                     later.add(next);
                 }
             }
             ArrayList<String> arrayList = new ArrayList<>();
             for (PredictionEntry entry : later) {
-                String text = entry.text();
+                String text = entry.getPredictionHash();
                 if (text != null) {
                     arrayList.add(text);
                 }
@@ -114,12 +114,12 @@ public final class ResultSelection {
         Boolean samePrevious;
         if (previous == null) {
             samePrevious = Boolean.FALSE;
-        } else if (ky != null && ky.text() != null) {
-            samePrevious = !CollectionUtils.areEqual(ky.text(), previous.text());
+        } else if (ky != null && ky.getPredictionHash() != null) {
+            samePrevious = !CollectionUtils.areEqual(ky.getPredictionHash(), previous.getPredictionHash());
         } else {
             samePrevious = Boolean.FALSE;
             for (String text : this.excludedTexts) {
-                if (!CollectionUtils.areEqual(text, previous.text())) {
+                if (!CollectionUtils.areEqual(text, previous.getPredictionHash())) {
                     samePrevious = null;
                     break;
                 }
@@ -132,10 +132,10 @@ public final class ResultSelection {
         // above, and is null when there is neither.
         if (ky == null) {
             anyOther = Boolean.FALSE;
-        } else if (ky.text() != null) {
+        } else if (ky.getPredictionHash() != null) {
             boolean differs = false;
             for (String text : this.excludedTexts) {
-                if (!CollectionUtils.areEqual(text, ky.text())) {
+                if (!CollectionUtils.areEqual(text, ky.getPredictionHash())) {
                     differs = true;
                     break;
                 }
@@ -144,7 +144,7 @@ public final class ResultSelection {
         } else if (previous != null) {
             anyOther = Boolean.FALSE;
             for (String text : this.excludedTexts) {
-                if (!CollectionUtils.areEqual(text, previous.text())) {
+                if (!CollectionUtils.areEqual(text, previous.getPredictionHash())) {
                     anyOther = null;
                     break;
                 }
@@ -168,7 +168,7 @@ public final class ResultSelection {
             }
             PredictionEntry latest = (PredictionEntry) iw.u0(this.predictionLockedItems);
             OffsetDateTime time;
-            if (latest == null || (time = latest.timestamp()) == null) {
+            if (latest == null || (time = latest.getTime()) == null) {
                 time = record.predictionLocked;
             }
             if (!this.predictionLocked || judgedAt != null && time != null && time.toInstant().compareTo(judgedAt) > 0) {

@@ -2,12 +2,21 @@ package unnamed;
 
 import kotlin.Result.Failure;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.scheduling.Task;
 
 /**
  * Base for tasks that resume a suspended frame. The mode decides whether a cancelled job overrides
  * the result.
  */
-public abstract class ResumableTask extends SchedulerTask {
+public abstract class ResumableTask extends Task {
     public int mode;
 
     public ResumableTask(int mode) {
@@ -17,15 +26,15 @@ public abstract class ResumableTask extends SchedulerTask {
 
     public abstract Object takeState();
 
-    public abstract ResumeTarget getDelegate();
+    public abstract Continuation getDelegate();
 
     public void onCancelled(CancellationException cancellationException) {
     }
 
     public Throwable getExceptionalResult(Object state) {
-        // Only a FailedState counts as a failure. Any other state, including null, is treated as
-        // success.
-        FailedState failedState = state instanceof FailedState ? (FailedState) state : null;
+        // Only a CompletedExceptionally counts as a failure. Any other state, including null, is
+        // treated as success.
+        CompletedExceptionally failedState = state instanceof CompletedExceptionally ? (CompletedExceptionally) state : null;
         if (failedState != null) {
             return failedState.cause;
         }
@@ -37,8 +46,8 @@ public abstract class ResumableTask extends SchedulerTask {
     }
 
     public final void handleFatalException(Throwable th) {
-        FatalTaskException throwable = new FatalTaskException("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
-        RuntimeHelpers.handleException(getDelegate().getContext(), throwable);
+        CoroutinesInternalError throwable = new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), throwable);
     }
 
     @Override
@@ -48,23 +57,23 @@ public abstract class ResumableTask extends SchedulerTask {
             if (false) {
                 throw (DispatchException) null;
             }
-            DispatchedFrame dispatched = (DispatchedFrame) getDelegate();
-            SuspendFrame frame = dispatched.frame;
-            Object marker = dispatched.contextMarker;
-            ExecutionContext context = frame.getContext();
+            DispatchedContinuation dispatched = (DispatchedContinuation) getDelegate();
+            Continuation frame = dispatched.continuation;
+            Object marker = dispatched.countOrElement;
+            CoroutineContext context = frame.getContext();
             // The context is switched before resuming and restored afterwards, on both the normal
             // path and the throwing path.
             Object oldValue = CollectionUtils.updateThreadContext(context, marker);
-            ContextMarker noUpdate = CollectionUtils.NO_THREAD_ELEMENTS;
-            WorkHandle job = null;
-            UndispatchedFrame undispatched;
+            Object noUpdate = CollectionUtils.NO_THREAD_ELEMENTS;
+            Job job = null;
+            ContextPreservingCoroutine undispatched;
             if (oldValue != noUpdate) {
-                undispatched = FrameUtils.undispatchedFrameFor(frame, context, oldValue);
+                undispatched = MiscUtilsKt.findUndispatchedTask(frame, context, oldValue);
             } else {
                 undispatched = null;
             }
             try {
-                ExecutionContext stateContext = frame.getContext();
+                CoroutineContext stateContext = frame.getContext();
                 Object state = takeState();
                 Throwable exception = getExceptionalResult(state);
                 if (exception == null) {
@@ -73,7 +82,7 @@ public abstract class ResumableTask extends SchedulerTask {
                     // inactive job then resumes the frame with its CancellationException instead
                     // of the value.
                     if (mode == 1 || mode == 2) {
-                        job = (WorkHandle) stateContext.get(ParameterKeys.jobKey);
+                        job = stateContext.get(Job.Key);
                     }
                 }
                 if (job != null && !job.isActive()) {
@@ -86,18 +95,18 @@ public abstract class ResumableTask extends SchedulerTask {
                     frame.resumeWith(getSuccessfulResult(state));
                 }
             } catch (Throwable th) {
-                // When an undispatched frame exists, the context is restored only if clearContext
+                // When an undispatched frame exists, the context is restored only if hasContext
                 // returns true.
-                if (undispatched == null || undispatched.clearContext()) {
+                if (undispatched == null || undispatched.hasContext()) {
                     CollectionUtils.restoreThreadContext(context, oldValue);
                 }
                 throw th;
             }
-            if (undispatched == null || undispatched.clearContext()) {
+            if (undispatched == null || undispatched.hasContext()) {
                 CollectionUtils.restoreThreadContext(context, oldValue);
             }
         } catch (DispatchException e) {
-            RuntimeHelpers.handleException(getDelegate().getContext(), e.cause);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), e.getCause());
         } catch (Throwable th) {
             handleFatalException(th);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+
 /**
  * Task that runs a Runnable after the delay and with the blocking flag given to the base class.
  */
@@ -23,11 +26,11 @@ public final class RunnableTask extends Task {
         StringBuilder sb = new StringBuilder("Task[");
         sb.append(task.getClass().getSimpleName())
                 .append('@')
-                .append(Hashes.identityHex(task))
+                .append(DebugStringsKt.getHexAddress(task))
                 .append(", ")
-                .append(delayNanos)
+                .append(submissionTime)
                 .append(", ")
-                .append(blocking ? "Blocking" : "Non-blocking")
+                .append(taskContext ? "Blocking" : "Non-blocking")
                 .append(']');
         return sb.toString();
     }

@@ -71,21 +71,21 @@ public final class SafDocumentStore {
         }
         String fallbackTitle = found != null ? found.name : null;
 
-        SafDocument saf = new SafDocument(this.context, treeUri, documentId);
+        DocumentTreeFileSystem saf = new DocumentTreeFileSystem(this.context, treeUri, documentId);
 
         /* if not write access */
         if (!saf.canWriteTree()) {
             // Without write access to the tree nothing is read, and the result is a permission
             // denial.
-            return new DeniedResult(treeUri, documentId, fallbackTitle, ErrorKind.Permission);
+            return new DeniedResult(treeUri, documentId, fallbackTitle, DeniedResult.Kind.Permission);
         } else {
             try {
                 // A failure while listing goes to the catch clauses below, which map each
                 // exception type to a result kind.
-                List<String> topEntries = saf.listChildNames("");
+                List<String> topEntries = saf.list("");
                 Object queried;
                 try {
-                    queried = saf.queryDocument(documentId, "").displayName;
+                    queried = saf.queryDocument(documentId, "").name;
                 } catch (Throwable e) {
                     queried = ResultKt.createFailure(e);
                 }
@@ -99,7 +99,7 @@ public final class SafDocumentStore {
                 // check runs only when the one before it passed.
                 boolean hasBradania = topEntries.contains(".bradania")
                         && saf.isDirectory(".bradania")
-                        && saf.listChildNames(".bradania").contains("folder.yaml");
+                        && saf.list(".bradania").contains("folder.yaml");
                 /* if records folder or not */
                 if (!hasBradania && topEntries.contains("records")) {
                     // A "records" entry counts only when there is no project marker.
@@ -120,7 +120,7 @@ public final class SafDocumentStore {
                 try {
                     // A title that is not a string, or a failed read, gives a null title rather
                     // than a failed load.
-                    Object titleValue = ((Map) folderYaml.read().values).get("title");
+                    Object titleValue = folderYaml.value.get("title");
                     titleResult = titleValue instanceof String ? (String) titleValue : null;
                 } catch (Throwable e) {
                     titleResult = ResultKt.createFailure(e);
@@ -141,11 +141,11 @@ public final class SafDocumentStore {
             } catch (InvalidDocumentException e) {
                 return new UnavailableResult(treeUri, documentId, fallbackTitle);
             } catch (UnsupportedDocumentException e) {
-                return new DeniedResult(treeUri, documentId, fallbackTitle, ErrorKind.Permission);
+                return new DeniedResult(treeUri, documentId, fallbackTitle, DeniedResult.Kind.Permission);
             } catch (NoSuchFileException e) {
                 // NoSuchFileException is an IOException, so this clause must stay before the
                 // IOException clause.
-                return new DeniedResult(treeUri, documentId, fallbackTitle, ErrorKind.Missing);
+                return new DeniedResult(treeUri, documentId, fallbackTitle, DeniedResult.Kind.Missing);
             } catch (IOException e) {
                 return new ErrorResult(treeUri, documentId, fallbackTitle, e.getClass().getSimpleName());
             } catch (RuntimeException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -399,7 +400,7 @@ public final class SchemaValidator {
                 case "uniqueItems": {
                     if (instance instanceof List) {
                         List inst = (List) instance;
-                        IntRangeKt indices = CollectionUtils.indices(inst);
+                        IntRange indices = CollectionUtils.indices(inst);
                         boolean success = true;
                         if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                              success = true;
@@ -408,7 +409,7 @@ public final class SchemaValidator {
                              while (indicesIt.hasNext()) {
                                 Object i = indicesIt.next();
                                 int iVal = ((Number) i).intValue();
-                                IntRangeKt range = MiscUtilsKt.createRange(0, iVal);
+                                IntRange range = MiscUtilsKt.until(0, iVal);
                                 if (!(range instanceof Collection && ((Collection) range).isEmpty())) {
                                     Iterator rangeIt = range.iterator();
                                     while (rangeIt.hasNext()) {

@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class ScopedRunner {
 
 	public final AtomicReference pending = new AtomicReference<>(null);
-	public final LockState mutex = new LockState();
+	public final Mutex mutex = MutexKt.Mutex(false);
 
 	/**
 	 * Runs the action in a GuardedBlock bound to this runner and returns the result of
-	 * CoroutineRunner.run unchanged.
+	 * coroutineScope unchanged.
 	 */
-	public static Object runGuarded(ScopedRunner runner, ModifierNodeKey action, ResumeCallback continuation) {
-		Object result = CoroutineRunner.run(new GuardedBlock(runner, action, null), continuation);
+	public static Object runGuarded(ScopedRunner runner, ModifierNodeKey action, Continuation continuation) {
+		Object result = CoroutineScopeKt.coroutineScope(new GuardedBlock(runner, action, null), continuation);
 		return result;
 	}
 }

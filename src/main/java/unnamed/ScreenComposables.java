@@ -368,7 +368,7 @@ public abstract class ScreenComposables {
                 // Reached only for a state kind not listed above.
                 composer.startReplaceGroup(1054424725);
                 composer.endGroup(false);
-                ParseLogger.unreachable();
+                ParseLogger.noWhenBranchMatched();
                 return;
 
             }

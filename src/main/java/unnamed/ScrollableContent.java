@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollableContent implements Function2 {
     public final FieldHeightState scrollState;
@@ -15,7 +16,7 @@ public final class ScrollableContent implements Function2 {
     public final TextMapper textStyle;
     public final ListSpec colors;
     public final DensityProvider onClick;
-    public final PanelConfig scope;
+    public final CoroutineScope scope;
     public final Function1 handler;
     public final ColorValue style;
     public final Modifier decoration;
@@ -27,7 +28,7 @@ public final class ScrollableContent implements Function2 {
     public final LayoutResultHolder shapes;
     public final FieldBehavior density;
 
-    public ScrollableContent(ColorValue style, FieldHeightState scrollState, int minLines, int maxLines, boolean singleLine, TextSelectionState lazyListState, EditorValue selection, TextMapper textStyle, Modifier decoration, Modifier beforeSlot, Modifier afterSlot, Modifier trailingSlot, InteractionHolder dispatcher, ListSpec colors, boolean enabled, LayoutResultHolder shapes, PanelConfig scope, Function1 handler, FieldBehavior density, DensityProvider onClick) {
+    public ScrollableContent(ColorValue style, FieldHeightState scrollState, int minLines, int maxLines, boolean singleLine, TextSelectionState lazyListState, EditorValue selection, TextMapper textStyle, Modifier decoration, Modifier beforeSlot, Modifier afterSlot, Modifier trailingSlot, InteractionHolder dispatcher, ListSpec colors, boolean enabled, LayoutResultHolder shapes, CoroutineScope scope, Function1 handler, FieldBehavior density, DensityProvider onClick) {
         this.style = style;
         this.scrollState = scrollState;
         this.minLines = minLines;
@@ -102,7 +103,7 @@ public final class ScrollableContent implements Function2 {
             // ends the call through noWhenBranch.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    ParseLogger.noWhenBranch();
+                    ParseLogger.noWhenBranchMatched();
                     return null;
                 }
                 selectionModifier = new TouchSelectionModifier(selectionState, offset, mapped, callback);

@@ -65,8 +65,8 @@ public final class SentryConfigurer implements v31 {
 
     public String resolveDsn() throws IOException {
         // The DSN is accepted only if non-empty, parsed as a URI with scheme https and non-empty
-        // user info, and its host passes hy2.T with '.'.
-        String obj = hy2.x0("https://PUBLIC_KEY@o0.ingest.sentry.io/0").toString();
+        // user info, and its host passes StringUtil.contains with '.'.
+        String obj = StringUtil.trim("https://PUBLIC_KEY@o0.ingest.sentry.io/0").toString();
         String result = null;
         if (obj != null) {
             if (obj.length() <= 0) {
@@ -83,7 +83,7 @@ public final class SentryConfigurer implements v31 {
                 String rawUserInfo;
                 String host;
                 if (uri == null || !CollectionUtils.areEqual(uri.getScheme(), "https") || (rawUserInfo = uri.getRawUserInfo()) == null
-                        || rawUserInfo.length() == 0 || (host = uri.getHost()) == null || !hy2.T(host, '.')) {
+                        || rawUserInfo.length() == 0 || (host = uri.getHost()) == null || !StringUtil.contains(host, '.')) {
                     obj = null;
                 }
             }

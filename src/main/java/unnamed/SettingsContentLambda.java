@@ -170,9 +170,9 @@ public final class SettingsContentLambda implements Function3 {
                     Updater.set(applyHash, composer, rowHash);
                     Updater.set(applyModifier, composer, rowModifier);
                     DialogUtils.m(strings.text("field.why"), new gf1(1.0F, true), composer, 0, 0);
-                    // "write" only when both the note's Question text and whyText pass hy2.d0,
+                    // "write" only when both the note's Question text and whyText pass StringUtil.isBlank,
                     // otherwise "edit".
-                    String actionLabel = strings.text(hy2.d0(note.c(mm2.Question)) && hy2.d0(whyText) ? "write" : "edit");
+                    String actionLabel = strings.text(StringUtil.isBlank(note.c(mm2.Question)) && StringUtil.isBlank(whyText) ? "write" : "edit");
                     // The non-short-circuit | makes both composer.h calls run every time. With ||
                     // the second would be skipped whenever the first reports a change.
                     boolean argsChanged = composer.h(onAction) | composer.h(note);
@@ -184,8 +184,8 @@ public final class SettingsContentLambda implements Function3 {
                     DialogUtils.q(actionLabel, null, 0L, false, null, (Function0) onEdit, composer, 0, 30);
                     // Closes the header row opened above.
                     composer.endGroup(true);
-                    // Shows the hint in place of the why text when hy2.d0 holds for it.
-                    if (hy2.d0(whyText)) {
+                    // Shows the hint in place of the why text when StringUtil.isBlank holds for it.
+                    if (StringUtil.isBlank(whyText)) {
                         composer.startReplaceGroup(1195024898);
                         String hint = strings.text("why.hint");
                         o83 hintStyle = xm1.e(composer).d;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content whose body is chosen by {@code variant}: 0 and 1 emit the two sign-in steps,
@@ -33,7 +34,7 @@ public final class SettingsScreenContent implements Function3 {
     public SettingsScreenContent(
             TextFieldState scope,
             ScreenState strings,
-            PanelConfig callbacks,
+            CoroutineScope callbacks,
             StudyViewModel navigator,
             TextFieldState state,
             MutableState loggedIn,
@@ -57,7 +58,7 @@ public final class SettingsScreenContent implements Function3 {
     public SettingsScreenContent(
             TextFieldState scope,
             ScreenState strings,
-            PanelConfig callbacks,
+            CoroutineScope callbacks,
             StudyViewModel navigator,
             Function0 state,
             String extra,
@@ -104,7 +105,7 @@ public final class SettingsScreenContent implements Function3 {
             case 0: {
                 Object localAnchor;
                 TextFieldState accessCodeDraft = (TextFieldState) this.scope;
-                PanelConfig panelConfig = (PanelConfig) this.callbacks;
+                CoroutineScope panelConfig = (CoroutineScope) this.callbacks;
                 TextFieldState secondField = (TextFieldState) this.state;
                 MutableState signInState = (MutableState) this.loggedIn;
                 MutableState signInModel = (MutableState) this.sessionState;
@@ -184,7 +185,7 @@ public final class SettingsScreenContent implements Function3 {
             }
             case 1: {
                 TextFieldState codeTextField = (TextFieldState) this.scope;
-                PanelConfig panelConfig = (PanelConfig) this.callbacks;
+                CoroutineScope panelConfig = (CoroutineScope) this.callbacks;
                 Function0 steppingState = (Function0) this.state;
                 String enteredCode = (String) this.extra;
                 MutableState signInModel = (MutableState) this.sessionState;
@@ -318,13 +319,13 @@ public final class SettingsScreenContent implements Function3 {
                         384,
                         3);
                 // The branch returns Unit only when darkTokens has no value. Otherwise it calls
-                // LogUtils.fail() and returns null.
+                // ParseLogger.checkFailed() and returns null.
                 if (compose.consume(ScreenComposables.darkTokens) == null) {
                     compose.startReplaceGroup(-1961342306);
                     compose.endGroup(false);
                     return localUnit;
                 }
-                LogUtils.fail();
+                ParseLogger.checkFailed();
                 return null;
             }
         }

@@ -129,7 +129,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
             Reflect.register(builder, Reflect.erasure(Object.class));
             List emptyList = Collections.EMPTY_LIST;
             emptyList.getClass();
-            typeSpec = Reflect.createSpec(Snapshot.class, TextUtils2.wrapList(new TypeSpec(builder, emptyList, 0)));
+            typeSpec = Reflect.createSpec(Snapshot.class, CollectionUtils.listOf(new TypeSpec(builder, emptyList, 0)));
         } catch (Throwable ignored) {
         }
         TypeBinding typeBinding = new TypeBinding(classRef, typeSpec);

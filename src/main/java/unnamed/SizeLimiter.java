@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The limit starts at Integer.MAX_VALUE, so nothing is capped until trimTo is called.
@@ -56,7 +58,7 @@ public final class SizeLimiter implements LimiterContract {
     }
 
     @Override // unnamed.LimiterContract
-    public final Object await(AwaitMode source, AwaitBlock block, Context2 context) {
+    public final Object await(AwaitMode source, AwaitBlock block, Continuation context) {
         Object o = this.flow.await(source, block, context);
         // Only the suspension marker passes through. Any other result from the gate becomes Unit.
         return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : Unit.INSTANCE;

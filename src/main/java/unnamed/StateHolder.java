@@ -23,6 +23,8 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One holder whose value means something different per kind. Each method casts value to the type
@@ -54,7 +56,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
                           Float start,
                           Float end,
                           Callback onFrame,
-                          ResumeHandle token) {
+                          Continuation token) {
         // The start magnitude takes the direction of end: start -3 and end 5 begin at 3. If end is
         // 0, signum is 0 and the run starts at 0.
         float v0 = start.floatValue();
@@ -66,7 +68,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
             vector, sign * amp, v0, bounds,
             (DecaySpec) value, onFrame, token);
         // The suspension marker is passed back unchanged so the caller can resume later.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return (RunResult) result;
@@ -430,13 +432,13 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
                             }
                         }
                         if (u >= trace.length) {
-                            ParseLogger.fail("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen");
+                            ParseLogger.error("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen");
                             throw null;
                         }
                         // The caller is the frame two above the first HashLookup frame.
                         u += 2;
                         if (u >= trace.length) {
-                            ParseLogger.fail("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen");
+                            ParseLogger.error("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen");
                             throw null;
                         }
                         callerClass = trace[u];
@@ -518,7 +520,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
             buf = new LongBuffer(src.length);
             int n = buf.size;
             if (n < 0) {
-                ParseLogger.reject("");
+                ParseLogger.illegalArgument("");
                 throw null;
             }
             if (src.length != 0) {
@@ -700,7 +702,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
         SharedPreferences.Editor map = pref.edit();
         map.putBoolean("shareUsage", it);
         map.apply();
-        manager.shareUsageState.update(null, it);
+        manager.shareUsageState.setValue(it);
         manager.syncTelemetry();
     }
 
@@ -714,7 +716,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
         SharedPreferences.Editor settings = pref.edit();
         settings.putBoolean("startPassed", true);
         settings.apply();
-        diaries.startPassed.update(null, Boolean.TRUE);
+        diaries.startPassed.setValue(Boolean.TRUE);
         diaries.syncTelemetry();
     }
 

@@ -2,15 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps a suspended call's saved state between resumptions. invokeSuspend stores the result and
  * re-enters collectFlow with this object.
  */
 public final class SuspendLambdaState extends ContinuationImpl {
-	public LockHandle lock;
-	public ValueCollector collector;
-	public FlowSource flow;
+	public ChannelIterator lock;
+	public FlowCollector collector;
+	public ReceiveChannel flow;
 	public Object result;
 	public int labelBits;
 	public boolean savedFlag;
@@ -24,6 +27,6 @@ public final class SuspendLambdaState extends ContinuationImpl {
 		this.result = result;
 		// Marks the call as resumed before re-entering it.
 		this.labelBits |= Integer.MIN_VALUE;
-		return HtmlTrimmer.collectFlow((FlowSource)null, (ValueCollector)null, false, this);
+		return HtmlTrimmer.collectFlow((ReceiveChannel)null, (FlowCollector)null, false, this);
 	}
 }

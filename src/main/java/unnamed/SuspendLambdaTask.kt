@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One suspend lambda class shared by three bodies, selected by [kind].
@@ -11,12 +12,12 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 	var delegate: Any? = null
 	val payload: Any?
 
-	constructor(payload: Any?, continuation: CoroutineContinuation?, kind: Int) : super(3, continuation) {
+	constructor(payload: Any?, continuation: Continuation<*>?, kind: Int) : super(3, continuation) {
 		this.kind = kind
 		this.payload = payload
 	}
 
-	constructor(delegate: Function3<Any?, Any?, Any?, Any?>?, token: Token?, continuation: CoroutineContinuation?) : super(3, continuation) {
+	constructor(delegate: Function3<Any?, Any?, Any?, Any?>?, token: Token?, continuation: Continuation<*>?) : super(3, continuation) {
 		this.kind = 2
 		this.delegate = delegate
 		this.payload = token
@@ -33,39 +34,39 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 			0 -> {
 				val cq = receiver as CollectionScope?
 				val n = token as SemanticsConfigHolder?
-				SuspendLambdaTask(payload as List<*>?, continuation as CoroutineContinuation?, 0).also {
+				SuspendLambdaTask(payload as List<*>?, continuation as Continuation<*>?, 0).also {
 					it.delegate = cq
 					it.scope = n
-				}.invokeSuspend(Unit)
+				}.invokeSuspend(kotlin.Result.success(Unit))
 			}
 			1 -> {
 				val n = receiver as SemanticsConfigHolder?
 				val wt = token as SuspendBlock?
-				SuspendLambdaTask(payload as ComposeScope?, continuation as CoroutineContinuation?, 1).also {
+				SuspendLambdaTask(payload as ComposeScope?, continuation as Continuation<*>?, 1).also {
 					it.scope = n
 					it.delegate = wt
-				}.invokeSuspend(Unit)
+				}.invokeSuspend(kotlin.Result.success(Unit))
 			}
 			else -> {
 				val gq = receiver as ScopeHost?
 				val n = token as SemanticsConfigHolder?
-				SuspendLambdaTask(delegate as Function3<Any?, Any?, Any?, Any?>?, payload as Token?, continuation as CoroutineContinuation?).also {
+				SuspendLambdaTask(delegate as Function3<Any?, Any?, Any?, Any?>?, payload as Token?, continuation as Continuation<*>?).also {
 					it.result = gq
 					it.scope = n
-				}.invokeSuspend(Unit)
+				}.invokeSuspend(kotlin.Result.success(Unit))
 			}
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
 		return when (kind) {
 			0 -> {
 				val scopeValue = delegate as CollectionScope?
 				val m = scope
-				var value = result
+				var value: Any? = result.getOrNull()
 				when (label) {
 					0 -> {
-						DialogUtils.throwOnFailure(value)
+						result.getOrThrow()
 						// References are dropped before suspending so the frame does not keep them
 						// alive; label 1 means the next resume carries the load result.
 						delegate = null
@@ -76,16 +77,16 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 							return COROUTINE_SUSPENDED
 						}
 					}
-					1 -> DialogUtils.throwOnFailure(value)
+					1 -> result.getOrThrow()
 					2 -> {
 						val loaded = this.result as LoadedCollection?
-						DialogUtils.throwOnFailure(value)
+						result.getOrThrow()
 						return loaded
 					}
 					else -> {
 						// Any label other than those handled means resume was called without
 						// invoke.
-						ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+						error("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -106,7 +107,7 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				val mz: ResumeFrame
 				var failure: Throwable? = null
 				if (label == 0) {
-					DialogUtils.throwOnFailure(result)
+					result.getOrThrow()
 					mz = ResumeFrame(m!!.frame)
 					// Throws if the owner's context has no completion source under this key.
 					val parent = (payload as ComposeScope).owner.context.get(ParameterKeys.KEY) as CompletionSource
@@ -129,12 +130,12 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				} else if (label == 1) {
 					mz = this.result as ResumeFrame
 					try {
-						DialogUtils.throwOnFailure(result)
+						result.getOrThrow()
 					} catch (e: Throwable) {
 						failure = e
 					}
 				} else {
-					ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+					error("call to 'resume' before 'invoke' with coroutine")
 					return null
 				}
 				// A failure from the first call or from the resume is recorded in the frame as a
@@ -153,10 +154,10 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 			else -> {
 				val n = this.result as ScopeHost?
 				val m = scope
-				var value = result
+				var value: Any? = result.getOrNull()
 				when (label) {
 					0 -> {
-						DialogUtils.throwOnFailure(value)
+						result.getOrThrow()
 						val target = delegate as Function3<Any?, Any?, Any?, Any?>?
 						val cq = CollectionScope(n, (payload as Token).value)
 						this.result = null
@@ -164,9 +165,9 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						label = 1
 						value = target!!.invoke(cq, m, this)
 					}
-					1 -> DialogUtils.throwOnFailure(value)
+					1 -> result.getOrThrow()
 					else -> {
-						ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+						error("call to 'resume' before 'invoke' with coroutine")
 						value = null
 					}
 				}

@@ -286,7 +286,7 @@ public final class SwitchLambda implements Function1 {
             case 28:
                 String it8 = (String) obj;
                 it8.getClass();
-                return hy2.x0(hy2.j0(hy2.B0(it8).toString(), ">")).toString();
+                return StringUtil.trim(StringUtil.removePrefix(StringUtil.trimStart(it8).toString(), ">")).toString();
             default:
                 qo1 it9 = (qo1) obj;
                 it9.getClass();

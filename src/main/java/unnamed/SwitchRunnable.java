@@ -318,7 +318,7 @@ public final class SwitchRunnable implements Runnable {
                     } else {
                         // An unknown command returns without clearing the queue or touching the
                         // input method.
-                        ParseLogger.failUnreachable();
+                        ParseLogger.noWhenBranchMatched();
                         return;
                     }
                 }

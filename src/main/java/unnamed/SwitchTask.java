@@ -19,6 +19,7 @@ import java.util.zip.ZipInputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 shape for many actions. taskId picks the case, and target must be of the type that
@@ -108,7 +109,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 2:
-                    return (PanelConfig) ((CallDispatcher) this.target).registry;
+                    return (CoroutineScope) ((CallDispatcher) this.target).registry;
                 case 3:
                     return ((DeferredSource) this.target).compute();
                 case 4:
@@ -197,7 +198,7 @@ public final class SwitchTask implements Function0 {
                     if (obj != null) {
                         result = builder.createValue(valueHolder, obj);
                     } else {
-                        ParseLogger.warn("Value should be initialized");
+                        ParseLogger.error("Value should be initialized");
                     }
                     return result;
                 }

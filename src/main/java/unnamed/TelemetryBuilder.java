@@ -11,6 +11,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * A null field means unset; build applies only the fields that were set and leaves the rest to the
@@ -93,15 +99,15 @@ public final class TelemetryBuilder {
             manager.c = memoryCache;
         } else {
             File cacheDirectory = applicationContext.getCacheDir();
-            qa0 dispatcher = pd0.a;
-            i50 ioDispatcher = ea0.i.l0(1);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO().limitedParallelism(1);
             ArrayList signals = new ArrayList<>();
             v9 fileCache = new v9();
             // Keep this in step with the 10000 restore cap below.
             fileCache.a = 10000;
             fileCache.b = signals;
-            jr scope = zx.d(sz.L(vn2.d(), ioDispatcher));
-            fileCache.d = i90.b(-1, 6, null);
+            CoroutineScope scope = Coroutines.createScope(Coroutines.combine(Coroutines.supervisor(), ioDispatcher));
+            fileCache.d = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
             CollectionUtils.launch(scope, null, new f(fileCache, null, 27), 3);
             // When this is not a directory, fileCache.c stays unset and fileCache.d is never
             // signalled.
@@ -166,10 +172,10 @@ public final class TelemetryBuilder {
         if (fallback != null) {
             fallback.a(applicationContext, manager);
         }
-        v91 previousJob = broadcastTimer.g;
+        Job previousJob = broadcastTimer.g;
         // Any stored job is cancelled first, so broadcastTimer.g holds at most one running job.
         if (previousJob != null) {
-            previousJob.i(null);
+            previousJob.cancel(null);
         }
         am2 timerTask = new am2(broadcastTimer, null, 7);
         broadcastTimer.g = CollectionUtils.launch(broadcastTimer.f, null, timerTask, 3);

@@ -4,6 +4,12 @@ import kotlin.Result.Failure;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the usage-sharing preferences as observable state and starts or stops the telemetry client
@@ -16,13 +22,13 @@ public final class TelemetryManager {
     public final UpdateAndCameraHelper updateChecker;
     public final TelemetryClient telemetry;
     public final PreferenceStore storage;
-    public final MutableState startPassed;
-    public final MutableState shareUsage;
+    public final MutableStateFlow startPassed;
+    public final MutableStateFlow shareUsage;
     public volatile boolean initialized;
     public final TextInputBridge prefsProvider;
     public final CoroutineScope scope;
     public final Function0 readyState;
-    public final MutableState shareUsageState;
+    public final MutableStateFlow shareUsageState;
 
     public TelemetryManager(ContextHolder contextHolder, PreferenceStore preferenceStore, TextInputBridge prefsProvider, TelemetryClient telemetryClient, SentryConfigurer analyticsSink) {
         SharedPreferences prefs = preferenceStore.prefs;
@@ -32,10 +38,10 @@ public final class TelemetryManager {
         this.telemetry = telemetryClient;
         this.analyticsSink = analyticsSink;
         this.readyState = readyFactory;
-        JobHandle job = SystemBarsController.newJob();
-        ContextElement dispatcherDefault = DispatcherDefaults.DEFAULT;
+        Job job = Coroutines.newJob();
+        CoroutineDispatcher dispatcherDefault = Dispatchers.getDefault();
         // Coroutines run under a fresh job on the immediate main dispatcher.
-        CoroutineScope coroutineScope = ContextUtils.createScope(Coroutines.combine(job, MainDispatchers.main.immediate));
+        CoroutineScope coroutineScope = Coroutines.createScope(Coroutines.combine(job, Dispatchers.getMain().getImmediate()));
         this.scope = coroutineScope;
         AppContext appContext = contextHolder.app;
         StateHolder stateHolder = new StateHolder(4);
@@ -55,11 +61,11 @@ public final class TelemetryManager {
             this.updateChecker = null;
         }
         // Missing keys default to sharing usage on and startPassed off.
-        MutableState shareUsageState = StateFactories.mutableStateOf(prefs.getBoolean("shareUsage", true));
+        MutableStateFlow shareUsageState = StateFlowKt.MutableStateFlow(prefs.getBoolean("shareUsage", true));
         this.shareUsageState = shareUsageState;
         // shareUsage and shareUsageState hold the same state object.
         this.shareUsage = shareUsageState;
-        this.startPassed = StateFactories.mutableStateOf(prefs.getBoolean("startPassed", false));
+        this.startPassed = StateFlowKt.MutableStateFlow(prefs.getBoolean("startPassed", false));
     }
 
     public final void syncTelemetry() {

@@ -151,7 +151,7 @@ public abstract class TextIndentsKt extends Registry {
             containers = alignByChar.toString();
         } else {
             // Reached only if the prefix is blank; the method then returns null.
-            ParseLogger.fail("marginPrefix must be non-blank string.");
+            ParseLogger.illegalArgument("marginPrefix must be non-blank string.");
         }
         return containers;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,9 +31,9 @@ public abstract class TextMarkupParser {
     }
 
     public static String buildTitle(Page page) {
-        Set entries = SourceCitations.ENTRIES;
+        Set entries = QuoteUtils.TARGET_TYPES;
         String titleBase;
-        String pageTitle = page.title;
+        String pageTitle = page.quote;
         if (pageTitle == null) {
             titleBase = "";
         } else if (pageTitle.codePointCount(0, pageTitle.length()) == 60) {
@@ -46,7 +48,7 @@ public abstract class TextMarkupParser {
     public static ArrayList parseMarkup(String markdown, String html) {
         Number zero = 0;
         if (html != null) {
-            Set ignoredTags = HtmlEntities.IGNORED_TAGS;
+            Set ignoredTags = HtmlEntities.ignoredTags;
             ArrayList tokens = new ArrayList<>();
             StringBuilder text = new StringBuilder();
             IntCounter italicDepth = new IntCounter();
@@ -219,14 +221,14 @@ public abstract class TextMarkupParser {
                         boolean closingTag = tag.closing;
                         index = tag.end;
                         String tagName = tag.name;
-                        if (HtmlEntities.IGNORED_TAGS.contains(tagName)) {
+                        if (HtmlEntities.ignoredTags.contains(tagName)) {
                             if (!selfClosingTag) {
                                 ignoredDepth.value = Math.max(0, ignoredDepth.value + (closingTag ? -1 : 1));
                             }
                         } else if (tagName.equals("br")) {
-                            HtmlEntities.flushBlock(ignoredDepth, text, tokens, pendingLeadingWhitespace, true);
-                        } else if (HtmlEntities.BLOCK_TAGS.contains(tagName)) {
-                            HtmlEntities.flushBlock(ignoredDepth, text, tokens, pendingLeadingWhitespace, false);
+                            HtmlEntities.appendNewline(ignoredDepth, text, tokens, pendingLeadingWhitespace, true);
+                        } else if (HtmlEntities.blockTags.contains(tagName)) {
+                            HtmlEntities.appendNewline(ignoredDepth, text, tokens, pendingLeadingWhitespace, false);
                         } else {
                             HtmlToken previousStyle = HtmlEntities.createTextToken(italicDepth, boldDepth, superscriptDepth, linkStack);
                             switch (tagName) {
@@ -322,8 +324,8 @@ public abstract class TextMarkupParser {
             while (rangeStart < tokens.size()) {
                 String link = ((HtmlToken) tokens.get(rangeStart)).link;
                 if (link != null) {
-                    Set allTypes = Page.ALL_TYPES;
-                    if (RangeUtils.findPage(link) != null) {
+                    Set allTypes = Page.KEYS;
+                    if (Page.parse(link) != null) {
                         int rangeEnd = rangeStart;
                         do {
                             rangeEnd++;
@@ -348,15 +350,15 @@ public abstract class TextMarkupParser {
                 int linkStart = ((Number) range.first).intValue();
                 int linkEnd = ((Number) range.second).intValue();
                 String key = (String) range.third;
-                Set allTypes = Page.ALL_TYPES;
-                Page page = RangeUtils.findPage(key);
+                Set allTypes = Page.KEYS;
+                Page page = Page.parse(key);
                 Pair bounds = QuotesOrThoughts.clampBounds(plainText, previousEnd, linkStart);
                 String leadingText = StringUtil.trim(AxisFactory.joinTokens(sliceTokens(((Number) bounds.getFirst()).intValue(),
                         ((Number) bounds.getSecond()).intValue(), tokens, tokLengths))).toString();
                 String linkText = StringUtil.trim(AxisFactory.joinTokens(sliceTokens(linkStart, linkEnd, tokens, tokLengths))).toString();
-                Set entries = SourceCitations.ENTRIES;
+                Set entries = QuoteUtils.TARGET_TYPES;
                 if (leadingText.length() == 0) {
-                    String pageTitle = page.title;
+                    String pageTitle = page.quote;
                     if (pageTitle == null) {
                         pageTitle = "";
                     } else if (pageTitle.codePointCount(0, pageTitle.length()) == 60) {
@@ -364,7 +366,7 @@ public abstract class TextMarkupParser {
                     }
                     leadingText = AxisFactory.collapseWhitespace(StringUtil.trim(AxisFactory.replaceNonBreaking(pageTitle)).toString());
                 }
-                results.add(SourceCitations.create(leadingText, linkText, SourceCitations.linkFor(page, key), page));
+                results.add(QuoteUtils.buildGround(leadingText, linkText, QuoteUtils.buildQuoteUrl(page, key), page));
                 previousEnd = linkEnd;
             }
             ArrayList distinct = distinctByKey(results);
@@ -378,14 +380,14 @@ public abstract class TextMarkupParser {
         String normalized = TextNormalizer.normalize(markdown == null ? "" : markdown);
         ArrayList refs = new ArrayList<>();
         List firstLineStart = CollectionUtils.listOf(zero);
-        Object emptySpan = IntSpan.EMPTY;
+        Object emptySpan = IntRange.Companion.getEMPTY();
         int lastIndex = normalized.length() - 1;
-        IntStepSpan allIndices = new IntSpan(0, lastIndex, 1);
+        IntRange allIndices = new IntRange(0, lastIndex);
         ArrayList newlines = new ArrayList<>();
         Iterator iterator = allIndices.iterator();
         while (true) {
-            IntSpanIterator cursor = (IntSpanIterator) iterator;
-            if (!cursor.hasMore) {
+            IntIterator cursor = (IntIterator) iterator;
+            if (!cursor.hasNext()) {
                 break;
             }
             Object position = cursor.next();
@@ -417,8 +419,8 @@ public abstract class TextMarkupParser {
                         int pos = 0;
                         while (true) {
                             if (pos >= header.length()) {
-                                Set allTypes = Page.ALL_TYPES;
-                                if (RangeUtils.findPage(header) != null) {
+                                Set allTypes = Page.KEYS;
+                                if (Page.parse(header) != null) {
                                     break readHeader;
                                 }
                                 break;
@@ -463,22 +465,22 @@ public abstract class TextMarkupParser {
                     if (depth != 0) {
                         quote = null;
                     } else {
-                        List replacements = LatexText.REPLACEMENTS;
-                        String quoteText = LatexText.toPlain(stripped.substring(2, pos));
+                        List replacements = Unescaper.REPLACEMENTS;
+                        String quoteText = Unescaper.unescape(stripped.substring(2, pos));
                         pos += 2;
                         String attributionSource = StringUtil.trimStart(stripped.substring(pos), ' ', '\t');
-                        RegexMatch citeMatch = TextMarkupParser.citePattern.find(0, attributionSource);
+                        kotlin.text.MatchResult citeMatch = TextMarkupParser.citePattern.find(0, attributionSource);
                         String attribution;
-                        if (citeMatch == null || (attribution = (String) ((GroupValues) citeMatch.groupValues()).get(1)) == null) {
-                            RegexMatch parenMatch = TextMarkupParser.parenthesesPattern.find(0, attributionSource);
+                        if (citeMatch == null || (attribution = (String) citeMatch.getGroupValues().get(1)) == null) {
+                            kotlin.text.MatchResult parenMatch = TextMarkupParser.parenthesesPattern.find(0, attributionSource);
                             if (parenMatch != null) {
-                                attribution = (String) ((GroupValues) parenMatch.groupValues()).get(1);
+                                attribution = (String) parenMatch.getGroupValues().get(1);
                             } else {
                                 attribution = null;
                             }
                         }
                         String cleaned;
-                        if (attribution == null || (cleaned = StringUtil.trim(LatexText.toPlain(attribution)).toString()) == null
+                        if (attribution == null || (cleaned = StringUtil.trim(Unescaper.unescape(attribution)).toString()) == null
                                 || cleaned.length() <= 0) {
                             cleaned = null;
                         }
@@ -507,10 +509,10 @@ public abstract class TextMarkupParser {
                 attribution = null;
             }
             refs.add(new HeaderRef(refStart, refEnd, header, quoteText, attribution));
-            spans.add(RangeUtils.rangeOf(((Number) lineStarts.get(line)).intValue(), refEnd));
+            spans.add(MiscUtilsKt.until(((Number) lineStarts.get(line)).intValue(), refEnd));
             line += quote != null ? 2 : 1;
         }
-        ArrayList links = RangeUtils.findMarkdownLinks(normalized);
+        ArrayList links = MarkdownLink.findAll(normalized);
         int linkCount = links.size();
         int linkIndex = 0;
         nextLink: while (linkIndex < linkCount) {
@@ -523,26 +525,26 @@ public abstract class TextMarkupParser {
                 while (spanIndex < spanCount) {
                     Object spanElement = spans.get(spanIndex);
                     spanIndex++;
-                    IntStepSpan span = (IntSpan) spanElement;
-                    int spanFirst = span.first;
-                    int spanLast = span.last;
+                    IntRange span = (IntRange) spanElement;
+                    int spanFirst = span.getFirst();
+                    int spanLast = span.getLast();
                     int start = link.start;
                     if (spanFirst <= start && start <= spanLast) {
                         continue nextLink;
                     }
                 }
             }
-            Set allTypes = Page.ALL_TYPES;
+            Set allTypes = Page.KEYS;
             String target = link.target;
             int linkEnd = link.end;
             int linkStart = link.start;
-            if (RangeUtils.findPage(target) == null) {
+            if (Page.parse(target) == null) {
                 continue;
             }
             String linkText = link.text;
             String linkTarget = link.target;
             refs.add(new LinkRef(linkStart, linkEnd, linkText, linkTarget));
-            spans.add(RangeUtils.rangeOf(linkStart, linkEnd));
+            spans.add(MiscUtilsKt.until(linkStart, linkEnd));
         }
         ArrayList urlRanges = new ArrayList<>();
         int scan = 0;
@@ -583,16 +585,16 @@ public abstract class TextMarkupParser {
                 while (spanIndex < spanCount) {
                     Object spanElement = spans.get(spanIndex);
                     spanIndex++;
-                    IntStepSpan span = (IntSpan) spanElement;
-                    int spanFirst = span.first;
-                    if (urlStart <= span.last && spanFirst <= urlStart) {
+                    IntRange span = (IntRange) spanElement;
+                    int spanFirst = span.getFirst();
+                    if (urlStart <= span.getLast() && spanFirst <= urlStart) {
                         continue nextUrl;
                     }
                 }
             }
             String url = normalized.substring(urlStart, urlStop);
-            Set allTypes = Page.ALL_TYPES;
-            if (RangeUtils.findPage(url) != null) {
+            Set allTypes = Page.KEYS;
+            if (Page.parse(url) != null) {
                 refs.add(new UrlRef(url, urlStart, urlStop));
             }
         }
@@ -608,24 +610,24 @@ public abstract class TextMarkupParser {
             refIndex++;
             SourceRef ref = (SourceRef) element;
             if (ref instanceof LinkRef) {
-                Set allTypes = Page.ALL_TYPES;
+                Set allTypes = Page.KEYS;
                 LinkRef linkRef = (LinkRef) ref;
                 String target = linkRef.target;
-                Page page = RangeUtils.findPage(target);
+                Page page = Page.parse(target);
                 Pair bounds = QuotesOrThoughts.clampBounds(normalized, previousEnd, linkRef.start);
                 String leadingText = StringUtil.trim(AxisFactory.replaceNonBreaking(normalized.substring(((Number) bounds.getFirst()).intValue(),
                         ((Number) bounds.getSecond()).intValue()))).toString();
-                Set entries = SourceCitations.ENTRIES;
+                Set entries = QuoteUtils.TARGET_TYPES;
                 if (leadingText.length() == 0) {
                     leadingText = buildTitle(page);
                 }
-                citations.add(SourceCitations.create(leadingText, StringUtil.trim(AxisFactory.replaceNonBreaking(linkRef.text)).toString(),
-                        SourceCitations.linkFor(page, target), page));
+                citations.add(QuoteUtils.buildGround(leadingText, StringUtil.trim(AxisFactory.replaceNonBreaking(linkRef.text)).toString(),
+                        QuoteUtils.buildQuoteUrl(page, target), page));
             } else if (ref instanceof HeaderRef) {
-                Set allTypes = Page.ALL_TYPES;
+                Set allTypes = Page.KEYS;
                 HeaderRef headerRef = (HeaderRef) ref;
                 String key = headerRef.key;
-                Page page = RangeUtils.findPage(key);
+                Page page = Page.parse(key);
                 String quoteTitle = headerRef.quote;
                 String leadingText;
                 if (quoteTitle != null) {
@@ -636,8 +638,8 @@ public abstract class TextMarkupParser {
                 if (leadingText == null) {
                     leadingText = "";
                 }
-                Set entries = SourceCitations.ENTRIES;
-                String description = SourceCitations.describe(page, headerRef.attribution);
+                Set entries = QuoteUtils.TARGET_TYPES;
+                String description = QuoteUtils.citationSuffix(page, headerRef.attribution);
                 int escapedCapacity = description.length() + 8;
                 StringBuilder escaped = new StringBuilder(escapedCapacity);
                 int length = description.length();
@@ -653,17 +655,17 @@ public abstract class TextMarkupParser {
                 if (leadingText.length() == 0) {
                     leadingText = buildTitle(page);
                 }
-                citations.add(SourceCitations.create(leadingText, escapedText, SourceCitations.linkFor(page, key), page));
+                citations.add(QuoteUtils.buildGround(leadingText, escapedText, QuoteUtils.buildQuoteUrl(page, key), page));
             } else {
                 if (!(ref instanceof UrlRef)) {
-                    Failures.noWhenBranch();
+                    ParseLogger.noWhenBranchMatched();
                     return null;
                 }
-                Set allTypes = Page.ALL_TYPES;
+                Set allTypes = Page.KEYS;
                 String url = ((UrlRef) ref).url;
-                Page page = RangeUtils.findPage(url);
-                Set entries = SourceCitations.ENTRIES;
-                citations.add(SourceCitations.create(buildTitle(page), "", SourceCitations.linkFor(page, url), page));
+                Page page = Page.parse(url);
+                Set entries = QuoteUtils.TARGET_TYPES;
+                citations.add(QuoteUtils.buildGround(buildTitle(page), "", QuoteUtils.buildQuoteUrl(page, url), page));
             }
             previousEnd = ref.end();
         }
@@ -671,12 +673,12 @@ public abstract class TextMarkupParser {
     }
 
     public static ArrayList sliceTokens(int start, int stop, ArrayList tokens, List tokLengths) {
-        IntStepSpan indices = CollectionUtils.indices(tokens);
+        IntRange indices = CollectionUtils.indices(tokens);
         ArrayList slices = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (true) {
-            IntSpanIterator cursor = (IntSpanIterator) iterator;
-            if (!cursor.hasMore) {
+            IntIterator cursor = (IntIterator) iterator;
+            if (!cursor.hasNext()) {
                 return slices;
             }
             int tokenIndex = cursor.nextInt();

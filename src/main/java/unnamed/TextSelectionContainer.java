@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * A node that combines text layout, drawing, pointer handling and keeping the caret or handle
@@ -115,14 +117,14 @@ public final class TextSelectionContainer extends DelegatingNode implements Layo
       if (receiverOffset >= 0 && this.shouldShowHandles()) {
          TextLayoutResult textLayoutResult = this.textLayoutState.c();
          if (textLayoutResult != null) {
-            IntRange range = new IntRange(0, textLayoutResult.a.a.h.length(), 1);
+            IntRange range = new IntRange(0, textLayoutResult.a.a.h.length());
             // Clamps the offset to [0, text length]. With 10 characters, an offset of 14 becomes
             // 10.
             if (!range.isEmpty()) {
                if (receiverOffset < 0) {
                   receiverOffset = 0;
-               } else if (receiverOffset > range.h) {
-                  receiverOffset = range.h;
+               } else if (receiverOffset > range.getLast()) {
+                  receiverOffset = range.getLast();
                }
 
                FloatRect characterRect = textLayoutResult.c(receiverOffset);
@@ -186,7 +188,7 @@ public final class TextSelectionContainer extends DelegatingNode implements Layo
                   return;
                }
             } else {
-               LogUtils.failWithValue("Cannot coerce value to an empty range: ", range, 46);
+               ParseLogger.illegalArgument("Cannot coerce value to an empty range: ", range, 46);
             }
          }
       }

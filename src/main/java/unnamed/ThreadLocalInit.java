@@ -10,6 +10,7 @@ import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One value per thread, picked by kind. The date and decimal formats are not thread-safe, so each
@@ -31,7 +32,7 @@ public final class ThreadLocalInit extends ThreadLocal {
          Object main = ChoreographerDispatcher.main;
          Choreographer choreographer = Choreographer.getInstance();
          Looper looper = Looper.myLooper();
-         Context3 context;
+         CoroutineContext context;
          // Needs a Looper on the calling thread; without one the error is reported and the value
          // is null.
          if(looper != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 import java.io.Serializable;
 
 /**
@@ -23,7 +25,7 @@ public final class Timestamp implements Comparable, Serializable {
         this.seconds = seconds;
         this.nanos = nanos;
         if (-31557014167219200L > seconds || seconds >= 31556889864403200L) { 
-            ParseLogger.report("Instant exceeds minimum or maximum instant");
+            ParseLogger.illegalArgument("Instant exceeds minimum or maximum instant");
             throw null;
         }
     }
@@ -51,13 +53,13 @@ public final class Timestamp implements Comparable, Serializable {
 
         long secondsDiff = seconds1 - seconds2;
         DurationUnit secondsUnit = DurationUnit.SECONDS;
-        long durationFromSeconds = TextUtils2.durationOfLong(secondsDiff, secondsUnit);
+        long durationFromSeconds = DurationKt.toDuration(secondsDiff, secondsUnit);
 
         int nanos1 = this.nanos;
         int nanos2 = other.nanos;
         int nanosDiff = nanos1 - nanos2;
         DurationUnit nanosUnit = DurationUnit.NANOSECONDS;
-        long durationFromNanos = TextUtils2.durationOfInt(nanosDiff, nanosUnit);
+        long durationFromNanos = DurationKt.toDuration(nanosDiff, nanosUnit);
 
         long totalDuration = Durations.plus(durationFromSeconds, durationFromNanos);
         return totalDuration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
+import okhttp3.internal.tls.TrustRootIndex;
 import java.security.GeneralSecurityException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayDeque;
@@ -9,10 +11,10 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class TrustedChainCleaner extends ChainCleanerBase {
-    public final TrustAnchorIndex trustAnchors;
+public final class TrustedChainCleaner extends CertificateChainCleaner {
+    public final TrustRootIndex trustAnchors;
 
-    public TrustedChainCleaner(TrustAnchorIndex trustAnchors) {
+    public TrustedChainCleaner(TrustRootIndex trustAnchors) {
         super();
         trustAnchors.getClass();
         this.trustAnchors = trustAnchors;
@@ -34,8 +36,8 @@ public final class TrustedChainCleaner extends ChainCleanerBase {
         return false;
     }
 
-    @Override // unnamed.ChainCleanerBase
-    public final List clean(String hostname, List chain) {
+    @Override // okhttp3.internal.tls.CertificateChainCleaner
+    public final List clean(List chain, String hostname) {
         try {
             chain.getClass();
             hostname.getClass();
@@ -49,7 +51,7 @@ public final class TrustedChainCleaner extends ChainCleanerBase {
                 Object last = arrayList.get(arrayList.size() - 1);
                 last.getClass();
                 X509Certificate toVerify = (X509Certificate) last;
-                X509Certificate trustedIssuer = this.trustAnchors.findIssuer(toVerify);
+                X509Certificate trustedIssuer = this.trustAnchors.findByIssuerAndSignature(toVerify);
                 if (trustedIssuer == null) {
                     // Look for the signer among the remaining certificates of the presented chain.
                     Iterator it = arrayDeque.iterator();

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Growable {@code int} buffer that builds an {@link UnsignedIntArray}.
  */
-public final class UnsignedIntArrayBuilder extends ArrayBuffer {
+public final class UnsignedIntArrayBuilder extends PrimitiveBuilder {
     public int[] buffer;
     public int size;
 
@@ -28,7 +28,7 @@ public final class UnsignedIntArrayBuilder extends ArrayBuffer {
     }
 
     @Override
-    public final int getLength() {
+    public final int getPosition() {
         return size;
     }
 }

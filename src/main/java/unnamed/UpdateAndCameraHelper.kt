@@ -67,17 +67,17 @@ class UpdateAndCameraHelper {
 
     constructor(text: String) {
         kind = 2
-        this.primary = hy2.o0(text, arrayOf("\n"))
+        this.primary = StringUtil.split(text, arrayOf("\n"))
         val list = this.primary as List<String>
         // Whether each line is a directive line
-        this.secondary = ArrayList<Boolean>(jw.m0(list, 10)).apply { for (line in list) add(LinePatterns.marker.d(line)) }
+        this.secondary = ArrayList<Boolean>(jw.m0(list, 10)).apply { for (line in list) add(ErrorKindLookup.matches(line)) }
         val condList = this.secondary as ArrayList<Boolean>
         // Indices of the plain (non-directive) lines
         this.tertiary = ArrayList<Int>().apply { for (i in CollectionUtils.indices(list)) if (!condList[i]) add(i) }
         val indices = this.tertiary as List<Int>
         // The plain lines themselves
         this.extra = ArrayList<String>(jw.m0(indices, 10)).apply { for (i in indices) add(list[i]) }
-        this.launcher = BlockParser.splitBlocks(this.extra as List<String>)
+        this.launcher = QuoteUtils.nonBlankRanges(this.extra as List<String>)
         val blocks = this.launcher as List<*>
         // Indices of the directive lines
         val matchingIndices = ArrayList<Int>()
@@ -108,7 +108,7 @@ class UpdateAndCameraHelper {
             }
         }
         val lines = this.extra as ArrayList<String>
-        val entries = ArrayList<BlockEntry>()
+        val entries = ArrayList<MatchEntry>()
         val indexed = zg0(blocks.iterator())
         while (indexed.h.hasNext()) {
             val item = indexed.next() as b51<*>
@@ -116,39 +116,39 @@ class UpdateAndCameraHelper {
             val range = item.b as y71
             // The block range is inclusive on both ends, so the end index is one past range.h.
             val blockLines = lines.subList(range.g, range.h + 1)
-            val parsed = BlockParser.parse(blockIndex, blockLines)
-            val entry: BlockEntry?
+            val parsed = QuoteUtils.parseGround(blockIndex, blockLines)
+            val entry: MatchEntry?
             if (parsed != null) {
-                val spec = parsed.spec
+                val spec = parsed.page
                 val directiveIndices = lineIndicesForBlock(blockIndex)
                 val directiveLines = ArrayList<String>(jw.m0(directiveIndices, 10))
                 for (i in directiveIndices) directiveLines.add(list[i])
                 // Keeps the directives that apply to this block's edition and variant
                 val matchingLines = ArrayList<String>()
                 for (line in directiveLines) {
-                    val directive = DirectiveLine(line, -1, "")
+                    val directive = Annotation(line, -1, "")
                     if (directive.error() == null &&
-                        CollectionUtils.areEqual(directive.attributes["edition"] as String?, spec.edition.id) &&
-                        CollectionUtils.areEqual(directive.variant(), spec.variant)
+                        CollectionUtils.areEqual(directive.attributes["edition"] as String?, spec.kind.id) &&
+                        CollectionUtils.areEqual(directive.variant(), spec.docId)
                     ) {
                         matchingLines.add(line)
                     }
                 }
-                val filtered = ParsedBlock(
-                    parsed.name,
-                    parsed.title,
-                    parsed.summary,
-                    parsed.body,
+                val filtered = KeyedItem(
+                    parsed.text,
+                    parsed.lead,
+                    parsed.label,
+                    parsed.url,
                     spec,
                     matchingLines,
-                    parsed.order
+                    parsed.index
                 )
                 val startLine = range.g
                 val originalIndices = ArrayList<Int>(jw.m0(range, 10))
                 // Maps each block-local plain line back to its index in the full text, since the
                 // range counts only plain lines.
                 for (i in range) originalIndices.add(indices[i])
-                entry = BlockEntry(filtered, blockIndex, startLine, originalIndices)
+                entry = MatchEntry(filtered, blockIndex, startLine, originalIndices)
             } else {
                 entry = null
             }
@@ -282,10 +282,10 @@ class UpdateAndCameraHelper {
                 }
             }
             val accepted = u != null &&
-                oy2.J(u.scheme, "https") &&
+                StringMatchUtils.equalsIgnoreCase(u.scheme, "https") &&
                 u.rawUserInfo == null &&
                 u.port == -1 &&
-                oy2.J(u.host, "vendor.example")
+                StringMatchUtils.equalsIgnoreCase(u.host, "vendor.example")
             if (accepted) chosen = url
         }
 

@@ -6,6 +6,17 @@ import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.RequestBody
+import okhttp3.internal.isSensitiveHeader
+import okhttp3.internal.toImmutableMap
+import okio.ByteString
+import okio.Source
+import okio.buffer
+import okio.source
 
 /** Fetch required and recommended updates for execution platforms */
 class UpdateChecker {
@@ -49,18 +60,18 @@ class UpdateChecker {
    */
   constructor(builder: StudySession) {
     variant = 2
-    val url = builder.url as RequestUrl? ?: Errors.throwState("url == null")
+    val url = builder.url as HttpUrl? ?: error("url == null")
     this.contextreference = url
     this.filepath = builder.method as String
-    val headers = HeaderUtils.build(builder.headers as HeadersBuilder)
+    val headers = (builder.headers as Headers.Builder).build()
     this.platform = headers
-    val body = builder.body as RequestContent?
+    val body = builder.body as RequestBody?
     this.client = body
-    this.clock = MapUtils.toImmutableMap(builder.tags as Map<*, *>)
+    this.clock = (builder.tags as Map<*, *>).toImmutableMap()
     // With "Connection: upgrade" the body must be null or report a length of exactly zero, or
     // construction throws.
     if ("upgrade".equals(headers.get("Connection"), ignoreCase = true) && body != null && body.contentLength() != 0L) {
-      Errors.throwArgument("expected a null or empty request body with 'Connection: upgrade'")
+      throw IllegalArgumentException("expected a null or empty request body with 'Connection: upgrade'")
     }
   }
 
@@ -90,16 +101,16 @@ class UpdateChecker {
       val rootJson =
         runCatching {
           LineLimits.parseJson(body)
-        }.getOrNull() as MutableJson?
+        }.getOrNull() as JsonObject?
 
       if (rootJson != null) {
         // A missing or non-object entry for this platform becomes an empty object, so a valid
         // reply still replaces the old answer. With filepath "x", {"x":{...}} is stored as
         // {"platforms":{"x":{...}}}.
-        val platformJson = rootJson.get(filepath) as? MutableJson ?: MutableJson(EmptyMapping.INSTANCE)
-        val platformRootJson = LinkedHashMap<String, Any?>()
-        platformRootJson["platforms"] = MutableJson(Collections.singletonMap(filepath, platformJson))
-        updateJson = MutableJson(platformRootJson).toString()
+        val platformJson = rootJson.get(filepath) as? JsonObject ?: JsonObject(EmptyMapping.INSTANCE)
+        val platformRootJson = LinkedHashMap<String, JsonElement>()
+        platformRootJson["platforms"] = JsonObject(Collections.singletonMap(filepath, platformJson))
+        updateJson = JsonObject(platformRootJson).toString()
       }
 
       if (updateJson != null) {
@@ -203,33 +214,33 @@ class UpdateChecker {
   }
 
   @Throws(IOException::class)
-  fun openListAsset(): InputSource {
+  fun openListAsset(): Source {
     val runtime = RuntimePlatform.current as ContextPlatform?
     val assets = runtime?.context()?.assets
     if (assets == null) {
       // Both branches throw. A null Build.FINGERPRINT only selects the unit-test message.
       if (Build.FINGERPRINT == null) {
-        Errors.throwUninitialized(
+        error(
           "Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test",
         )
       }
-      Errors.throwUninitialized(
+      error(
         "Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.",
       )
     }
     val stream = assets.open(filepath)
-    return InputSource(stream, Deadline())
+    return stream.source()
   }
 
   fun newBuilder(): StudySession = StudySession().also {
     it.tags = EmptyMapping.INSTANCE
-    it.url = contextreference as RequestUrl
+    it.url = contextreference as HttpUrl
     it.method = filepath
-    it.body = client as RequestContent?
+    it.body = client as RequestBody?
     val tags = clock as Map<*, *>
     // Copying keeps the builder's tags separate from this immutable map.
     it.tags = if (tags.isEmpty()) EmptyMapping.INSTANCE else LinkedHashMap(tags)
-    it.headers = HeaderUtils.newBuilder(platform as RequestHeaders)
+    it.headers = (platform as Headers).newBuilder()
   }
 
   @Throws(IOException::class)
@@ -237,12 +248,12 @@ class UpdateChecker {
     // The latch is released even when reading fails, so waiters never block forever; on failure
     // client and clock stay null.
     try {
-      var bytes: ByteBlock
-      var exceptionsBytes: ByteBlock
+      var bytes: ByteString
+      var exceptionsBytes: ByteString
       // Asset layout: an int length followed by that many bytes, twice.
-      BufferedInput(openListAsset()).use { source ->
-        bytes = source.readBytes(source.readInt())
-        exceptionsBytes = source.readBytes(source.readInt())
+      openListAsset().buffer().use { source ->
+        bytes = source.readByteString(source.readInt().toLong())
+        exceptionsBytes = source.readByteString(source.readInt().toLong())
       }
 
       // Both blocks are published together under the lock on this.
@@ -263,8 +274,8 @@ class UpdateChecker {
           append("Request{method=")
           append(filepath)
           append(", url=")
-          append(contextreference as RequestUrl)
-          val headers = platform as RequestHeaders
+          append(contextreference as HttpUrl)
+          val headers = platform as Headers
           if (headers.size != 0) {
             append(", headers=[")
             headers.forEachIndexed { index, pair ->
@@ -274,7 +285,7 @@ class UpdateChecker {
               append(name)
               append(':')
               // Values of sensitive headers are masked so they never appear in the string.
-              append(if (SensitiveHeaders.isSensitive(name)) "██" else value)
+              append(if (isSensitiveHeader(name)) "██" else value)
             }
             append(']')
           }

@@ -85,7 +85,7 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
      */
     public static AppLanguage fromLanguageTag(String tag) {
         tag.getClass();
-        String trimmed = hy2.x0(tag).toString();
+        String trimmed = StringUtil.trim(tag).toString();
         trimmed.getClass();
         String normalized = trimmed.replace('_', '-');
         normalized.getClass();
@@ -97,7 +97,7 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
             return exact;
         }
         char[] separators = new char[]{'-'};
-        Iterable parts = hy2.n0(normalized, separators, 6);
+        Iterable parts = StringUtil.split(normalized, separators, 6);
         ArrayList nonEmptyParts = new ArrayList();
         // Empty parts are skipped; if none remain, language is null and so is the result.
         for (Object part : parts) {
@@ -265,7 +265,7 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
     @Override
     public boolean b(SSLSocket socket) {
         // Decided by the socket's runtime class name alone.
-        return oy2.P(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringMatchUtils.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -440,7 +440,7 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
     }
 
     @Override
-    public void k(x01 client, xz2 block) {
+    public void k(x01 client, SuspendLambdaBase block) {
         Function3 handler = (Function3) block;
         client.k.g(h21.k, new db0(handler, null, 4));
     }
@@ -480,21 +480,21 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
     public String formatString(String text, boolean inFlow) {
         quoted: {
             if (c50.c(text) instanceof String && CollectionUtils.areEqual(v81.n0(text), text)) {
-                // Empty text that passes the first check reports through hw1.j and returns null
+                // Empty text that passes the first check reports through ParseLogger.noSuchElement and returns null
                 // instead of being quoted.
                 if (text.length() == 0) {
-                    hw1.j("Char sequence is empty.");
+                    ParseLogger.noSuchElement("Char sequence is empty.");
                     return null;
                 }
 
                 int index = 0;
-                // A leading indicator char, ": ", " #" or the oy2.I check on ":" forces quoting.
-                if (!hy2.T("-?:,[]{}#&*!|>'\"%@`=<", text.charAt(0)) && !hy2.S(text, ": ", false) && !hy2.S(text, " #", false)
-                        && !oy2.I(text, ":", false)) {
+                // A leading indicator char, ": ", " #" or the StringMatchUtils.endsWith check on ":" forces quoting.
+                if (!StringUtil.contains("-?:,[]{}#&*!|>'\"%@`=<", text.charAt(0)) && !StringUtil.contains(text, ": ", false) && !StringUtil.contains(text, " #", false)
+                        && !StringMatchUtils.endsWith(text, ":", false)) {
                     // Inside a flow collection, any of ,[]{}:? also forces quoting.
                     if (inFlow) {
                         for (; index < text.length(); index++) {
-                            if (hy2.T(",[]{}:?", text.charAt(index))) {
+                            if (StringUtil.contains(",[]{}:?", text.charAt(index))) {
                                 break quoted;
                             }
                         }

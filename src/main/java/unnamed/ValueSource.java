@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class ValueSource implements PanelConfig {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
+public abstract class ValueSource implements CoroutineScope {
     public final Object value;
 
     public ValueSource(Object value) {
@@ -9,11 +12,11 @@ public abstract class ValueSource implements PanelConfig {
         this.value = value;
     }
 
-    public abstract Object transform(Object obj, Context2 context2);
+    public abstract Object transform(Object obj, Continuation context2);
 
     public abstract Object current();
 
-    public abstract Object lookup(TaskContext context);
+    public abstract Object lookup(Continuation context);
 
-    public abstract Object update(TaskContext context, Object value);
+    public abstract Object update(Continuation context, Object value);
 }

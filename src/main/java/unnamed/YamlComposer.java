@@ -49,7 +49,7 @@ public final class YamlComposer {
 	public final YamlMapping compose() {
 		Parser events = this.events;
 		if (!(events.next() instanceof StreamStartEvent)) {
-			ParseLogger.fail("Check failed.");
+			ParseLogger.error("Check failed.");
 			return null;
 		} else {
 			Event event = (Event)events.next();
@@ -65,7 +65,7 @@ public final class YamlComposer {
 					if (tags.isEmpty()) {
 						ValueNode node = this.composeNode((Event)events.next());
 						if (!(events.next() instanceof DocumentEndEvent)) {
-							ParseLogger.fail("Check failed.");
+							ParseLogger.error("Check failed.");
 							return null;
 						} else if (!(events.next() instanceof StreamEndEvent)) {
 							YamlParsing.failNotYaml("a second document");
@@ -170,7 +170,7 @@ public final class YamlComposer {
 				
 				return new ValueHolder(this.endOffset, scalarValue);
 			} else if (!(node instanceof CollectionStartEvent)) {
-				ParseLogger.failUnexpected(event, "unexpected ");
+				ParseLogger.error(StringFormat.concat("unexpected ", event));
 				return null;
 			} else {
 				CollectionStartEvent collectionStart = (CollectionStartEvent)event;

@@ -40,15 +40,9 @@ public abstract class YamlParsing {
             // Checked before parsing so the error names the code point. A tab, for example, is
             // reported as U+0009.
             Matcher matcher = NON_PRINTABLE_PATTERN.pattern.matcher(text);
-            MatcherMatch match;
-            if (!matcher.find(0)) {
-                match = null;
-            } else {
-                match = new MatcherMatch(matcher, text);
-            }
-            if (match != null) {
+            if (matcher.find(0)) {
                 Object[] args = new Object[1];
-                String found = match.matcher.group();
+                String found = matcher.group();
                 args[0] = found.codePointAt(0);
                 failNotYaml(String.format("U+%04X (write it escaped, in double quotes)", Arrays.copyOf(args, 1)));
                 // Never reached because failNotYaml always throws. This marks the branch as

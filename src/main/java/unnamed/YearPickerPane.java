@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import com.bradania.bench.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Year picker pane content: a column holding the year grid with a divider beneath it.
@@ -12,14 +14,14 @@ public final class YearPickerPane implements Function3 {
     public final long color;
     public final MutableState expanded;
     public final CoroutineScope scope;
-    public final IntRangeSpan yearRange;
+    public final IntRange yearRange;
     public final GridState gridState;
     public final CalendarSource calendar;
     public final DateFilter dateFilter;
     public final YearFormat yearFormat;
     public final PickerColors colors;
 
-    public YearPickerPane(long color, MutableState expanded, CoroutineScope scope, IntRangeSpan yearRange, GridState gridState, CalendarSource calendar, DateFilter dateFilter, YearFormat yearFormat, PickerColors colors) {
+    public YearPickerPane(long color, MutableState expanded, CoroutineScope scope, IntRange yearRange, GridState gridState, CalendarSource calendar, DateFilter dateFilter, YearFormat yearFormat, PickerColors colors) {
         this.color = color;
         this.expanded = expanded;
         this.scope = scope;
@@ -33,7 +35,7 @@ public final class YearPickerPane implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PanelConfig panelConfig = (PanelConfig) obj;
+        CoroutineScope panelConfig = (CoroutineScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         String title = ResourceStrings.get(R.string.m3c_date_picker_year_picker_pane_title, composer);
@@ -77,7 +79,7 @@ public final class YearPickerPane implements Function3 {
         boolean changed1 = composer.changed(expandedState);
         CoroutineScope coroutineScope = this.scope;
         boolean changed2 = changed1 | composer.changedInstance(coroutineScope);
-        IntRangeSpan range = this.yearRange;
+        IntRange range = this.yearRange;
         boolean changed3 = changed2 | composer.changed(range);
         GridState grid = this.gridState;
         boolean changed4 = changed3 | composer.changedInstance(grid);

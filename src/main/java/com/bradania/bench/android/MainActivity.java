@@ -1,5 +1,7 @@
 package com.bradania.bench.android;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -44,8 +46,6 @@ import unnamed.EdgeToEdgeApplier;
 import unnamed.EventParams;
 import kotlin.Result.Failure;
 import unnamed.FormatterFactory;
-import unnamed.IndexIterator;
-import unnamed.IndexRange;
 import unnamed.IndexedFunction;
 import unnamed.LayoutDefaults;
 import unnamed.LegacyEdgeStrategy;
@@ -54,7 +54,7 @@ import unnamed.LoadingState;
 import unnamed.MyActivity;
 import unnamed.NumberFormatting;
 import unnamed.PreferenceStore;
-import unnamed.RangeUtils;
+import unnamed.MiscUtilsKt;
 import unnamed.SavedStateOwners;
 import unnamed.ScreenState;
 import unnamed.StudyViewModel;
@@ -199,10 +199,10 @@ public final class MainActivity extends MyActivity {
         // This replaces the 10-entry cache every time an activity is created.
         ScreenState.cache = new BoundedCache(10);
         LocaleList configurationLocales = getResources().getConfiguration().getLocales();
-        IndexRange range = RangeUtils.until(0, configurationLocales.size());
+        IntRange range = MiscUtilsKt.until(0, configurationLocales.size());
         var localeTags = new ArrayList<String>(ListHelpers.collectionSizeOrDefault(range, 10));
-        var rangeIterator = (IndexIterator) range.iterator();
-        while (rangeIterator.hasNext) {
+        var rangeIterator = (IntIterator) range.iterator();
+        while (rangeIterator.hasNext()) {
             localeTags.add(configurationLocales.get(rangeIterator.nextInt()).toLanguageTag());
         }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a record section holds.
+ */
+public interface NoteItem {
+}

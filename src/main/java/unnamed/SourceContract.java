@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a citation can come from.
+ */
+public interface SourceContract {
+}

@@ -1,0 +1,38 @@
+// Stand-in for kotlinx.coroutines.UndispatchedMarker, which kotlinx keeps file-private: the context element, and its
+// own key, that tells MiscUtilsKt.findUndispatchedTask to look for a ContextPreservingCoroutine up the caller frames.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextMarker implements CoroutineContext.Element, CoroutineContext.Key<ContextMarker> {
+    public static final ContextMarker INSTANCE = new ContextMarker();
+
+    private ContextMarker() {
+    }
+
+    @Override
+    public CoroutineContext.Key<?> getKey() {
+        return this;
+    }
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
+    }
+}
