@@ -25,6 +25,10 @@ public final class HashUtils {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashStep(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     public static int hashStep(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin-stdlib's kotlin.text.StringsKt (and CharsKt.checkRadix): hands on isBlank, split, contains,
 // trim, trimStart, trimEnd, lines, substringBefore/After(Last), drop, take, padStart, indexOf, lastIndexOf, last,
-// removePrefix, removeSuffix, decodeToString and isWhitespace to it.
+// removePrefix, removeSuffix and isWhitespace to it.
 package unnamed;
 
 import java.util.List;
@@ -127,10 +127,6 @@ public final class StringUtil {
 
     public static String removeSuffix(String text, CharSequence suffix) {
         return StringsKt.removeSuffix(text, suffix);
-    }
-
-    public static String decodeToString(byte[] bytes) {
-        return StringsKt.decodeToString(bytes);
     }
 
     public static boolean isWhitespace(char c) {

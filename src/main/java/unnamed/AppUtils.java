@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -136,8 +137,8 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, S
             // Only the part before '-' is compared: "ja" and "ja-JP" pick ja.md, and any other
             // language picks en.md.
             String agentsResource = "agents/" + (StringUtil.substringBefore(lowerLanguage, '-').equals("ja")?"ja":"en") + ".md";
-            writeIfAbsent(out, ".bradania/agents.md", Lazies.readResource(agentsResource));
-            byte[] bytes = ListUtil.joinToString(folder.entrySet(), "", null, null, new EntryFormatter(16), 30).getBytes(Charsets.DEFAULT);
+            writeIfAbsent(out, ".bradania/agents.md", TextUtil.readResource(agentsResource));
+            byte[] bytes = ListUtil.joinToString(folder.entrySet(), "", null, null, new EntryFormatter(16), 30).getBytes(StandardCharsets.UTF_8);
             bytes.getClass();
             // folder.yaml is written last. If an earlier step fails there is no marker yet, and
             // the call can run again.
@@ -153,7 +154,7 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, S
       out.getClass();
       if(!out.exists(path)) {
          if(!out.isDirectory(path)) {
-            byte[] bytes = content.getBytes(Charsets.DEFAULT);
+            byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
             bytes.getClass();
             out.writeBytes(path, bytes);
          }

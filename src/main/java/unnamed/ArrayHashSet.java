@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.ArraysKt;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
 /** An unordered collection of unique elements. */
-public final class ArrayHashSet implements Collection<Object>, Set<Object>, MappingCursor, MutableSetMarker {
+public final class ArrayHashSet implements Collection<Object>, Set<Object>, KMappedMarker, KMutableSet {
     /**
      * Only the first count slots of hashes and values are in use, and slot i of both arrays
      * belongs to the same element.
@@ -19,7 +22,7 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, Mapp
      * The copy holds only the used slots, not the spare capacity.
      */
     public final Object[] toArray() {
-        return ArrayUtils2.copyRange(values, 0, count);
+        return ArraysKt.copyOfRange(values, 0, count);
     }
 
     public final Object removeAt(int index) {
@@ -42,8 +45,8 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, Mapp
                 // если index < newSize, то перемещаем правый массив левее на 1 на index
                 // в values[0..newSize] старые значения, кроме оставшегося в values[newSize]
                 if (index < newSize) {
-                    ArrayUtils2.shiftInts(hashes, hashes, index, index + 1, oldSize);
-                    ArrayUtils2.shiftObjects(values, values, index, index + 1, oldSize);
+                    ArraysKt.copyInto(hashes, hashes, index, index + 1, oldSize);
+                    ArraysKt.copyInto(values, values, index, index + 1, oldSize);
                 }
                 values[newSize] = null;
             } else {
@@ -56,13 +59,13 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, Mapp
                 hashes = new int[newSize2];
                 values = new Object[newSize2];
                 if (index > 0) {
-                    ArrayUtils2.copyIntsTo(oldHashes, hashes, 0, index, 6);
-                    ArrayUtils2.copyObjectsTo(oldValues, values, 0, index, 6);
+                    ArraysKt.copyInto(oldHashes, hashes, 0, 0, index);
+                    ArraysKt.copyInto(oldValues, values, 0, 0, index);
                 }
                 if (index < newSize) {
                     int next = index + 1;
-                    ArrayUtils2.shiftInts(oldHashes, hashes, index, next, oldSize);
-                    ArrayUtils2.shiftObjects(oldValues, values, index, next, oldSize);
+                    ArraysKt.copyInto(oldHashes, hashes, index, next, oldSize);
+                    ArraysKt.copyInto(oldValues, values, index, next, oldSize);
                 }
             }
         }
@@ -119,14 +122,14 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, Mapp
                 ParseLogger.concurrentModification();
                 return false;
             } else if (hashes.length != 0) {
-                ArrayUtils2.copyIntsTo(oldHashes, hashes, 0, oldHashes.length, 6);
-                ArrayUtils2.copyObjectsTo(oldValues, values, 0, oldValues.length, 6);
+                ArraysKt.copyInto(oldHashes, hashes, 0, 0, oldHashes.length);
+                ArraysKt.copyInto(oldValues, values, 0, 0, oldValues.length);
             }
         }
         // сдвиг данных при вставке элемента в середину
         if (victimIndex < oldSize) {
-            ArrayUtils2.shiftInts(hashes, hashes, victimIndex + 1, victimIndex, oldSize);
-            ArrayUtils2.shiftObjects(values, values, victimIndex + 1, victimIndex, oldSize);
+            ArraysKt.copyInto(hashes, hashes, victimIndex + 1, victimIndex, oldSize);
+            ArraysKt.copyInto(values, values, victimIndex + 1, victimIndex, oldSize);
         }
         if (oldSize != count || victimIndex >= hashes.length) {
             // this collection may not be concurrently modified
@@ -158,8 +161,8 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, Mapp
             values = new Object[targetSize];
 
             if (offset > 0) {
-                ArrayUtils2.copyIntsTo(oldHashes, hashes, 0, offset, 6);
-                ArrayUtils2.copyObjectsTo(oldValues, values, 0, count, 6);
+                ArraysKt.copyInto(oldHashes, hashes, 0, 0, offset);
+                ArraysKt.copyInto(oldValues, values, 0, 0, count);
             }
         }
 
@@ -325,7 +328,7 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, Mapp
         } else if (array.length > count) {
             array[count] = null;
         }
-        ArrayUtils2.shiftObjects(values, array, 0, 0, count);
+        ArraysKt.copyInto(values, array, 0, 0, count);
         return array;
     }
 

@@ -381,10 +381,10 @@ class CallDispatcher : SocketStreams, VectorSpec {
     return third as FloatVector
   }
 
-  fun nestedScope(): NestedCoroutineScope? {
+  fun nestedScope(): CoroutineScope? {
     // The provider in third yields a scope only after attachment; before that this fails with an
     // illegal-state error.
-    val scope = (third as Function0<*>).invoke() as NestedCoroutineScope?
+    val scope = (third as Function0<*>).invoke() as CoroutineScope?
     if (scope != null) {
       return scope
     }

@@ -96,11 +96,11 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
         String grounding = HtmlTrimmer.clean(body);
         // Links are located in the cleaned text, so the stripping below must run on that same
         // string.
-        List linkTokens = QuoteUtils.findLinks(grounding, fieldKey == FieldKey.Result || fieldKey == FieldKey.Tried);
+        List linkTokens = QuoteUtils.unmatchedAnnotations(grounding, fieldKey == FieldKey.Result || fieldKey == FieldKey.Tried);
         // strip links from the end so earlier offsets stay valid
         Iterator it = ListUtil.reversed(linkTokens).iterator();
         while (it.hasNext()) {
-            grounding = QuoteUtils.strip((KeyedItem) it.next(), grounding);
+            grounding = QuoteUtils.trimGroundText((KeyedItem) it.next(), grounding);
         }
         return new Pair(grounding, linkTokens);
     }
@@ -157,7 +157,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
 
     /**
      * Splits a parsed body into the lines before its section and the section itself. The section
-     * start comes from QuoteUtils.findSectionStart. Result and Tried use outcome mode, which also
+     * start comes from QuoteUtils.lastUnmatchedIndex. Result and Tried use outcome mode, which also
      * skips marker lines when looking for the first content line. Returns null when no section
      * start is found, except for Result and Tried, which then fall back to LinkFallbacks.fallback.
      */
@@ -172,7 +172,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
             isOutcome = true;
         }
         List lines = StringUtil.split(enrichedBack, new String[]{"\n"});
-        Integer sectionStart = QuoteUtils.findSectionStart(lines, isOutcome);
+        Integer sectionStart = QuoteUtils.lastUnmatchedIndex(lines, isOutcome);
         GroundParts parts;
         if (sectionStart != null) {
             int start = sectionStart;

@@ -221,7 +221,7 @@ public final class ComposableLambda implements Function3 {
                     // modifier. Case 3 repeats the same sequence.
                     int keyHash = Long.hashCode(composer5.compoundKeyHash);
                     ActivityContext locals = composer5.currentCompositionLocalMap();
-                    Modifier modifier = MiscUtilsKt.materialize(composer5, EmptyModifier.INSTANCE);
+                    Modifier modifier = MiscUtilsKt.resolveOnce(composer5, EmptyModifier.INSTANCE);
                     Node.COMPANION.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -309,7 +309,7 @@ public final class ComposableLambda implements Function3 {
                     ColumnPolicy columnPolicy2 = LayoutPolicies.column(TextUtil.DEFAULT_ARRANGEMENT, start, composer6, 0);
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     ActivityContext locals2 = composer6.currentCompositionLocalMap();
-                    Modifier modifier2 = MiscUtilsKt.materialize(composer6, EmptyModifier.INSTANCE);
+                    Modifier modifier2 = MiscUtilsKt.resolveOnce(composer6, EmptyModifier.INSTANCE);
                     Node.COMPANION.getClass();
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -374,7 +374,7 @@ public final class ComposableLambda implements Function3 {
                         ColumnPolicy rowPolicy = LayoutPolicies.column(new DefaultConfig(2.0f, true, rowLogger), start, composer6, 6);
                         int rowKeyHash = Long.hashCode(composer6.compoundKeyHash);
                         ActivityContext rowLocals = composer6.currentCompositionLocalMap();
-                        Modifier rowMaterialized = MiscUtilsKt.materialize(composer6, paddedModifier);
+                        Modifier rowMaterialized = MiscUtilsKt.resolveOnce(composer6, paddedModifier);
                         Node.COMPANION.getClass();
                         composer6.startReusableNode();
                         if (composer6.inserting) {

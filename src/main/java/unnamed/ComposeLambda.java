@@ -71,7 +71,7 @@ public final class ComposeLambda implements Function3 {
             // Emit the column node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierResolver.materialize(composer, fillWidth);
+            Modifier materialized = MiscUtilsKt.resolveOnce(composer, fillWidth);
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and its properties are set again.
@@ -141,7 +141,7 @@ public final class ComposeLambda implements Function3 {
             // Emit the column node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierResolver.materialize(composer, modifier);
+            Modifier materialized = MiscUtilsKt.resolveOnce(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode();
@@ -289,7 +289,7 @@ public final class ComposeLambda implements Function3 {
             // Emit the column node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierResolver.materialize(composer, modifier);
+            Modifier materialized = MiscUtilsKt.resolveOnce(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode();

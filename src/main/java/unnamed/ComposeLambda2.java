@@ -73,7 +73,7 @@ public final class ComposeLambda2 implements Function3 {
                   Memoized columnPolicy = Memo.columnPolicy(new Elevation(8.0F, true, alignment), ParameterKeys.start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   ActivityContext locals = composer.currentCompositionLocalMap();
-                  Modifier materialized = RangeUtils.materialize(composer, padded);
+                  Modifier materialized = MiscUtilsKt.resolveOnce(composer, padded);
                   Node.companion.getClass();
                   // Create the node only while inserting, otherwise reuse the existing one. Then
                   // set policy, locals and compound hash before Updater.end, and the modifier
@@ -109,7 +109,7 @@ public final class ComposeLambda2 implements Function3 {
                         RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, top, composer, 48);
                         int itemHash = Long.hashCode(composer.compoundKeyHash);
                         ActivityContext itemLocals = composer.currentCompositionLocalMap();
-                        Modifier itemModifier = RangeUtils.materialize(composer, base);
+                        Modifier itemModifier = MiscUtilsKt.resolveOnce(composer, base);
                         Node.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -223,7 +223,7 @@ public final class ComposeLambda2 implements Function3 {
                   Memoized columnPolicy = Memo.columnPolicy(new Elevation(10.0F, true, alignment), ParameterKeys.start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   ActivityContext locals = composer.currentCompositionLocalMap();
-                  Modifier materialized = RangeUtils.materialize(composer, modifier);
+                  Modifier materialized = MiscUtilsKt.resolveOnce(composer, modifier);
                   Node.companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -273,7 +273,7 @@ public final class ComposeLambda2 implements Function3 {
                   RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, center, composer, 48);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   ActivityContext locals = composer.currentCompositionLocalMap();
-                  Modifier materialized = RangeUtils.materialize(composer, padded);
+                  Modifier materialized = MiscUtilsKt.resolveOnce(composer, padded);
                   Node.companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -590,7 +590,7 @@ public final class ComposeLambda2 implements Function3 {
                      RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, center, composer, 48);
                      int hashCode = Long.hashCode(composer.compoundKeyHash);
                      ActivityContext locals = composer.currentCompositionLocalMap();
-                     Modifier materialized = RangeUtils.materialize(composer, rowModifier);
+                     Modifier materialized = MiscUtilsKt.resolveOnce(composer, rowModifier);
                      Node.companion.getClass();
                      composer.startReusableNode();
                      if (composer.inserting) {
@@ -617,7 +617,7 @@ public final class ComposeLambda2 implements Function3 {
                      Memoized columnPolicy = Memo.columnPolicy(Lazies.top, ParameterKeys.start, composer, 0);
                      int hashCode = Long.hashCode(composer.compoundKeyHash);
                      ActivityContext locals = composer.currentCompositionLocalMap();
-                     Modifier materialized = RangeUtils.materialize(composer, columnModifier);
+                     Modifier materialized = MiscUtilsKt.resolveOnce(composer, columnModifier);
                      Node.companion.getClass();
                      composer.startReusableNode();
                      if (composer.inserting) {

@@ -129,7 +129,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     // Long.hashCode.
                     Integer compositeKey = Integer.valueOf(Long.hashCode(composer.compoundKeyHash));
                     ActivityContext locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierResolver.materialize(composer, resolved);
+                    Modifier materialized = MiscUtilsKt.resolveOnce(composer, resolved);
                     LayoutNodes.factory.getClass();
                     // A node is created only while inserting; otherwise the existing one is
                     // reused. The setters must run after this, and content must run after the
@@ -291,7 +291,7 @@ public final class ComposeLambdaBlock implements Function2 {
                                 } else {
                                     // This keeps everything before the last '-', so "zh-hant-tw"
                                     // falls back to "zh-hant", not "zh".
-                                    String substringBeforeLast = StringHelpers.substringBeforeLast(lowered, '-');
+                                    String substringBeforeLast = StringUtil.substringBeforeLast(lowered, '-');
                                     Iterator it2 = map.entrySet().iterator();
                                     while (true) {
                                         if (!it2.hasNext()) {

@@ -58,7 +58,7 @@ public final class ContentRenderer implements Function2 {
             yo1 measurePolicy = un.c(s21.j, true);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = uz.M(composer, groupModifier);
+            Modifier materializedModifier = MiscUtilsKt.resolveOnce(composer, groupModifier);
             // The node is opened here and closed by composer.p(true); every setter and the content
             // call must stay between the two.
             composer.startReusableNode();

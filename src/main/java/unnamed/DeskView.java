@@ -83,10 +83,10 @@ public final class DeskView {
         String file = this.file;
         int hash = (file == null ? 0 : file.hashCode()) * 31;
         hash = (this.record.hashCode() + hash) * 31;
-        hash = HashHelpers.listHash((this.prediction.hashCode() + hash) * 31, 961, this.history);
+        hash = HashUtils.hashStep((this.prediction.hashCode() + hash) * 31, 961, this.history);
         hash = (this.fields.hashCode() + hash) * 31;
         // 28629151 is 31^5, so this is five factor-31 steps in one.
-        return HashHelpers.booleanHash((this.page.hashCode() + hash) * 28629151, 31, false);
+        return HashUtils.hashStep((this.page.hashCode() + hash) * 28629151, 31, false);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class Dispatcher implements Function2 {
             LayoutPolicy policy = BoxLayouts.policyFor(ParameterKeys.defaultAlignment, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, withAction);
+            Modifier materialized = MiscUtilsKt.resolveOnce(composer, withAction);
             // The node must be created or reused before its policy, locals, key hash and modifier
             // are set. All of these come before the children render, and end(true) closes the
             // node.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import java.nio.charset.StandardCharsets;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import android.app.Activity;
@@ -512,7 +515,7 @@ public abstract class EmptyArrays {
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier outerModifier = MiscUtilsKt.resolveOnce(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -526,7 +529,7 @@ public abstract class EmptyArrays {
             ColumnPolicy headerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new FailureUtils(3)), start, composer, 6);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier headerModifier = MiscUtilsKt.resolveOnce(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -566,7 +569,7 @@ public abstract class EmptyArrays {
             ColumnPolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new FailureUtils(3)), start, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap actionsLocals = composer.currentCompositionLocalMap();
-            Modifier actionsModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier actionsModifier = MiscUtilsKt.resolveOnce(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -602,7 +605,7 @@ public abstract class EmptyArrays {
             ColumnPolicy guidePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new FailureUtils(3)), start, composer, 6);
             int guideHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap guideLocals = composer.currentCompositionLocalMap();
-            Modifier guideModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier guideModifier = MiscUtilsKt.resolveOnce(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -630,7 +633,7 @@ public abstract class EmptyArrays {
                 ColumnPolicy recentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new FailureUtils(3)), start, composer, 6);
                 int recentHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap recentLocals = composer.currentCompositionLocalMap();
-                Modifier recentModifier = ModifierMaterializer.materialize(composer, base);
+                Modifier recentModifier = MiscUtilsKt.resolveOnce(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -649,7 +652,7 @@ public abstract class EmptyArrays {
                 ColumnPolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap listLocals = composer.currentCompositionLocalMap();
-                Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+                Modifier listMaterialized = MiscUtilsKt.resolveOnce(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -696,7 +699,7 @@ public abstract class EmptyArrays {
                     ColumnPolicy rowPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = MiscUtilsKt.resolveOnce(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -741,7 +744,7 @@ public abstract class EmptyArrays {
             RowPolicy sharePolicy = RowLayout.rowMeasurePolicy(TextUtil.horizontalStart, centerVertically, composer, 48);
             int shareHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap shareLocals = composer.currentCompositionLocalMap();
-            Modifier shareMaterialized = ModifierMaterializer.materialize(composer, shareModifier);
+            Modifier shareMaterialized = MiscUtilsKt.resolveOnce(composer, shareModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -876,7 +879,7 @@ public abstract class EmptyArrays {
                 if (info != null || (info = assets.findLocale("en")) != null) {
                     record = (String) ((Map) info.texts).get("records/2026-11-28-drug-a-viability.md");
                     if (record == null) {
-                        byte[] bs = (byte[]) ((Map) ((Lazies) assets.archive).getValue())
+                        byte[] bs = (byte[]) ((Map) ((kotlin.Lazy) assets.archive).getValue())
                                 .get(((String) info.root).concat("/drug-a/records/2026-11-28-drug-a-viability.md"));
                         if (bs != null) {
                             record = ByteText.decodeUtf8(bs);
@@ -891,7 +894,7 @@ public abstract class EmptyArrays {
                 K2 = "";
                 if (record != null) {
                     RecordFormat format = RecordDocument.FORMAT;
-                    byte[] bytes = record.getBytes(TextCharsets.UTF_8);
+                    byte[] bytes = record.getBytes(StandardCharsets.UTF_8);
                     RecordSection section = new RecordDocument("records/2026-11-28-drug-a-viability.md", Arrays.copyOf(bytes, bytes.length))
                             .section(SectionKind.Prediction);
                     String prediction;
@@ -916,7 +919,7 @@ public abstract class EmptyArrays {
             // means no preview bytes were found.
             if (g || K3 == lineLimits) {
                 MappedEntryFlow mappedEntryFlow = viewModel.assets;
-                Lazies archive = (Lazies) mappedEntryFlow.archive;
+                kotlin.Lazy archive = (kotlin.Lazy) mappedEntryFlow.archive;
                 DocumentBackgroundInfo H = mappedEntryFlow.findLocale(str);
                 if (H == null) {
                     H = mappedEntryFlow.findLocale("en");
@@ -980,7 +983,7 @@ public abstract class EmptyArrays {
             ColumnPolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier rootModifier = MiscUtilsKt.resolveOnce(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1004,7 +1007,7 @@ public abstract class EmptyArrays {
             ColumnPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentMaterialized = MiscUtilsKt.resolveOnce(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -1023,7 +1026,7 @@ public abstract class EmptyArrays {
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(48.0F, true, new FailureUtils(3)), Alignments.centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
+                Modifier rowModifier = MiscUtilsKt.resolveOnce(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1039,7 +1042,7 @@ public abstract class EmptyArrays {
                 BoxPolicy startBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int startHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap startLocals = composer.currentCompositionLocalMap();
-                Modifier startModifier = ModifierMaterializer.materialize(composer, startWidth);
+                Modifier startModifier = MiscUtilsKt.resolveOnce(composer, startWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1056,7 +1059,7 @@ public abstract class EmptyArrays {
                 BoxPolicy sampleBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int sampleHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap sampleLocals = composer.currentCompositionLocalMap();
-                Modifier sampleModifier = ModifierMaterializer.materialize(composer, sampleWidth);
+                Modifier sampleModifier = MiscUtilsKt.resolveOnce(composer, sampleWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1077,7 +1080,7 @@ public abstract class EmptyArrays {
                 ColumnPolicy stackPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(28.0F, true, new FailureUtils(3)), start, composer, 6);
                 int stackHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap stackLocals = composer.currentCompositionLocalMap();
-                Modifier stackModifier = ModifierMaterializer.materialize(composer, base);
+                Modifier stackModifier = MiscUtilsKt.resolveOnce(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -1124,7 +1127,7 @@ public abstract class EmptyArrays {
      * else is cast directly.
      */
     public static Map asMutableMap(Object obj) {
-        if ((obj instanceof ReadOnlyMapMarker) && !(obj instanceof MutableMapMarker)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMap)) {
             throwClassCastException(obj, "kotlin.collections.MutableMap");
             throw null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -106,7 +107,7 @@ public abstract class ExifRotator {
                     // A failed compress returns null instead of a partial stream.
                     jpeg = target.compress(Bitmap.CompressFormat.JPEG, 85, stream) ? stream.toByteArray() : null;
                 } catch(Throwable error) {
-                    CloseHelper.closeFinally(stream, error);
+                    CloseableKt.closeFinally(stream, error);
                     throw error;
                 }
                 stream.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.io.IOException;
 import java.nio.file.AtomicMoveNotSupportedException;
 import java.nio.file.DirectoryStream;
@@ -103,7 +104,7 @@ public final class FileSystemStorage implements RecordWriter {
    @Override
    public final ArrayList list(String relativePath) {
       try {
-         // Entries are the full portable paths of the children, in whatever order the directory
+         // Entries are the names of the children, in whatever order the directory
          // stream yields them. The stream is closed on both the success path and the failure path.
          DirectoryStream<Path> stream = Files.newDirectoryStream(this.resolvePath(relativePath).normalize());
          ArrayList entries;
@@ -116,7 +117,7 @@ public final class FileSystemStorage implements RecordWriter {
             try {
                throw failure;
             } finally {
-               CloseHelper.closeWithCause(stream, failure);
+               CloseableKt.closeFinally(stream, failure);
             }
          }
 

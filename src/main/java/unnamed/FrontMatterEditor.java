@@ -267,7 +267,7 @@ public final class FrontMatterEditor {
                     break;
                 }
             } while (StringUtil.isBlank((String) listIterator.previous()));
-            bodyLines = ListUtil.drop(list, listIterator.nextIndex() + 1);
+            bodyLines = ListUtil.take(list, listIterator.nextIndex() + 1);
         } else {
             bodyLines = newLines;
         }
@@ -307,7 +307,7 @@ public final class FrontMatterEditor {
                 }
                 int intValue = ((Number) ListUtil.first(nonBlank)).intValue();
                 int endExclusive = ((Number) ListUtil.last(nonBlank)).intValue() + 1;
-                Iterable iterable1 = ListUtil.toList(bodyLines);
+                Iterable iterable1 = ListUtil.take(bodyLines, bodyLines.size() - 1);
                 ArrayList list3 = new ArrayList<>(ListHelpers.collectionSizeOrDefault(iterable1, 10));
                 for (Object next : iterable1) {
                     list3.add(new RangeTuple((String) next, separator));

@@ -31,15 +31,11 @@ public abstract class GroundMarks {
      * Why a ground stays unverified.
      */
     public static final List REASONS = List.of("no_passage", "not_found", "no_text");
-    /**
-     * Bytes that stand for themselves in a link parameter.
-     */
-    public static final String UNRESERVED = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-._~";
 
     static {
         LinkedHashMap apps = new LinkedHashMap();
-        for (Edition edition : Edition.values()) {
-            apps.put(edition.id, edition.id);
+        for (PageSource source : PageSource.values()) {
+            apps.put(source.pathKey, source.id);
         }
         READER_APPS = apps;
     }
@@ -80,20 +76,5 @@ public abstract class GroundMarks {
         } catch (CharacterCodingException e) {
             return null;
         }
-    }
-
-    /**
-     * Escapes every byte of the UTF-8 text that is not unreserved.
-     */
-    public static String percentEncode(String text) {
-        StringBuilder builder = new StringBuilder(text.length());
-        for (byte b : text.getBytes(StandardCharsets.UTF_8)) {
-            if (b >= 0 && UNRESERVED.indexOf(b) >= 0) {
-                builder.append((char) b);
-            } else {
-                builder.append('%').append(Character.toUpperCase(Character.forDigit((b >> 4) & 15, 16))).append(Character.toUpperCase(Character.forDigit(b & 15, 16)));
-            }
-        }
-        return builder.toString();
     }
 }

@@ -192,14 +192,14 @@ public final class HistoryRecorder {
         // whatever its offset.
         String timestamp = TimeFormat.FILE_NAME_FORMAT.format(time.withOffsetSameInstant(ZoneOffset.UTC));
         String historyPath = ".bradania/history/" + id + "/" + timestamp + "-" + eventName + "-" + device + ".md";
-        // The text is parsed back before use; any parse error goes to LogUtils.raise instead of
-        // returning a path.
+        // The text is parsed back before use; any parse error is thrown instead of returning a
+        // path.
         ArrayList errors = new PredictionEntry(historyPath, yamlString.getBytes(StandardCharsets.UTF_8)).errors;
         if (errors.isEmpty()) {
             return new Pair(historyPath, yamlString);
         }
 
-        LogUtils.raise(errors, "the history entry would not read back: ");
+        ParseLogger.error(StringFormat.concat("the history entry would not read back: ", errors));
         return null;
     }
 

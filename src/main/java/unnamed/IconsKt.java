@@ -70,7 +70,7 @@ public abstract class IconsKt {
             MeasurePolicy measurePolicy = (MeasurePolicy) K;
             int keyHash = NumberUtils.currentCompositeKeyHash($composer);
             ActivityContext localMap = $composer.currentCompositionLocalMap();
-            Modifier modifier = MiscUtilsKt.materializeModifier($composer, EmptyModifier.INSTANCE);
+            Modifier modifier = MiscUtilsKt.resolveOnce($composer, EmptyModifier.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             // A node is created when inserting and reused otherwise, so the setters below update
             // one node in place.

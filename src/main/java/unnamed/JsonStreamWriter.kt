@@ -52,10 +52,10 @@ open class JsonStreamWriter : ScrollConnection {
         1,
       )
     } else if (folderParsingAnswer != null) {
-      SchemaValidator.validate(
+      TextFieldUtilsKt.collectSchemaErrors(
         file,
         this.value as Map<*, *>,
-        Schema.lazyDefault.value as Schema,
+        SchemaValidator.strategyZero.value as SchemaValidator,
       )
     }
   }

@@ -70,7 +70,7 @@ public final class JudgeSectionContent implements Function3 {
             int hash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext locals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifier = MiscUtilsKt.materialize(composer, emptyModifier);
+            Modifier modifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
             // Each startReusableNode must be closed by one end(true). This node stays open until
             // the last end(true) of the method.
             composer.startReusableNode();
@@ -107,7 +107,7 @@ public final class JudgeSectionContent implements Function3 {
                 ColumnPolicy reasonColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new AlignmentRule(3)), start, composer, 6);
                 int reasonHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext reasonLocals = composer.currentCompositionLocalMap();
-                Modifier reasonModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                Modifier reasonModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -128,7 +128,7 @@ public final class JudgeSectionContent implements Function3 {
                 ColumnPolicy nextColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new AlignmentRule(3)), start, composer, 6);
                 int nextHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext nextLocals = composer.currentCompositionLocalMap();
-                Modifier nextModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                Modifier nextModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -217,7 +217,7 @@ public final class JudgeSectionContent implements Function3 {
                 ColumnPolicy historyColumn = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentRule(3)), start, composer, 6);
                 int historyHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext historyLocals = composer.currentCompositionLocalMap();
-                Modifier historyModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                Modifier historyModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -244,7 +244,7 @@ public final class JudgeSectionContent implements Function3 {
                 RowPolicy row = RowPolicies.create(Lazies.ARRANGE_START, centered, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = MiscUtilsKt.materialize(composer, headerModifier);
+                Modifier rowModifier = MiscUtilsKt.resolveOnce(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -274,7 +274,7 @@ public final class JudgeSectionContent implements Function3 {
                         ColumnPolicy entryColumn = ColumnPolicies.create(new SpacedArrangement(2.0F, true, new AlignmentRule(3)), start, composer, 6);
                         int entryHash = Long.hashCode(composer.compoundKeyHash);
                         ActivityContext entryLocals = composer.currentCompositionLocalMap();
-                        Modifier entryModifier = MiscUtilsKt.materialize(composer, emptyModifier);
+                        Modifier entryModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();

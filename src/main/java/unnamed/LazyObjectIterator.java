@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Read-only iterator that decodes one element per next call from a shared token reader.
  */
-public final class LazyObjectIterator implements Iterator, MappingCursor {
+public final class LazyObjectIterator implements Iterator, KMappedMarker {
     public final JsonInstance json;
     public final TokenReader reader;
     public final DecodingStrategy strategy;

@@ -10,7 +10,7 @@ public abstract class LightweightCancellationException extends CancellationExcep
 
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(StackTraces.EMPTY);
+        setStackTrace(Lazies.EMPTY_STACK_TRACE);
         return this;
     }
 }

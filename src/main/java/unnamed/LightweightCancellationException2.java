@@ -9,7 +9,7 @@ public abstract class LightweightCancellationException2 extends CancellationExce
 
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(i90.E);
+        setStackTrace(Lazies.EMPTY_STACK_TRACE);
         return this;
     }
 }

@@ -23,10 +23,10 @@ import java.util.UUID;
 
 public final class LineLimits implements LineLimitsSpec, InstantClock, HorizontalArranger, VerticalArranger, ScaleComputer, SpacedArrangement, AttachedJobStarter, ConverterSource, DescribedValue, ConstantProvider {
     public static final LineLimits singleLine = new LineLimits(0);
-    public static final LogUtils lineMax = new LogUtils(12);
-    public static final LogUtils lineMin = new LogUtils(13);
+    public static final LineLimits lineMax = new LineLimits(12);
+    public static final LineLimits lineMin = new LineLimits(13);
     public static final LineLimits twoLines = new LineLimits(2);
-    public static final LogUtils empty = new LogUtils(15);
+    public static final LineLimits empty = new LineLimits(15);
     public static final MultiLineLimits unlimited = new MultiLineLimits();
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Iterator that passes each element of the wrapped iterator through a transform. Kind 0 wraps a
  * MappedCollection and supports remove; kind 1 wraps a MappedSource and is read-only.
  */
-public final class MappingIterator implements Iterator<Object>, MappingCursor {
+public final class MappingIterator implements Iterator<Object>, KMappedMarker {
     public final Object source;   // MappedCollection or MappedSource
     public final Iterator<?> iterator;
     public final int kind;
@@ -21,8 +22,8 @@ public final class MappingIterator implements Iterator<Object>, MappingCursor {
     public MappingIterator(MappedSource mappedSource) {
         this.kind = 1;
         this.source = mappedSource;
-        // Items must be a ReadOnlyList, or construction fails with ClassCastException.
-        this.iterator = ((ReadOnlyList<?>) mappedSource.items).iterator();
+        // Items must be a List, or construction fails with ClassCastException.
+        this.iterator = ((List<?>) mappedSource.items).iterator();
     }
 
     @Override

@@ -633,7 +633,7 @@ public abstract class MiscUtilsKt {
 								for (; hostStart < chars.size() && (((Number) chars.get(hostStart)).intValue() == 47
 										|| ((Number) chars.get(hostStart)).intValue() == 92); hostStart++) {}
 								int hostEnd;
-								for (hostEnd = hostStart; hostEnd < chars.size() && !EscapedNameParts.HOST_TERMINATORS.contains(chars.get(hostEnd)); hostEnd++) {}
+								for (hostEnd = hostStart; hostEnd < chars.size() && !EscapedNameParts.unsafeFileChars.contains(chars.get(hostEnd)); hostEnd++) {}
 								List authority = chars.subList(hostStart, hostEnd);
 								// User info is cut at the last '@', so "a@b@host" leaves "host".
 								int at = authority.lastIndexOf(64);
@@ -707,7 +707,7 @@ public abstract class MiscUtilsKt {
 										hash++;
 										for (Number number : (List<Number>) rest.subList(hash, rest.size())) {
 											int value = number.intValue();
-											if (value >= 32 && value <= 126 && !EscapedNameParts.FRAGMENT_RESERVED.contains(value)) {
+											if (value >= 32 && value <= 126 && !EscapedNameParts.unsafeUrlChars.contains(value)) {
 												fragment.append((char) value);
 												continue;
 											}
@@ -729,12 +729,12 @@ public abstract class MiscUtilsKt {
 				parts = null;
 			}
 			if (parts != null) {
-				String encodedPath = parts.path;
+				String encodedPath = parts.part2;
 				PageSource source;
 				// The host must be in KNOWN_HOSTS and the path must start with "/q/". The rest of
 				// the path, minus one trailing '/', must equal a PageSource pathKey; the first
 				// match wins.
-				if (Page.KNOWN_HOSTS.contains(parts.host) && StringMatchUtils.startsWith(encodedPath, "/q/", false)) {
+				if (Page.KNOWN_HOSTS.contains(parts.part1) && StringMatchUtils.startsWith(encodedPath, "/q/", false)) {
 					String sourceKey = StringUtil.removeSuffix(encodedPath.substring(3), "/");
 					Iterator iterator = PageSource.ENTRIES.iterator();
 					while (true) {
@@ -757,7 +757,7 @@ public abstract class MiscUtilsKt {
 					HashMap queryParams = new HashMap<>();
 					// The fragment is split on '&'. Empty pairs are skipped, a pair without '='
 					// gives an empty value, and only the first pair for a key is kept.
-					for (String pair : (List<String>) StringUtil.split(parts.fragment, new char[]{'&'}, 6)) {
+					for (String pair : (List<String>) StringUtil.split(parts.part3, new char[]{'&'}, 6)) {
 						if (pair.length() == 0) {
 							continue;
 						}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -11,25 +10,29 @@ import java.util.Set;
  */
 public final class Page {
     /**
+     * Hosts whose /q/ links are passage links.
+     */
+    public static final Set KNOWN_HOSTS = Set.of("quotes.example");
+    /**
      * The parameters a passage link carries.
      */
     public static final Set KEYS = Set.of("v", "doc", "file", "group", "page", "ann", "q", "cite", "doi");
-    public final Edition kind;
+    public final PageSource kind;
     public final String docId;
+    public final int pageNumber;
     public final String file;
     public final String group;
-    public final int pageNumber;
     public final String annotation;
     public final String quote;
     public final String cite;
     public final String doi;
 
-    public Page(Edition kind, String docId, String file, String group, int pageNumber, String annotation, String quote, String cite, String doi) {
+    public Page(PageSource kind, String docId, int pageNumber, String file, String group, String annotation, String quote, String cite, String doi) {
         this.kind = kind;
         this.docId = docId;
+        this.pageNumber = pageNumber;
         this.file = file;
         this.group = group;
-        this.pageNumber = pageNumber;
         this.annotation = annotation;
         this.quote = quote;
         this.cite = cite;
@@ -37,54 +40,11 @@ public final class Page {
     }
 
     /**
-     * The passage of a link, or null when the link is no passage link of a reader app: another
-     * address, a version other than 1, no doc, a broken escape or a page that is no number.
-     */
-    public static Page parse(String url) {
-        kotlin.text.MatchResult match = GroundMarks.DOC_LINK.match(url);
-        if (match == null) {
-            return null;
-        }
-        Edition kind = null;
-        for (Edition edition : Edition.values()) {
-            if (edition.id.equals(match.getGroupValues().get(1))) {
-                kind = edition;
-            }
-        }
-        LinkedHashMap<String, String> params = new LinkedHashMap<>();
-        for (String piece : match.getGroupValues().get(2).split("&")) {
-            if (piece.isEmpty()) {
-                continue;
-            }
-            int eq = piece.indexOf('=');
-            String key = eq < 0 ? piece : piece.substring(0, eq);
-            String value = GroundMarks.percentDecode(eq < 0 ? "" : piece.substring(eq + 1), true);
-            if (value == null) {
-                return null;
-            }
-            params.putIfAbsent(key, value);
-        }
-        String doc = params.get("doc");
-        if (kind == null || !"1".equals(params.get("v")) || doc == null || doc.isEmpty()) {
-            return null;
-        }
-        int pageNumber = 0;
-        if (params.containsKey("page")) {
-            try {
-                pageNumber = Integer.parseInt(params.get("page"));
-            } catch (NumberFormatException e) {
-                return null;
-            }
-        }
-        return new Page(kind, doc, params.get("file"), params.get("group"), pageNumber, params.get("ann"), params.get("q"), params.get("cite"), params.get("doi"));
-    }
-
-    /**
      * Adds key=value, escaped, when there is a value.
      */
     public static void addParam(List params, String key, String value) {
         if (value != null) {
-            params.add(key + "=" + GroundMarks.percentEncode(value));
+            params.add(key + "=" + MiscUtilsKt.percentEncode(value));
         }
     }
 
@@ -101,13 +61,13 @@ public final class Page {
             return false;
         }
         Page p = (Page) other;
-        return kind == p.kind && docId.equals(p.docId) && Objects.equals(file, p.file) && Objects.equals(group, p.group) && pageNumber == p.pageNumber
+        return kind == p.kind && docId.equals(p.docId) && pageNumber == p.pageNumber && Objects.equals(file, p.file) && Objects.equals(group, p.group)
                 && Objects.equals(annotation, p.annotation) && Objects.equals(quote, p.quote) && Objects.equals(cite, p.cite) && Objects.equals(doi, p.doi);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(kind, docId, file, group, pageNumber, annotation, quote, cite, doi);
+        return Objects.hash(kind, docId, pageNumber, file, group, annotation, quote, cite, doi);
     }
 
     @Override

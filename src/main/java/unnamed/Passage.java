@@ -17,7 +17,7 @@ public final class Passage {
      * Serializers of the fields that need one, by element index: edition is 1, uses is 8.
      */
     public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
-        Edition[] values = Edition.values();
+        PageSource[] values = PageSource.values();
         String[] names = new String[values.length];
         for (int i = 0; i < values.length; i++) {
             names[i] = values[i].id;
@@ -25,7 +25,7 @@ public final class Passage {
         return EnumsKt.createMarkedEnumSerializer("com.bradania.family.Edition", values, names, new java.lang.annotation.Annotation[values.length][]);
     }), null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(BenchIndexUseSerializer.INSTANCE))};
     public final String id;
-    public final Edition edition;
+    public final PageSource edition;
     public final String doc;
     public final String file;
     public final String group;
@@ -38,7 +38,7 @@ public final class Passage {
      * As read by its serializer: seen has one bit per element read. id, edition, doc, page and uses
      * are required; the others read as null when missing.
      */
-    public Passage(int seen, String id, Edition edition, String doc, String file, String group, int page, String ann, String q, List uses) {
+    public Passage(int seen, String id, PageSource edition, String doc, String file, String group, int page, String ann, String q, List uses) {
         if ((seen & 0x127) != 0x127) {
             throw new IllegalArgumentException("a passage misses a required field: read " + Integer.toBinaryString(seen));
         }

@@ -49,7 +49,7 @@ public final class PassageSerializer implements GeneratedSerializer {
         Lazy[] lazy = Passage.lazySerializers;
         List uses = null;
         String id = null;
-        Edition edition = null;
+        PageSource edition = null;
         String doc = null;
         String file = null;
         String group = null;
@@ -65,7 +65,7 @@ public final class PassageSerializer implements GeneratedSerializer {
             switch (idx) {
                 case -1: mask = 0; break;
                 case 0: id = composite.decodeStringElement(descriptor, 0); bits |= 0x01; break;
-                case 1: edition = (Edition) composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazy[1].getValue(), edition); bits |= 0x02; break;
+                case 1: edition = (PageSource) composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazy[1].getValue(), edition); bits |= 0x02; break;
                 case 2: doc = composite.decodeStringElement(descriptor, 2); bits |= 0x04; break;
                 case 3: file = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, file); bits |= 0x08; break;
                 case 4: group = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, group); bits |= 0x10; break;

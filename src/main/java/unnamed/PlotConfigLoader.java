@@ -41,7 +41,7 @@ public final class PlotConfigLoader {
         // Only ParseException is caught. A top-level YAML value that is not a mapping makes the
         // cast to Map throw ClassCastException out of the constructor.
         try {
-            text = StringUtil.decodeToString(bytes);
+            text = TextUtil.decode(bytes);
             parsed = (Map) YamlParsing.parseDocument(text).value;
         } catch (ParseException ex) {
             bridge.reportException(ex);

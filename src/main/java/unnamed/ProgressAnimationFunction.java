@@ -26,8 +26,8 @@ public final class ProgressAnimationFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 is forced on before zx.Q, so a weight of 6 passes 7.
-        int changed = zx.Q(this.weight | 1);
+        // Bit 0 is forced on before updateChangedFlags, so a weight of 6 passes 7.
+        int changed = ComposeFlags.updateChangedFlags(this.weight | 1);
         ProgressAnimations.draw(this.content, this.first, this.second, this.y, this.spec, composer, changed);
         return Unit.INSTANCE;
     }

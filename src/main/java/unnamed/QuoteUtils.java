@@ -34,14 +34,14 @@ public abstract class QuoteUtils {
          // Lines are joined with spaces, so span offsets refer to the joined string. The substring
          // below depends on that.
          String joined = ListUtil.joinToString(lines, " ", null, null, new ChunkTransform(18, (byte) 0), 30);
-         ArrayList links = MarkdownLink.findAll(joined);
+         ArrayList links = MiscUtilsKt.parseMarkdownLinks(joined);
          ArrayList pageLinks = new ArrayList();
 
          for (Object link : links) {
-            MarkdownLink span = (MarkdownLink) link;
+            TextSpan span = (TextSpan) link;
             Set keys = Page.KEYS;
             Pair pair;
-            Page page = Page.parse(span.target);
+            Page page = MiscUtilsKt.parseReference(span.url);
             if (page != null) {
                pair = new Pair(span, page);
             } else {
@@ -55,12 +55,12 @@ public abstract class QuoteUtils {
 
          Pair last = (Pair) ListUtil.lastOrNull(pageLinks);
          if (last != null) {
-            MarkdownLink span = (MarkdownLink) last.getFirst();
+            TextSpan span = (TextSpan) last.getFirst();
             Page page = (Page) last.getSecond();
             // The lead is the normalized text before the chosen link, including the quote markers.
             String lead = StringUtil.trim(SearchTextUtils.normalizeText(joined.substring(0, span.start))).toString();
             String text = StringUtil.trim(SearchTextUtils.normalizeText(span.text)).toString();
-            return new KeyedItem(ListUtil.joinToString(lines, "\n", null, null, null, 62), lead, text, span.target, page, EmptyLists.EMPTY, index);
+            return new KeyedItem(ListUtil.joinToString(lines, "\n", null, null, null, 62), lead, text, span.url, page, EmptyLists.EMPTY, index);
          } else {
             return null;
          }
@@ -281,14 +281,14 @@ public abstract class QuoteUtils {
          if (urlLike) {
             Set keys = Page.KEYS;
             // Both checks must pass before the link is reused as it is.
-            if (CollectionUtils.areEqual(Page.parse(trimmed), page)) {
+            if (CollectionUtils.areEqual(MiscUtilsKt.parseReference(trimmed), page)) {
                return trimmed;
             }
          }
       }
 
       Set keys = Page.KEYS;
-      ArrayList params = CollectionUtils.arrayListOf(new String[]{"v=1", "doc=".concat(GroundMarks.percentEncode(page.docId))});
+      ArrayList params = CollectionUtils.arrayListOf(new String[]{"v=1", "doc=".concat(MiscUtilsKt.percentEncode(page.docId))});
       Page.addParam(params, "file", page.file);
       Page.addParam(params, "group", page.group);
       int pageNumber = page.pageNumber;
@@ -305,7 +305,7 @@ public abstract class QuoteUtils {
 
          // squeeze whitespace runs into single spaces and count code points
          for (int codePoint : codePoints) {
-            if (Character.isWhitespace(codePoint) || Character.isSpaceChar(codePoint)) {
+            if (MiscUtilsKt.isWhitespace(codePoint)) {
                // Leading whitespace never produces a space because the builder is still empty.
                // Trailing whitespace never produces one either, since a space is only added before
                // the next non-space.
@@ -337,7 +337,7 @@ public abstract class QuoteUtils {
       Page.addParam(params, "q", shortQuote);
       Page.addParam(params, "cite", page.cite);
       Page.addParam(params, "doi", page.doi);
-      return "https://quotes.example/q/" + page.kind.id + "/#" + ListUtil.joinToString(params, "&", null, null, null, 62);
+      return "https://quotes.example/q/" + page.kind.pathKey + "/#" + ListUtil.joinToString(params, "&", null, null, null, 62);
    }
 
    /**
@@ -492,13 +492,13 @@ public abstract class QuoteUtils {
    }
 
    public static String removeLinkMarkers(String text) {
-      ArrayList links = MarkdownLink.findAll(text);
+      ArrayList links = MiscUtilsKt.parseMarkdownLinks(text);
       ArrayList pageLinks = new ArrayList();
 
       for (Object link : links) {
-         MarkdownLink span = (MarkdownLink) link;
+         TextSpan span = (TextSpan) link;
          Set keys = Page.KEYS;
-         if (Page.parse(span.target) != null) {
+         if (MiscUtilsKt.parseReference(span.url) != null) {
             pageLinks.add(link);
          }
       }
@@ -511,7 +511,7 @@ public abstract class QuoteUtils {
 
          // keep only the visible text of each page link
          for (Object link : pageLinks) {
-            MarkdownLink span = (MarkdownLink) link;
+            TextSpan span = (TextSpan) link;
             // The spans must be in text order and must not overlap. If a span started before the
             // current position, append would throw IndexOutOfBoundsException.
             builder.append(text, position, span.start);

@@ -78,7 +78,7 @@ public final class RecipeData {
         // Each field's hash is folded in with a factor of 31, in declaration order. The nullable
         // fields contribute 0 when null, matching equals.
         int hash = this.file.hashCode() * 31;
-        hash = HashHelpers.stringHash(this.sha256, hash, 31);
+        hash = HashUtils.combine(this.sha256, hash, 31);
         String sheet = this.sheet;
         hash = (hash + (sheet == null ? 0 : sheet.hashCode())) * 31;
         hash = (this.encoding.hashCode() + hash) * 31;
@@ -90,10 +90,10 @@ public final class RecipeData {
         List order = this.order;
         hash = (hash + (order == null ? 0 : order.hashCode())) * 31;
         hash = (this.labels.hashCode() + hash) * 31;
-        hash = HashHelpers.listHash((this.units.hashCode() + hash) * 31, 31, this.missing);
+        hash = HashUtils.hashStep((this.units.hashCode() + hash) * 31, 31, this.missing);
         hash = (this.exclude.hashCode() + hash) * 31;
         EventValues eventValues = this.eventValues;
-        hash = HashHelpers.booleanHash((hash + (eventValues == null ? 0 : eventValues.hashCode())) * 31, 31, this.doseIsLog);
+        hash = HashUtils.hashStep((hash + (eventValues == null ? 0 : eventValues.hashCode())) * 31, 31, this.doseIsLog);
         hash = (this.where.hashCode() + hash) * 31;
         NIsRule nIs = this.nIs;
         // The last field is added without the trailing multiply.

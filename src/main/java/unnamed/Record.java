@@ -241,14 +241,14 @@ public final class Record {
                     int paraCap = ListHelpers.collectionSizeOrDefault(paragraphs, 10);
                     ArrayList refs = new ArrayList(paraCap);
                     for (int refIdx = 0; refIdx < paragraphs.size(); refIdx++) {
-                        LineRange lineRange = (LineRange) paragraphs.get(refIdx);
-                        List paraLines = prose.subList(lineRange.start, lineRange.end + 1);
+                        kotlin.ranges.IntRange lineRange = (kotlin.ranges.IntRange) paragraphs.get(refIdx);
+                        List paraLines = prose.subList(lineRange.getFirst(), lineRange.getLast() + 1);
                         // Lines are joined with "\n", so link targets cannot run across a line
                         // break.
                         String paraText = ListUtil.joinToString(paraLines, "\n", null, null, null, 62);
                         // targets of markdown links, written [text](target) or [text](<target>)
                         ArrayList urls = new ArrayList();
-                        History opens = new History();
+                        kotlin.collections.ArrayDeque opens = new kotlin.collections.ArrayDeque();
                         int j = 0;
                         while (j < paraText.length()) {
                             char ch = paraText.charAt(j);
@@ -443,12 +443,12 @@ public final class Record {
                                     int startsBefore = -1;
                                     ListIterator listIt = paragraphs.listIterator(paragraphs.size());
                                     while (listIt.hasPrevious()) {
-                                        LineRange paraRange = (LineRange) listIt.previous();
+                                        kotlin.ranges.IntRange paraRange = (kotlin.ranges.IntRange) listIt.previous();
                                         // A strict compare against the prose count before the
                                         // mark. For example, with 3 prose lines before a mark and
                                         // paragraphs starting at 0 and 3, the mark belongs to the
                                         // paragraph at 0.
-                                        if (paraRange.start < startPos) {
+                                        if (paraRange.getFirst() < startPos) {
                                             // After previous(), nextIndex() is the index of the
                                             // element just returned.
                                             startsBefore = listIt.nextIndex();

@@ -58,17 +58,17 @@ public final class RecordItem {
         // A null id contributes 0, so a null id and any id hashing to 0 collide without breaking
         // equals.
         hash = (hash + (id == null ? 0 : id.hashCode())) * 31;
-        hash = HashHelpers.stringHash(this.title, hash, 31);
+        hash = HashUtils.combine(this.title, hash, 31);
         hash = (this.phase.hashCode() + hash) * 31;
         LocalDate due = this.due;
-        hash = HashHelpers.booleanHash((hash + (due == null ? 0 : due.hashCode())) * 31, 31, this.hasResult);
+        hash = HashUtils.hashStep((hash + (due == null ? 0 : due.hashCode())) * 31, 31, this.hasResult);
         Judgment judgment = this.judgment;
         hash = (hash + (judgment == null ? 0 : judgment.hashCode())) * 31;
         NextStep next = this.next;
         hash = (hash + (next == null ? 0 : next.hashCode())) * 31;
         OffsetDateTime created = this.created;
         // created contributes 0 when null, like due, judgment and next above.
-        hash = HashHelpers.listHash((hash + (created != null ? created.hashCode() : 0)) * 31, 31, this.texts);
+        hash = HashUtils.hashStep((hash + (created != null ? created.hashCode() : 0)) * 31, 31, this.texts);
         // record is added last, without a trailing multiply by 31.
         return this.record.hashCode() + hash;
     }

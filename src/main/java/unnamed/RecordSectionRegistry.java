@@ -71,7 +71,7 @@ public abstract class RecordSectionRegistry {
 
             FieldKind kind = AppUtils.findByName(sectionName);
             if (kind == null) {
-                LogUtils.warn("record-sections.json: ", sectionName, " is no section");
+                ParseLogger.error(StringFormat.concat("record-sections.json: ", sectionName, " is no section"));
                 break;
             }
 

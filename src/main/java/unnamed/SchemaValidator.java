@@ -48,7 +48,7 @@ public final class SchemaValidator {
      * is not a JsonArray fails with ClassCastException. Unknown keywords only produce a warning.
      */
     public static void checkSubschemas(JsonObject schema) {
-        for (Map.Entry entry : (Set<Map.Entry>) schema.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) schema.entrySet()) {
             String key = (String) entry.getKey();
             JsonElement element = (JsonElement) entry.getValue();
             if (assertionKeywords.contains(key)) {
@@ -72,10 +72,8 @@ public final class SchemaValidator {
                 }
                 continue;
             }
-            // The return ends the walk of this object, not just this key. So only the first
-            // unknown keyword per object is reported, and keys after it go unchecked. Callers
-            // higher up keep iterating their own keys.
-            LogUtils.warn("the schema uses ", key, ", which JsonSchema does not know");
+            // A keyword JsonSchema does not know makes the schema unusable.
+            ParseLogger.error(StringFormat.concat("the schema uses ", key, ", which JsonSchema does not know"));
             return;
         }
     }
@@ -402,7 +400,7 @@ public final class SchemaValidator {
                         List inst = (List) instance;
                         IntRange indices = CollectionUtils.indices(inst);
                         boolean success = true;
-                        if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
+                        if (indices.isEmpty()) {
                              success = true;
                         } else {
                              Iterator indicesIt = indices.iterator();
@@ -410,7 +408,7 @@ public final class SchemaValidator {
                                 Object i = indicesIt.next();
                                 int iVal = ((Number) i).intValue();
                                 IntRange range = MiscUtilsKt.until(0, iVal);
-                                if (!(range instanceof Collection && ((Collection) range).isEmpty())) {
+                                if (!range.isEmpty()) {
                                     Iterator rangeIt = range.iterator();
                                     while (rangeIt.hasNext()) {
                                         Object j = rangeIt.next();

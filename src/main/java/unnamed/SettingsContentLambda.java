@@ -142,7 +142,7 @@ public final class SettingsContentLambda implements Function3 {
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     ActivityContext columnLocals = composer.currentCompositionLocalMap();
                     Modifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier columnModifier = MiscUtilsKt.M(composer, baseModifier);
+                    Modifier columnModifier = MiscUtilsKt.resolveOnce(composer, baseModifier);
                     nz.d.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -158,7 +158,7 @@ public final class SettingsContentLambda implements Function3 {
                     ri2 row = qi2.a(v81.b, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     ActivityContext rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = MiscUtilsKt.M(composer, baseModifier);
+                    Modifier rowModifier = MiscUtilsKt.resolveOnce(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -208,7 +208,7 @@ public final class SettingsContentLambda implements Function3 {
                         cx entryColumn = ax.a(new ig(6.0F, true, new sb(3)), alignment, composer, 6);
                         int entryHash = Long.hashCode(composer.compoundKeyHash);
                         ActivityContext entryLocals = composer.currentCompositionLocalMap();
-                        Modifier entryModifier = MiscUtilsKt.M(composer, baseModifier);
+                        Modifier entryModifier = MiscUtilsKt.resolveOnce(composer, baseModifier);
                         nz.d.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

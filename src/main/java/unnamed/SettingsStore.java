@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Result.Failure;
 import android.content.Context;
@@ -397,7 +398,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
             MeasurePolicy policy = Layouts.measurePolicy(Alignments.START, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext context = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, padded);
+            Modifier materialized = MiscUtilsKt.resolveOnce(composer, padded);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             // A new node is created only while the composer is inserting. Otherwise the existing
@@ -710,7 +711,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
             // Cipher mode 2 is DECRYPT_MODE. The 128-bit tag length and the first 12 bytes as IV
             // must match what putSecure wrote.
             cipher.init(2, key, new GCMParameterSpec(128, combined, 0, 12));
-            Charset utf8 = Charsets.charset;
+            Charset utf8 = StandardCharsets.UTF_8;
             byte[] nameBytes = name.getBytes(utf8);
             nameBytes.getClass();
             // The preference name is bound in as additional authenticated data. A value copied
@@ -967,7 +968,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
             // Mode 1 is ENCRYPT_MODE. No IV is passed because the key requires randomized
             // encryption, so the IV must be read back from the cipher.
             cipher.init(1, key);
-            Charset utf8 = Charsets.charset;
+            Charset utf8 = StandardCharsets.UTF_8;
             byte[] nameBytes = name.getBytes(utf8);
             nameBytes.getClass();
             cipher.updateAAD(nameBytes);

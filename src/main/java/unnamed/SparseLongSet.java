@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * offset+64..offset+127, and values below offset live in the sorted overflow array. Every update
  * returns a new instance, or this when nothing changes.
  */
-public final class SparseLongSet implements Iterable<Long>, ReadOnlyMarker {
+public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
 
     /**
      * EMPTY is recognised only by identity. An empty set built any other way takes the general
@@ -86,10 +88,10 @@ public final class SparseLongSet implements Iterable<Long>, ReadOnlyMarker {
 					if (this.overflow.length - 1 != 0) {
 						newOverflow = new long[this.overflow.length - 1];
 						if (pos > 0) {
-							ArrayUtils2.copyInto(this.overflow, newOverflow, 0, 0, pos);
+							ArraysKt.copyInto(this.overflow, newOverflow, 0, 0, pos);
 						}
 						if (pos < this.overflow.length - 1) {
-							ArrayUtils2.copyInto(this.overflow, newOverflow, pos, pos + 1, this.overflow.length);
+							ArraysKt.copyInto(this.overflow, newOverflow, pos, pos + 1, this.overflow.length);
 						}
 					}
 					result = new SparseLongSet(this.upperBits, this.lowerBits, this.offset, newOverflow);
@@ -265,8 +267,8 @@ public final class SparseLongSet implements Iterable<Long>, ReadOnlyMarker {
 					// and l 5, pos is -2 and 5 goes in at index 1.
 					int insertIndex = -(pos + 1);
 					long[] newOverflow = new long[this.overflow.length + 1];
-					ArrayUtils2.copyInto(this.overflow, newOverflow, 0, 0, insertIndex);
-					ArrayUtils2.copyInto(this.overflow, newOverflow, insertIndex + 1, insertIndex, this.overflow.length);
+					ArraysKt.copyInto(this.overflow, newOverflow, 0, 0, insertIndex);
+					ArraysKt.copyInto(this.overflow, newOverflow, insertIndex + 1, insertIndex, this.overflow.length);
 					newOverflow[insertIndex] = l;
 					return new SparseLongSet(this.upperBits, this.lowerBits, this.offset, newOverflow);
 				}

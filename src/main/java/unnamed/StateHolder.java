@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -530,10 +531,10 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
                 long[] dst = buf.items;
                 int tail = buf.size;
                 if (n != tail) {
-                    ArrayUtils2.copyRange(
+                    ArraysKt.copyInto(
                         dst, dst, n + src.length, n, tail);
                 }
-                ArrayUtils2.copyRange(src, dst, n, 0, src.length);
+                ArraysKt.copyInto(src, dst, n, 0, src.length);
                 buf.size += src.length;
             }
         } else {

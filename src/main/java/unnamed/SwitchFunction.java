@@ -38,8 +38,8 @@ public final class SwitchFunction implements Function1 {
             case 5:
                 ActivityContext activityContext = (ActivityContext) obj;
                 ContextKey key = ConfigKey.CONFIG;
-                ContextUtils.currentValue(activityContext, key);
-                return ((Context) ContextUtils.currentValue(activityContext, ConfigKey.CONTEXT)).getResources();
+                activityContext.get(key);
+                return ((Context) activityContext.get(ConfigKey.CONTEXT)).getResources();
             case 6:
                 return NodeConversions.convert((SourceNode) obj);
             case 0x0007:

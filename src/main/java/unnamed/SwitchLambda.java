@@ -217,7 +217,7 @@ public final class SwitchLambda implements Function1 {
                 activityContext.getClass();
                 // Returns the false value only when the package manager lacks the
                 // "android.software.leanback" feature.
-                if (!((Context) ContextUtils.get(activityContext, ConfigKey.contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) activityContext.get(ConfigKey.contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     LeanbackChecks.INSTANCE.getClass();
                     return LeanbackDefaults.falseValue;
                 }

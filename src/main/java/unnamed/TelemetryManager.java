@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Result.Failure;
 import android.content.SharedPreferences;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -27,7 +26,7 @@ public final class TelemetryManager {
     public volatile boolean initialized;
     public final TextInputBridge prefsProvider;
     public final CoroutineScope scope;
-    public final Function0 readyState;
+    public final Clock readyState;
     public final MutableStateFlow shareUsageState;
 
     public TelemetryManager(ContextHolder contextHolder, PreferenceStore preferenceStore, TextInputBridge prefsProvider, TelemetryClient telemetryClient, SentryConfigurer analyticsSink) {

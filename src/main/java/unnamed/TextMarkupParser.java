@@ -325,7 +325,7 @@ public abstract class TextMarkupParser {
                 String link = ((HtmlToken) tokens.get(rangeStart)).link;
                 if (link != null) {
                     Set allTypes = Page.KEYS;
-                    if (Page.parse(link) != null) {
+                    if (MiscUtilsKt.parseReference(link) != null) {
                         int rangeEnd = rangeStart;
                         do {
                             rangeEnd++;
@@ -351,7 +351,7 @@ public abstract class TextMarkupParser {
                 int linkEnd = ((Number) range.second).intValue();
                 String key = (String) range.third;
                 Set allTypes = Page.KEYS;
-                Page page = Page.parse(key);
+                Page page = MiscUtilsKt.parseReference(key);
                 Pair bounds = QuotesOrThoughts.clampBounds(plainText, previousEnd, linkStart);
                 String leadingText = StringUtil.trim(AxisFactory.joinTokens(sliceTokens(((Number) bounds.getFirst()).intValue(),
                         ((Number) bounds.getSecond()).intValue(), tokens, tokLengths))).toString();
@@ -420,7 +420,7 @@ public abstract class TextMarkupParser {
                         while (true) {
                             if (pos >= header.length()) {
                                 Set allTypes = Page.KEYS;
-                                if (Page.parse(header) != null) {
+                                if (MiscUtilsKt.parseReference(header) != null) {
                                     break readHeader;
                                 }
                                 break;
@@ -512,13 +512,13 @@ public abstract class TextMarkupParser {
             spans.add(MiscUtilsKt.until(((Number) lineStarts.get(line)).intValue(), refEnd));
             line += quote != null ? 2 : 1;
         }
-        ArrayList links = MarkdownLink.findAll(normalized);
+        ArrayList links = MiscUtilsKt.parseMarkdownLinks(normalized);
         int linkCount = links.size();
         int linkIndex = 0;
         nextLink: while (linkIndex < linkCount) {
             Object element = links.get(linkIndex);
             linkIndex++;
-            MarkdownLink link = (MarkdownLink) element;
+            TextSpan link = (TextSpan) element;
             if (!spans.isEmpty()) {
                 int spanCount = spans.size();
                 int spanIndex = 0;
@@ -535,14 +535,14 @@ public abstract class TextMarkupParser {
                 }
             }
             Set allTypes = Page.KEYS;
-            String target = link.target;
+            String target = link.url;
             int linkEnd = link.end;
             int linkStart = link.start;
-            if (Page.parse(target) == null) {
+            if (MiscUtilsKt.parseReference(target) == null) {
                 continue;
             }
             String linkText = link.text;
-            String linkTarget = link.target;
+            String linkTarget = link.url;
             refs.add(new LinkRef(linkStart, linkEnd, linkText, linkTarget));
             spans.add(MiscUtilsKt.until(linkStart, linkEnd));
         }
@@ -594,7 +594,7 @@ public abstract class TextMarkupParser {
             }
             String url = normalized.substring(urlStart, urlStop);
             Set allTypes = Page.KEYS;
-            if (Page.parse(url) != null) {
+            if (MiscUtilsKt.parseReference(url) != null) {
                 refs.add(new UrlRef(url, urlStart, urlStop));
             }
         }
@@ -613,7 +613,7 @@ public abstract class TextMarkupParser {
                 Set allTypes = Page.KEYS;
                 LinkRef linkRef = (LinkRef) ref;
                 String target = linkRef.target;
-                Page page = Page.parse(target);
+                Page page = MiscUtilsKt.parseReference(target);
                 Pair bounds = QuotesOrThoughts.clampBounds(normalized, previousEnd, linkRef.start);
                 String leadingText = StringUtil.trim(AxisFactory.replaceNonBreaking(normalized.substring(((Number) bounds.getFirst()).intValue(),
                         ((Number) bounds.getSecond()).intValue()))).toString();
@@ -627,7 +627,7 @@ public abstract class TextMarkupParser {
                 Set allTypes = Page.KEYS;
                 HeaderRef headerRef = (HeaderRef) ref;
                 String key = headerRef.key;
-                Page page = Page.parse(key);
+                Page page = MiscUtilsKt.parseReference(key);
                 String quoteTitle = headerRef.quote;
                 String leadingText;
                 if (quoteTitle != null) {
@@ -663,7 +663,7 @@ public abstract class TextMarkupParser {
                 }
                 Set allTypes = Page.KEYS;
                 String url = ((UrlRef) ref).url;
-                Page page = Page.parse(url);
+                Page page = MiscUtilsKt.parseReference(url);
                 Set entries = QuoteUtils.TARGET_TYPES;
                 citations.add(QuoteUtils.buildGround(buildTitle(page), "", QuoteUtils.buildQuoteUrl(page, url), page));
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class ValueSequence implements ValueGroup, Iterable, MappingCursor {
+public final class ValueSequence implements ValueGroup, Iterable, KMappedMarker {
    public final ValueTable parent;
    public final ValueRange range;
    public final int index;

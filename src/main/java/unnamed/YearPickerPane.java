@@ -49,11 +49,11 @@ public final class YearPickerPane implements Function3 {
         }
         Function1 semanticsBlock = (Function1) remembered;
         Modifier base = EmptyModifier.INSTANCE;
-        ModifierChain modifier = Semantics.semantics(base, false, semanticsBlock);
+        Modifier modifier = Semantics.semantics(base, false, semanticsBlock);
         LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, ParameterKeys.start, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         ActivityContext locals = composer.currentCompositionLocalMap();
-        ModifierChain materialized = Modifiers.materialize(composer, modifier);
+        Modifier materialized = MiscUtilsKt.resolveOnce(composer, modifier);
         NodeFactory.INSTANCE.getClass();
         // startReusableNode must be matched by composer.end(true) at the end of invoke. A node is
         // created when inserting and reused otherwise.
@@ -74,7 +74,7 @@ public final class YearPickerPane implements Function3 {
         PickerDefaults defaults = DatePickerParts.defaults;
         // The grid's height leaves room for the divider drawn after it, so the two together take
         // 336.
-        ModifierChain padded = Paddings.padding(Sizes.height(base, 336.0f - DividerSizes.thickness), 12.0f, 0.0f, 2);
+        Modifier padded = Paddings.padding(Sizes.height(base, 336.0f - DividerSizes.thickness), 12.0f, 0.0f, 2);
         MutableState expandedState = this.expanded;
         boolean changed1 = composer.changed(expandedState);
         CoroutineScope coroutineScope = this.scope;
