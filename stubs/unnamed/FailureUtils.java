@@ -4,8 +4,6 @@ package unnamed;
 // into one class by kind: kind 3 is the one of Arrangement.spacedBy, Alignment.Start.align(0, size,
 // layoutDirection).
 
-import android.util.LayoutDirection;
-
 import kotlin.jvm.functions.Function2;
 
 public final class FailureUtils implements Function2 {
@@ -21,7 +19,7 @@ public final class FailureUtils implements Function2 {
             throw new IllegalStateException("FailureUtils kind " + kind);
         }
         // Start is the left edge, or the right one when laid out from right to left.
-        boolean rtl = layoutDirection instanceof Integer && (Integer) layoutDirection == LayoutDirection.RTL;
+        boolean rtl = layoutDirection == LayoutDirection.Rtl;
         return rtl ? (Integer) size : 0;
     }
 }

@@ -84,7 +84,7 @@ public abstract class HtmlEntities {
                     hex = null;
                 }
                 if (hex != null) {
-                    CharHelpers.checkRadix(16);
+                    StringUtil.checkRadix(16);
                     l = Long.valueOf(Long.parseLong(hex, 16));
                 }
             } else if (StringMatchUtils.startsWith(name, "#", false)) {

@@ -71,7 +71,7 @@ public abstract class RecordSectionRegistry {
 
             FieldKind kind = AppUtils.findByName(sectionName);
             if (kind == null) {
-                ParseLogger.error(StringFormat.concat("record-sections.json: ", sectionName, " is no section"));
+                PlatformUtils.report(StringFormat.concat("record-sections.json: ", sectionName, " is no section"));
                 break;
             }
 

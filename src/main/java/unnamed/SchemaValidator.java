@@ -72,8 +72,10 @@ public final class SchemaValidator {
                 }
                 continue;
             }
-            // A keyword JsonSchema does not know makes the schema unusable.
-            ParseLogger.error(StringFormat.concat("the schema uses ", key, ", which JsonSchema does not know"));
+            // The return ends the walk of this object, not just this key. So only the first
+            // unknown keyword per object is reported, and keys after it go unchecked. Callers
+            // higher up keep iterating their own keys.
+            PlatformUtils.report(StringFormat.concat("the schema uses ", key, ", which JsonSchema does not know"));
             return;
         }
     }

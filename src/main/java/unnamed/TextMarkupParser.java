@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.Pair;
@@ -332,7 +334,7 @@ public abstract class TextMarkupParser {
                         } while (rangeEnd < tokens.size() && CollectionUtils.areEqual(((HtmlToken) tokens.get(rangeEnd)).link, link));
                         Object startOffset = tokLengths.get(rangeStart);
                         Object endOffset = tokLengths.get(rangeEnd);
-                        linkRanges.add(new Trio(startOffset, endOffset, link));
+                        linkRanges.add(new Triple(startOffset, endOffset, link));
                         rangeStart = rangeEnd;
                         continue;
                     }
@@ -346,10 +348,10 @@ public abstract class TextMarkupParser {
             while (rangeIndex < rangeCount) {
                 Object element = linkRanges.get(rangeIndex);
                 rangeIndex++;
-                Trio range = (Trio) element;
-                int linkStart = ((Number) range.first).intValue();
-                int linkEnd = ((Number) range.second).intValue();
-                String key = (String) range.third;
+                Triple range = (Triple) element;
+                int linkStart = ((Number) range.getFirst()).intValue();
+                int linkEnd = ((Number) range.getSecond()).intValue();
+                String key = (String) range.getThird();
                 Set allTypes = Page.KEYS;
                 Page page = MiscUtilsKt.parseReference(key);
                 Pair bounds = QuotesOrThoughts.clampBounds(plainText, previousEnd, linkStart);
@@ -599,7 +601,7 @@ public abstract class TextMarkupParser {
             }
         }
         if (refs.size() > 1) {
-            ListSorting.sortWith(refs, new OrderComparator(16));
+            refs.sort(new OrderComparator(16));
         }
         ArrayList citations = new ArrayList<>();
         int refCount = refs.size();

@@ -1,0 +1,41 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.layout.SizeKt: the fill and size modifiers.
+
+public final class SizeModifiers {
+    public static final FillModifier fillMaxSize = new FillModifier(true, true, 1.0f);
+
+    private SizeModifiers() {
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier.then(new FillModifier(true, false, fraction));
+    }
+
+    /** widthIn(max = width): the content is at most this wide. */
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, width, Float.NaN, true));
+    }
+
+    /** Bit 0 of defaults leaves min open, bit 1 leaves max open. */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        if ((defaults & 1) != 0) {
+            min = Float.NaN;
+        }
+        if ((defaults & 2) != 0) {
+            max = Float.NaN;
+        }
+        return modifier.then(new SizeElement(Float.NaN, min, Float.NaN, max, true));
+    }
+
+    /** Bit 0 of defaults leaves the width open, bit 1 the height. */
+    public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight, int defaults) {
+        if ((defaults & 1) != 0) {
+            minWidth = Float.NaN;
+        }
+        if ((defaults & 2) != 0) {
+            minHeight = Float.NaN;
+        }
+        return modifier.then(new SizeElement(minWidth, minHeight, Float.NaN, Float.NaN, false));
+    }
+}
