@@ -1,0 +1,38 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.text.TextStyle: the colour, size, weight and line height of a
+// text; sizes in sp, Colors.Unspecified and NaN where the style leaves them open.
+
+public final class TextAppearance {
+    public final long color;
+    public final float fontSize;
+    public final int fontWeight;
+    public final float lineHeight;
+
+    public TextAppearance(long color, float fontSize, int fontWeight, float lineHeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.lineHeight = lineHeight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TextAppearance)) {
+            return false;
+        }
+        TextAppearance that = (TextAppearance) other;
+        return that.color == color && Float.compare(that.fontSize, fontSize) == 0 && that.fontWeight == fontWeight
+                && Float.compare(that.lineHeight, lineHeight) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Long.hashCode(color) * 31 + Float.hashCode(fontSize)) * 31 + fontWeight) * 31 + Float.hashCode(lineHeight);
+    }
+
+    @Override
+    public String toString() {
+        return "TextStyle(color=" + Long.toHexString(color) + ", fontSize=" + fontSize + ", fontWeight=" + fontWeight + ")";
+    }
+}
