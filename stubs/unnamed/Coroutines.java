@@ -42,4 +42,9 @@ public final class Coroutines {
     public static CompletableJob newJob() {
         return JobKt.Job(null);
     }
+
+    /** The Java class of a Kotlin class (JvmClassMappingKt.getJavaClass), merged here by R8. */
+    public static Class classOf(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
 }

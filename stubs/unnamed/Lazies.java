@@ -20,4 +20,9 @@ public final class Lazies {
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** The span a fling starting at from may travel towards to; mask leaves the rest at defaults. */
+    public static Bounds bounds(float from, float to, int mask) {
+        return new Bounds(from, 0.0f, to, 0.0f);
+    }
 }

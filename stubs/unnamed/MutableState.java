@@ -24,6 +24,8 @@ public interface MutableState extends State {
             synchronized (readers) {
                 Composer.recordRead(readers);
             }
+            // Snapshots taken with a read observer (state-read managers) are told of the read too.
+            TextUnitFactory.recordRead(this);
             return value;
         }
 

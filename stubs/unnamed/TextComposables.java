@@ -11,21 +11,27 @@ public final class TextComposables {
     }
 
     /**
-     * The bits of defaults mark the arguments the caller left at their default: bit 1 the modifier,
-     * bit 13 maxLines (no limit).
+     * The bits of defaults mark the arguments the caller left at their default (material3's order,
+     * with the parameters R8 dropped): bit 1 the modifier, bit 2 the colour, bit 10 textAlign,
+     * bit 14 maxLines (no limit).
      */
     public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextAppearance style, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-2055108902);
         if (modifier == null || (defaults & 2) != 0) {
             modifier = EmptyModifier.INSTANCE;
         }
-        if ((defaults & 8192) != 0 || maxLines <= 0) {
+        if ((defaults & 4) != 0) {
+            color = Colors.Unspecified;
+        }
+        if ((defaults & 1024) != 0) {
+            textAlign = null;
+        }
+        if ((defaults & 16384) != 0) {
             maxLines = Integer.MAX_VALUE;
         }
         long shown = color;
-        if (shown == 0L || shown == Colors.Unspecified) {
-            shown = style != null && style.color != Colors.Unspecified && style.color != 0L
-                    ? style.color : (Long) composer.consume(localContentColor);
+        if (shown == Colors.Unspecified) {
+            shown = style != null && style.color != Colors.Unspecified ? style.color : (Long) composer.consume(localContentColor);
         }
         Layout.emit(EmptyMeasurePolicy.INSTANCE, modifier.then(new TextElement(text, shown, style, textAlign, maxLines)), null, composer);
         composer.endRestartGroup();

@@ -42,7 +42,9 @@ public abstract class t extends ViewGroup {
     /** Creates the composition and composes the content, once. */
     public final void e() {
         if (composition == null) {
-            composition = new Composer(root, parentContext);
+            // The content sees this view, its context, configuration and density, as in AndroidComposeView.
+            ActivityContext locals = parentContext != null ? parentContext : ActivityContext.EMPTY;
+            composition = new Composer(root, locals.plus(ConfigKey.provided(this)));
             composition.setContent((composer, changed) -> {
                 b((Integer) changed, (Composer) composer);
                 return Unit.INSTANCE;

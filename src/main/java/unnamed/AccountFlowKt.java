@@ -21,8 +21,8 @@ public abstract class AccountFlowKt {
         $composer.startRestartGroup(652482867);
         int $dirty = $changed | ($composer.h(sheet) ? 4 : 2) | ($composer.changed(signInKey) ? 32 : 16) | ($composer.changedInstance(onBack) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            StudyViewModel vm = Locals.viewModel($composer);
-            ScreenState res = Locals.screenState($composer);
+            StudyViewModel vm = AppTheme.currentViewModel($composer);
+            ScreenState res = AppTheme.strings($composer);
             Object obj = $composer.rememberedValue();
             Object lineLimits = EmptyMarker.EMPTY;
             // The flag is created only when the read-back value is EmptyMarker.EMPTY. Later passes
@@ -99,8 +99,8 @@ public abstract class AccountFlowKt {
     public static final void AccountTitleDialog(final Function0 onBack, Composer $composer, final int $changed) {
         $composer.startRestartGroup(643166233);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            StudyViewModel vm = Locals.viewModel($composer);
-            ScreenState res = Locals.screenState($composer);
+            StudyViewModel vm = AppTheme.currentViewModel($composer);
+            ScreenState res = AppTheme.strings($composer);
             final ValueHolder lastTitle = StateHelpers.observe((StateFlow) vm.repository.accountState, $composer);
             final ValueHolder draftTitle = StateHelpers.observe(vm.pendingDraft, $composer);
             String title = res.text("account.title");
@@ -135,7 +135,7 @@ public abstract class AccountFlowKt {
     public static final void AccountContentSwitch(int i, Composer $composer) {
         $composer.startRestartGroup(-1168238791);
         if ($composer.shouldExecute(i & 1, i != 0)) {
-            StudyViewModel vm = Locals.viewModel($composer);
+            StudyViewModel vm = AppTheme.currentViewModel($composer);
             Object obj = $composer.rememberedValue();
             Object lineLimits = EmptyMarker.EMPTY;
             if (obj == lineLimits) {
@@ -206,8 +206,8 @@ public abstract class AccountFlowKt {
     public static final void SignInScreen(final Function0 onBack, Composer $composer, final int i) {
         $composer.startRestartGroup(1988671641);
         if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            StudyViewModel vm = Locals.viewModel($composer);
-            ScreenState res = Locals.screenState($composer);
+            StudyViewModel vm = AppTheme.currentViewModel($composer);
+            ScreenState res = AppTheme.strings($composer);
             Object obj = $composer.rememberedValue();
             Object lineLimits = EmptyMarker.EMPTY;
             if (obj == lineLimits) {
@@ -291,8 +291,8 @@ public abstract class AccountFlowKt {
     public static final void showErrorMessage(final int i, Composer $composer) {
         $composer.startRestartGroup(1375341030);
         if ($composer.shouldExecute(i & 1, i != 0)) {
-            StudyViewModel vm = Locals.viewModel($composer);
-            ScreenState res = Locals.screenState($composer);
+            StudyViewModel vm = AppTheme.currentViewModel($composer);
+            ScreenState res = AppTheme.strings($composer);
             Object it = $composer.rememberedValue();
             Object lineLimits = EmptyMarker.EMPTY;
             if (it == lineLimits) {
@@ -332,8 +332,8 @@ public abstract class AccountFlowKt {
         $composer.startRestartGroup(149995582);
         int $dirty = $changed | ($composer.h(sheet) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            StudyViewModel vm = Locals.viewModel($composer);
-            ScreenState res = Locals.screenState($composer);
+            StudyViewModel vm = AppTheme.currentViewModel($composer);
+            ScreenState res = AppTheme.strings($composer);
             boolean linked = sheet.linked;
             String label = linked ? sheet.linkedLabel : sheet.defaultLabel;
             DialogUtils.section(null, null, DialogUtils.composableLambda(1707836346, new ComposeLambda3(res, linked, sheet, label, vm), $composer), $composer, 384, 1);
@@ -361,8 +361,8 @@ public abstract class AccountFlowKt {
         $composer.startRestartGroup(-665291802);
         int $dirty = $changed | ($composer.h(sheet) ? 4 : 2) | ($composer.changed(signInKey) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            StudyViewModel vm = Locals.viewModel($composer);
-            ScreenState res = Locals.screenState($composer);
+            StudyViewModel vm = AppTheme.currentViewModel($composer);
+            ScreenState res = AppTheme.strings($composer);
             String pendingKey = (signInKey == null || isAccountKey(signInKey)) ? null : signInKey;
             String linkKey = sheet.messageKey;
             if (linkKey == null || isAccountKey(linkKey)) {
@@ -402,7 +402,7 @@ public abstract class AccountFlowKt {
         $composer.startRestartGroup(978522329);
         int $dirty = $changed | ($composer.h(sheet) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ScreenState res = Locals.screenState($composer);
+            ScreenState res = AppTheme.strings($composer);
             DialogUtils.section(null, null, DialogUtils.composableLambda(-1758604203, new ComposeLambda2(0, sheet, res), $composer), $composer, 384, 3);
         } else {
             $composer.skipToGroupEnd();
@@ -416,8 +416,8 @@ public abstract class AccountFlowKt {
     public static final void AccountHeaderSpacer(final int i, Composer $composer) {
         $composer.startRestartGroup(-1591762790);
         if ($composer.shouldExecute(i & 1, i != 0)) {
-            StudyViewModel vm = Locals.viewModel($composer);
-            ScreenState res = Locals.screenState($composer);
+            StudyViewModel vm = AppTheme.currentViewModel($composer);
+            ScreenState res = AppTheme.strings($composer);
             Object it = $composer.rememberedValue();
             if (it == EmptyMarker.EMPTY) {
                 it = Effects.rememberScope($composer);

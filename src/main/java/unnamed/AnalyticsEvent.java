@@ -17,7 +17,10 @@ public enum AnalyticsEvent {
     StudyCreated("study.created"),
     GroundRemoved("ground.removed"),
     ProShown("pro.shown"),
-    FamilyOpened("family.opened");
+    FamilyOpened("family.opened"),
+    FolderOpened("folder.opened"),
+    PurchaseCompleted("purchase.completed"),
+    PurchaseRestored("purchase.restored");
 
     public final String eventName;
 

@@ -32,7 +32,7 @@ public final class AppGraph {
         this.telemetry = LineLimits.createTelemetry(context);
         this.scope = Coroutines.createScope(Coroutines.combine(Coroutines.supervisor(), Dispatchers.getMain().getImmediate()));
         // Store calls go to the network, so the worker runs them on the IO dispatcher.
-        BackgroundWorker worker = new BackgroundWorker(this.scope, Dispatchers.getIO());
+        BackgroundWorker worker = new PurchaseManager(context, this.scope, Dispatchers.getIO(), new AccountApiClient("Bench", "1.0.0"), new SettingsStore(context, 14), new StateHolder(this.telemetry));
         FamilyRefresher catalog = new FamilyRefresher(installedFromStore(context), this.prefs, new FamilyConfigSource(context), new InstallChecker(context));
         // The products screen lists the same refresher's families.
         this.services = new FamilyState(worker, catalog, catalog);

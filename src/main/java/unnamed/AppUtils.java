@@ -17,12 +17,14 @@ import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.TlsVersion;
+import okio.Buffer;
 
 /**
  * One class behind several callback interfaces; kind chooses behaviour where it matters, as in
  * toString.
  */
-public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, SharingStarted, ResultSink, StateSaver, PageListener, BoundsProvider {
+public class AppUtils implements FallbackSource, EquivalencePolicy, OffsetMapper, SharingStarted, ResultSink, StateSaver, PageListener, PopupLayoutHelper {
    public static AppUtils INSTANCE;
    public final int kind;
 
@@ -67,7 +69,7 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, S
     * than 256 characters.
     */
    public static byte[] encodeProtocols(List protocols) throws EOFException {
-      WriteBuffer buffer = new WriteBuffer();
+      Buffer buffer = new Buffer();
       ArrayList names = toProtocolNames(protocols);
       int size = names.size();
 
@@ -78,7 +80,7 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, S
          buffer.writeUtf8(name);
       }
 
-      return buffer.readByteArray(buffer.size);
+      return buffer.readByteArray(buffer.size());
    }
 
    /**
@@ -89,7 +91,7 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, S
       Cache3 ids = new Cache3(22);
       out.getClass();
       if(out.exists(".bradania/folder.yaml")) {
-         String message = StringFormat.concat(out.getPath(), " is a research folder");
+         String message = StringFormat.concat(out.getRootPath(), " is a research folder");
          ErrorCode code = ErrorCode.AlreadyExists;
          // The message carries the path, for example "/work/x is a research folder".
          throw new FileSystemException(code, message);
@@ -100,10 +102,10 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, S
          // title, language, created.
          fields.put("version", Long.valueOf(1L));
          fields.put("id", ids.nextId());
-         // A null or blank title leaves out the key entirely; otherwise the title is trimmed and
-         // quoted.
+         // A null or blank title leaves out the key entirely; otherwise the title is trimmed, each
+         // whitespace run made one space.
          if(title != null && !StringUtil.isBlank(title)) {
-            fields.put("title", Lazies.quote(StringUtil.trim(title).toString()));
+            fields.put("title", AxisFactory.collapseWhitespace(StringUtil.trim(title).toString()));
          }
 
          fields.put("language", language);
@@ -138,11 +140,11 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, S
             // language picks en.md.
             String agentsResource = "agents/" + (StringUtil.substringBefore(lowerLanguage, '-').equals("ja")?"ja":"en") + ".md";
             writeIfAbsent(out, ".bradania/agents.md", TextUtil.readResource(agentsResource));
-            byte[] bytes = ListUtil.joinToString(folder.entrySet(), "", null, null, new EntryFormatter(16), 30).getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = ListUtil.joinToString(folder.entrySet(), "", null, null, new SelectorFunction(10), 30).getBytes(StandardCharsets.UTF_8);
             bytes.getClass();
             // folder.yaml is written last. If an earlier step fails there is no marker yet, and
             // the call can run again.
-            out.writeBytes(".bradania/folder.yaml", bytes);
+            out.createFile(".bradania/folder.yaml", bytes);
          }
       }
    }
@@ -156,45 +158,45 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, S
          if(!out.isDirectory(path)) {
             byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
             bytes.getClass();
-            out.writeBytes(path, bytes);
+            out.createFile(path, bytes);
          }
       }
    }
 
-   public static TlsProtocolVersion parseTlsVersion(String name) {
+   public static TlsVersion parseTlsVersion(String name) {
       name.getClass();
       int hash = name.hashCode();
-      TlsProtocolVersion version;
+      TlsVersion version;
       // Switches on hashCode and then confirms with equals, so a different name with the same hash
       // is still rejected.
       switch(hash) {
       case -503070503:
          if(name.equals("TLSv1.1")) {
-            version = TlsProtocolVersion.TLS_1_1;
+            version = TlsVersion.TLS_1_1;
             return version;
          }
          break;
       case -503070502:
          if(name.equals("TLSv1.2")) {
-            version = TlsProtocolVersion.TLS_1_2;
+            version = TlsVersion.TLS_1_2;
             return version;
          }
          break;
       case -503070501:
          if(name.equals("TLSv1.3")) {
-            version = TlsProtocolVersion.TLS_1_3;
+            version = TlsVersion.TLS_1_3;
             return version;
          }
          break;
       case 79201641:
          if(name.equals("SSLv3")) {
-            version = TlsProtocolVersion.SSL_3_0;
+            version = TlsVersion.SSL_3_0;
             return version;
          }
          break;
       case 79923350:
          if(name.equals("TLSv1")) {
-            version = TlsProtocolVersion.TLS_1_0;
+            version = TlsVersion.TLS_1_0;
             return version;
          }
       }
@@ -388,7 +390,7 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, S
    }
 
    @Override
-   public boolean sameState(Object first, Object second) {
+   public boolean equivalent(Object first, Object second) {
       ItemState left = (ItemState)first;
       ItemState right = (ItemState)second;
       boolean same;
@@ -501,7 +503,6 @@ public class AppUtils implements FallbackSource, EqualityPolicy, OffsetMapper, S
       items[1] = entry.name;
       items[2] = entry.value;
       long packed = entry.position;
-      int unspecified = PackedOffsets.unspecified;
       // each packed long is stored as its high and low 32-bit halves
       items[3] = Integer.valueOf((int)(packed >> 32));
       items[4] = Integer.valueOf((int)(packed & 0xffffffffL));

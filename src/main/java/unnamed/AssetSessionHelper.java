@@ -26,7 +26,7 @@ public final class AssetSessionHelper {
     public final Object config;
     public Object extra;
 
-    public AssetSessionHelper(SessionSource source, ScaleInfo scaleInfo, SessionLoader loader, ColorValue colorValue, List list, boolean z) {
+    public AssetSessionHelper(SessionSource source, ScaleInfo scaleInfo, SessionLoader loader, TextAppearance colorValue, List list, boolean z) {
         this.host = source;
         this.callback = colorValue;
         this.enabled = z;
@@ -69,7 +69,7 @@ public final class AssetSessionHelper {
         if (session == null || mode != (ThemeMode) this.lastKey || session.isExpired()) {
             this.lastKey = mode;
             session = new StudySession((SessionSource) this.host, (ScaleInfo) this.config, (SessionLoader) this.extra,
-                    ColorResolver.resolve((ColorValue) this.callback, mode), (List) this.target, this.enabled);
+                    ColorResolver.resolve((TextAppearance) this.callback, mode), (List) this.target, this.enabled);
         }
         this.current = session;
     }

@@ -5,7 +5,7 @@ import android.os.Trace;
 import java.util.List;
 
 public final class BackgroundMeasureTask implements Runnable {
-    public final ColorValue request;
+    public final TextAppearance request;
     public final TextMeasurer measurer;
     public final List annotations;
     public final ResourceResolver resolver;
@@ -13,7 +13,7 @@ public final class BackgroundMeasureTask implements Runnable {
     public final MeasureCallback callback;
     public final boolean isLookahead;
 
-    public BackgroundMeasureTask(ColorValue colorValue, TextMeasurer textMeasurer, List list, ResourceResolver resourceResolver, Density density, MeasureCallback measureCallback, boolean z) {
+    public BackgroundMeasureTask(TextAppearance colorValue, TextMeasurer textMeasurer, List list, ResourceResolver resourceResolver, Density density, MeasureCallback measureCallback, boolean z) {
         this.request = colorValue;
         this.measurer = textMeasurer;
         this.annotations = list;
@@ -25,7 +25,7 @@ public final class BackgroundMeasureTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ColorValue colorValue = this.request;
+        TextAppearance colorValue = this.request;
         TextMeasurer textMeasurer = this.measurer;
         ResourceResolver resourceResolver = this.resolver;
         Density density = this.density;
@@ -47,7 +47,7 @@ public final class BackgroundMeasureTask implements Runnable {
             try {
                 StateSnapshot previous = snapshot.makeCurrent();
                 try {
-                    ColorValue resolved = StyleResolver.resolve(colorValue, textMeasurer);
+                    TextAppearance resolved = StyleResolver.resolve(colorValue, textMeasurer);
                     List list = this.annotations;
                     // A null annotation list is treated as empty.
                     if (list == null) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.Channel
  * Runs the store calls one at a time, in the order they were made, on its own dispatcher. The
  * loop is started once (MainActivity) and lives in the app scope.
  */
-class BackgroundWorker(
+open class BackgroundWorker(
     @JvmField val scope: CoroutineScope,
     @JvmField val dispatcher: CoroutineContext,
 ) {

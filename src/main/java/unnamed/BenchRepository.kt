@@ -24,7 +24,7 @@ class BenchRepository(
      * thread. The result is also null when the provider opens no stream.
      */
     suspend fun findUri(): String? {
-        val uri = settings.pickDocumentUri() ?: return null
+        val uri = settings.pickFolder() ?: return null
         return withContext(Dispatchers.IO) {
             activity.contentResolver.openInputStream(uri)?.use { it.bufferedReader().readText() }
         }
@@ -60,38 +60,38 @@ class BenchRepository(
         return if (plain == null && html == null) null else ClipContent(html, plain)
     }
 
-    fun openHelpLink(el: ErrorKind) {
+    fun openHelpLink(el: HelpLink) {
         val context = activity
         val url =
                 when (el) {
-                    ErrorKind.SUPPORT -> "mailto:support@app.example"
-                    ErrorKind.HIDDEN_FILES ->
-                            "https://app.example${ProfileCodec.localeSuffix(fileStore.appLanguage)}/guide/bench-android-folder/#hidden-files"
-                    ErrorKind.FOLDER_HELP -> "https://app.example${ProfileCodec.localeSuffix(fileStore.appLanguage)}/guide/bench-android-folder/"
+                    HelpLink.SUPPORT -> "mailto:support@app.example"
+                    HelpLink.HIDDEN_FILES ->
+                            "https://app.example${EmptyArrays.localeSuffix(fileStore.appLanguage)}/guide/bench-android-folder/#hidden-files"
+                    HelpLink.FOLDER_HELP -> "https://app.example${EmptyArrays.localeSuffix(fileStore.appLanguage)}/guide/bench-android-folder/"
                     // Legal pages exist only as ja and en; every other app language gets the en
                     // page.
-                    ErrorKind.PRIVACY ->
+                    HelpLink.PRIVACY ->
                             "https://app.example/legal/privacy-${if (fileStore.appLanguage.code == "ja") "ja" else "en"}.html"
-                    ErrorKind.TERMS -> "https://app.example/legal/terms-${if (fileStore.appLanguage.code == "ja") "ja" else "en"}.html#bench"
+                    HelpLink.TERMS -> "https://app.example/legal/terms-${if (fileStore.appLanguage.code == "ja") "ja" else "en"}.html#bench"
                 }
         // The mail link goes through ACTION_SENDTO. A missing handler throws
         // ActivityNotFoundException, which runCatching swallows.
-        if (el == ErrorKind.SUPPORT) {
+        if (el == HelpLink.SUPPORT) {
             runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url))) }
         } else {
             openPage(context, url)
         }
     }
 
-    suspend fun readPhotoBytes(j: StoreStatus): PhotoBytes? {
+    suspend fun readPhotoBytes(j: PhotoSource): PhotoData? {
         val bytes: ByteArray? =
                 when (j.ordinal) {
                     0 -> {
-                        val file = settings.capturePhoto(activity) ?: return null
+                        val file = settings.takePhoto(activity) ?: return null
                         withContext(Dispatchers.IO) { runCatching { file.readBytes() }.getOrNull() }
                     }
                     1 -> {
-                        val uri = settings.pickPhotoUri() ?: return null
+                        val uri = settings.pickFile() ?: return null
                         withContext(Dispatchers.IO) {
                             activity.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                         }
@@ -100,17 +100,17 @@ class BenchRepository(
                 }
         // Null bytes mean the chosen photo could not be read. This is reported as an error, unlike
         // a cancel, which returns null.
-        return bytes?.let { PhotoBytes(it, j) } ?: throw BenchException("android.photos.unreadable")
+        return bytes?.let { PhotoData(it, j) } ?: throw BenchException("android.photos.unreadable")
     }
 
     fun listProfiles() =
             profileStore.listCachedDocuments().map {
-                // The key joins uri and path with ProfileCodec.joinWithPipe. findItemUri matches
+                // The key joins uri and document id with EmptyArrays.joinWithPipe. findItemUri matches
                 // on this same key, so both must build it the same way.
-                ProfileItem(
-                        ProfileCodec.joinWithPipe(it.uri, it.path),
-                        it.displayName ?: it.name,
-                        ProfileCodec.documentSource(Uri.parse(it.uri))
+                RecentItem(
+                        EmptyArrays.joinWithPipe(it.uri, it.documentId),
+                        it.title ?: it.name,
+                        EmptyArrays.documentSource(Uri.parse(it.uri))
                 )
             }
 
@@ -140,21 +140,22 @@ class BenchRepository(
     /**
      * Returns null when no cached document has the item's key or when no stream can be opened.
      */
-    suspend fun findItemUri(nb: ProfileItem): ByteArray? {
+    suspend fun findItemUri(nb: RecentItem): ByteArray? {
         val document =
-                profileStore.listCachedDocuments().firstOrNull { ProfileCodec.joinWithPipe(it.uri, it.path) == nb.key }
+                profileStore.listCachedDocuments().firstOrNull { EmptyArrays.joinWithPipe(it.uri, it.documentId) == nb.key }
                         ?: return null
         return withContext(Dispatchers.IO) {
             activity.contentResolver.openInputStream(Uri.parse(document.uri))?.use { it.readBytes() }
         }
     }
 
-    fun mapItems(wf: FolderConfig, list: ArrayList<String>): List<ItemRow> {
-        return ConflictFiles.findConflicts(wf.root, wf, list).map { ItemRow(it.name, it.kind) }
+    fun findConflicts(wf: ScreenScope, list: ArrayList<Record>): List<ConflictEntry> {
+        return ConflictFiles.findConflicts(wf.writer, wf, list)
     }
 
     companion object {
-        val localeCodes =
+        @JvmField
+        val supportedLocales =
                 setOf(
                         "ja",
                         "zh-hans",
@@ -206,9 +207,10 @@ class BenchRepository(
          * The three folder results become a PickedFolder. Denied falls back to the value held by
          * lt, which may be null. Unavailable and error results throw.
          */
+        @JvmStatic
         fun resolveState(fs: DocumentResult, lt: Function0<*>): PickedFolder? {
             return when (fs) {
-                is FolderResult -> pickedFolderOf(fs.document, fs.name)
+                is ProjectFolderResult -> pickedFolderOf(fs.document, fs.name)
                 is PlainFolderResult -> pickedFolderOf(fs.document, fs.name)
                 is RecordsFolderResult -> pickedFolderOf(fs.document, fs.name)
                 is UnavailableResult -> throw BenchException("android.folder.loading")
@@ -218,9 +220,9 @@ class BenchRepository(
             }
         }
 
-        fun pickedFolderOf(cj: SafDocument, s: String): PickedFolder {
-            val uri = cj.uri
-            return PickedFolder(cj, s, ProfileCodec.documentSource(uri), ProfileCodec.joinWithPipe(uri.toString(), cj.path))
+        fun pickedFolderOf(cj: DocumentTreeFileSystem, s: String): PickedFolder {
+            val uri = cj.treeUri
+            return PickedFolder(cj, s, EmptyArrays.documentSource(uri), EmptyArrays.joinWithPipe(uri.toString(), cj.treeDocumentId), 0)
         }
 
         /** Keys to look up for [locale], most specific first; legacy language codes are mapped to current ones. */

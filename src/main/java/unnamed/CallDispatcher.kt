@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.HttpUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -51,7 +52,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
   }
 
   /** Store client backed state, kept hot in [scope]. */
-  constructor(client: StoreClient, scope: CoroutineScope, defaultValue: TextProvider) {
+  constructor(client: PurchaseManager, scope: CoroutineScope, defaultValue: TextProvider) {
     kind = 1
     val clock = ClockSource.NOW
     first = client
@@ -61,7 +62,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
     val mapped = MappedFlow(holder, 1)
     // The initial view state comes from the store's current value, so the shared flow has a value
     // before the mapped flow emits.
-    val initial = Marker.toViewState(holder.flow.value as StoreState)
+    val initial = AppUtils.toPurchaseInfo(holder.value)
     fourth = mapped.stateIn(scope, SharingStarted.Eagerly, initial)
   }
 
@@ -192,7 +193,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
   }
 
   suspend fun queryStatus(value: String, key: String): Enum<*>? {
-    val client = first as StoreClient
+    val client = first as PurchaseManager
     val reply = client.execute(StatusCall(key, client, value, null, 1)) as StatusReply?
     if (reply != null) {
       return Marker.toStatus(reply)
@@ -244,8 +245,8 @@ class CallDispatcher : SocketStreams, VectorSpec {
   }
 
   suspend fun purchase(family: Boolean): PurchaseResult {
-    val client = first as StoreClient
-    val product = if (family) ProductType.PRO_FAMILY else ProductType.PRO
+    val client = first as PurchaseManager
+    val product = if (family) ProductTier.PRO_FAMILY else ProductTier.PRO
     val status = client.execute(PurchaseCall(client, product, null)) as StorePurchaseStatus
     // Branches follow the ordinal, so the status enum's declaration order must not change.
     return when (status.ordinal) {
@@ -255,14 +256,14 @@ class CallDispatcher : SocketStreams, VectorSpec {
       3 -> PurchaseResult.Waiting
       4 -> PurchaseResult.NeedsSignIn
       // This status counts as bought only if the store state already reports ownership.
-      5 -> if ((client.state.flow.value as StoreState).owned) PurchaseResult.Bought else PurchaseResult.Failed
+      5 -> if (client.getAccountState().owned) PurchaseResult.Bought else PurchaseResult.Failed
       6 -> PurchaseResult.Failed
       else -> throw NoWhenBranchMatchedException()
     }
   }
 
   suspend fun redeemCode(code: String): CodeResult {
-    val client = first as StoreClient
+    val client = first as PurchaseManager
     val status = client.execute(RedeemCall(code, client, null)) as StoreCodeStatus
     // Branches follow the ordinal, so the status enum's declaration order must not change.
     return when (status.ordinal) {
@@ -502,7 +503,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
   }
 
   suspend fun loadLicense(): LicenseInfo? {
-    val client = first as StoreClient
+    val client = first as PurchaseManager
     val license = client.execute(LicenseCall(client, null, 2)) as StoredLicense?
     if (license != null) {
       LicenseKeys.knownKeys
@@ -531,7 +532,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
   }
 
   suspend fun queryStatusWithDefault(key: String): Enum<*>? {
-    val client = first as StoreClient
+    val client = first as PurchaseManager
     val value = (second as TextProvider).get() as String
     val reply = client.execute(StatusCall(key, client, value, null, 0)) as StatusReply?
     if (reply != null) {
@@ -541,7 +542,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
   }
 
   suspend fun restorePurchases(): RestoreResult {
-    val client = first as StoreClient
+    val client = first as PurchaseManager
     val status = client.execute(RestoreCall(client, null)) as StoreRestoreStatus
     // Branches follow the ordinal, so the status enum's declaration order must not change.
     return when (status.ordinal) {
@@ -552,6 +553,47 @@ class CallDispatcher : SocketStreams, VectorSpec {
       4 -> RestoreResult.NeedsSignIn
       else -> throw NoWhenBranchMatchedException()
     }
+  }
+
+  /** The account sheet: the store worker's state as the screens show it. */
+  @Suppress("UNCHECKED_CAST")
+  val accountState: StateFlow<SheetModel>
+    get() = fourth as StateFlow<SheetModel>
+
+  suspend fun requestSignInCode(email: String, locale: String) {
+    val client = first as PurchaseManager
+    client.execute(suspend { client.requestSignInCode(email, locale) })
+  }
+
+  suspend fun signIn(email: String, code: String) {
+    val client = first as PurchaseManager
+    client.execute(suspend { client.signIn(email, code) })
+  }
+
+  suspend fun signOut() {
+    val client = first as PurchaseManager
+    client.execute(suspend { client.signOut() })
+  }
+
+  suspend fun deleteAccount() {
+    val client = first as PurchaseManager
+    client.execute(suspend { client.deleteAccount() })
+  }
+
+  /** Checks whether the web checkout being waited for was paid. */
+  suspend fun checkPayment(): PurchaseResult {
+    val client = first as PurchaseManager
+    val status = client.execute(suspend { client.completePendingPurchase() }) as StorePurchaseStatus
+    return when (status) {
+      StorePurchaseStatus.BOUGHT, StorePurchaseStatus.ALREADY_OWNED -> PurchaseResult.Bought
+      StorePurchaseStatus.WAITING -> PurchaseResult.Waiting
+      else -> PurchaseResult.Failed
+    }
+  }
+
+  suspend fun stopWaiting() {
+    val client = first as PurchaseManager
+    client.execute(suspend { client.stopWaiting() })
   }
 
   /**

@@ -18,7 +18,7 @@ public final class CanvasDrawScope implements DrawingScope {
     * before a real canvas is set goes to EmptyDrawCanvas.
     */
    public CanvasDrawScope() {
-      DensityInfo scale = ComposeUtils.unitScale;
+      Density scale = ComposeUtils.unitScale;
       DrawParams params = new DrawParams();
       params.density = scale;
       params.layoutDirection = LayoutDirection.Ltr;

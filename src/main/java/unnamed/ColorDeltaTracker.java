@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 /**
- * Tracks two vertical measurements between pairs of attached ColorValues, published through
+ * Tracks two vertical measurements between pairs of attached LayoutCoordinates, published through
  * IntAccumulators.
  */
 public final class ColorDeltaTracker {
@@ -15,10 +15,10 @@ public final class ColorDeltaTracker {
     public final Lazy lazySecond;
     public final Lazy lazyThird;
     public final Lazy lazyFourth;
-    public ColorValue colorOne;
-    public ColorValue colorTwo;
-    public ColorValue colorThree;
-    public ColorValue colorFour;
+    public LayoutCoordinates colorOne;
+    public LayoutCoordinates colorTwo;
+    public LayoutCoordinates colorThree;
+    public LayoutCoordinates colorFour;
 
     public ColorDeltaTracker() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -29,8 +29,8 @@ public final class ColorDeltaTracker {
     }
 
     public final void updateDeltas() {
-        ColorValue second = this.colorTwo;
-        ColorValue first = this.colorOne;
+        LayoutCoordinates second = this.colorTwo;
+        LayoutCoordinates first = this.colorOne;
         Number obj;
         // Both colors must be present and attached; otherwise distances keeps its previous value.
         if (second != null && first != null && second.isAttached() && first.isAttached()) {
@@ -46,11 +46,11 @@ public final class ColorDeltaTracker {
         }
         if (obj != null) {
             int intValue = obj.intValue();
-            this.distances.setValue(intValue);
+            this.distances.set(intValue);
         }
-        ColorValue third = this.colorThree;
+        LayoutCoordinates third = this.colorThree;
         if (third != null && third.isAttached()) {
-            ColorValue fourth = this.colorFour;
+            LayoutCoordinates fourth = this.colorFour;
             if (fourth != null && fourth.isAttached()) {
                 float fourthHeight = (int) (fourth.getSize() & 0xffffffffL);
                 // Unlike distances, this stores the mapped y directly, without subtracting it from
@@ -58,7 +58,7 @@ public final class ColorDeltaTracker {
                 int intDelta = (int) Float.intBitsToFloat((int) (third.positionOf(fourth,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(fourthHeight) & 0xffffffffL)
                         & 0xffffffffL));
-                this.chromaDeltas.setValue(intDelta);
+                this.chromaDeltas.set(intDelta);
             }
         }
     }

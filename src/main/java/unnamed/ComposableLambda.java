@@ -109,7 +109,7 @@ public final class ComposableLambda implements Function3 {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(1345729441);
-                        View view = (View) composer2.consume(ConfigKey.LOCAL_VIEW);
+                        View view = (View) composer2.consume(ConfigKey.localView);
                         boolean viewChanged = composer2.changed(view);
                         Object schedulerSlot = composer2.rememberedValue();
                         // Looked up again whenever the local view changes, so the scheduler always
@@ -214,7 +214,7 @@ public final class ComposableLambda implements Function3 {
                 scope.getClass();
                 // Same skip test with mask 17: flags 16 makes the second argument false.
                 if (composer5.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    ParseLogger parseLogger = new ParseLogger(3);
+                    FailureUtils parseLogger = new FailureUtils(3);
                     ColumnPolicy columnPolicy = LayoutPolicies.column(new DefaultConfig(4.0f, true, parseLogger), ParameterKeys.START, composer5, 6);
                     // Node setup runs in this order: create on insert or reuse otherwise, set the
                     // policy, locals and key hash, update the composite key, then set the
@@ -260,7 +260,7 @@ public final class ComposableLambda implements Function3 {
                         sb.append("  ");
                         sb.append(panel);
                         String string = sb.toString();
-                        ColorValue colorValue = AppTheme.typography(composer5).itemStyle;
+                        TextAppearance colorValue = AppTheme.typography(composer5).body;
                         // The select action is rebuilt when the view model or the panel changes.
                         boolean actionChanged = composer5.changedInstance(viewModel) | composer5.changed(panel);
                         Object actionSlot = composer5.rememberedValue();
@@ -294,8 +294,8 @@ public final class ComposableLambda implements Function3 {
                 scope3.getClass();
                 if (composer6.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     String title = configuration2.text("android.folder.conflicts.title");
-                    ColorValue titleStyle = AppTheme.typography(composer6).titleStyle;
-                    long titleColor = AppTheme.colors(composer6).textSecondary;
+                    TextAppearance titleStyle = AppTheme.typography(composer6).title;
+                    long titleColor = AppTheme.colors(composer6).mutedText;
                     // The semantics lambda has no inputs, so it is created once and kept.
                     Object semanticsSlot = composer6.rememberedValue();
                     if (semanticsSlot == EmptyMarker.EMPTY) {
@@ -304,8 +304,8 @@ public final class ComposableLambda implements Function3 {
                     }
                     TextComponents.text(title, Semantics.semantics(EmptyModifier.INSTANCE, false, (Function1) semanticsSlot), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 0, 0, 131064);
                     String body = configuration2.text("android.folder.conflicts.body");
-                    ColorValue bodyStyle = AppTheme.typography(composer6).bodyStyle;
-                    TextComponents.text(body, null, AppTheme.colors(composer6).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 0, 0, 131066);
+                    TextAppearance bodyStyle = AppTheme.typography(composer6).body;
+                    TextComponents.text(body, null, AppTheme.colors(composer6).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 0, 0, 131066);
                     ColumnPolicy columnPolicy2 = LayoutPolicies.column(TextUtil.DEFAULT_ARRANGEMENT, start, composer6, 0);
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     ActivityContext locals2 = composer6.currentCompositionLocalMap();
@@ -345,10 +345,10 @@ public final class ComposableLambda implements Function3 {
                             background = ColorFormat.TRANSPARENT;
                         } else {
                             composer6.startReplaceGroup(-59148728);
-                            background = AppTheme.colors(composer6).selectedBackground;
+                            background = AppTheme.colors(composer6).accentContainer;
                             composer6.endGroup(false);
                         }
-                        Modifier backgroundModifier = ColorConverter.background(rowModifier, background, AppTheme.DEFAULT_SHAPE);
+                        Modifier backgroundModifier = ModifierEffects.background(rowModifier, background, AppTheme.DEFAULT_SHAPE);
                         // Only entries with a target are clickable. The click action is rebuilt
                         // when the view model or that target changes.
                         if (entryTarget != null) {
@@ -360,7 +360,7 @@ public final class ComposableLambda implements Function3 {
                                 clickSlot = new ClickAction(viewModel2, entryTarget);
                                 composer6.updateRememberedValue(clickSlot);
                             }
-                            backgroundModifier = ColorConverter.clickable(backgroundModifier, false, null, role, (Function0) clickSlot, 11);
+                            backgroundModifier = ModifierEffects.clickable(backgroundModifier, false, null, role, (Function0) clickSlot, 11);
                         } else {
                             // Empty counterpart group. The endGroup after the if closes whichever
                             // group was opened.
@@ -370,7 +370,7 @@ public final class ComposableLambda implements Function3 {
                         // Closes the per-entry group opened at the top of the loop body.
                         composer6.endGroup(false);
                         Modifier paddedModifier = ComposeUtils.padding(Sizing.heightIn(backgroundModifier, 48.0f, 0.0f, 2), 0.0f, 8.0f, 1);
-                        ParseLogger rowLogger = new ParseLogger(3);
+                        FailureUtils rowLogger = new FailureUtils(3);
                         ColumnPolicy rowPolicy = LayoutPolicies.column(new DefaultConfig(2.0f, true, rowLogger), start, composer6, 6);
                         int rowKeyHash = Long.hashCode(composer6.compoundKeyHash);
                         ActivityContext rowLocals = composer6.currentCompositionLocalMap();
@@ -388,7 +388,7 @@ public final class ComposableLambda implements Function3 {
                         Updater.end(composer6);
                         Updater.set(setModifier, composer6, rowMaterialized);
                         String entryTitle = entry.title;
-                        ColorValue entryStyle = ColorValue.copy(AppTheme.typography(composer6).labelStyle, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, 0L, null, 16777211);
+                        TextAppearance entryStyle = TextAppearance.copy(AppTheme.typography(composer6).label, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, 0L, null, 16777211);
                         long entryColor;
                         // Clickable entries use the primary color, and the others use the
                         // secondary text color.
@@ -397,7 +397,7 @@ public final class ComposableLambda implements Function3 {
                             entryColor = AppTheme.colors(composer6).primary;
                         } else {
                             composer6.startReplaceGroup(-1964633702);
-                            entryColor = AppTheme.colors(composer6).textSecondary;
+                            entryColor = AppTheme.colors(composer6).mutedText;
                         }
                         composer6.endGroup(false);
                         TextComponents.text(entryTitle, null, entryColor, 0L, 0L, null, 0L, 2, false, 3, 0, entryStyle, composer6, 0, 24960, 110586);
@@ -409,8 +409,8 @@ public final class ComposableLambda implements Function3 {
                         } else {
                             composer6.startReplaceGroup(-774010763);
                             String copyText = configuration2.format("android.folder.conflicts.copy_of", copyOf);
-                            ColorValue copyStyle = AppTheme.typography(composer6).captionStyle;
-                            TextComponents.text(copyText, null, AppTheme.colors(composer6).textTertiary, 0L, 0L, null, 0L, 2, false, 3, 0, copyStyle, composer6, 0, 24960, 110586);
+                            TextAppearance copyStyle = AppTheme.typography(composer6).caption;
+                            TextComponents.text(copyText, null, AppTheme.colors(composer6).mutedText, 0L, 0L, null, 0L, 2, false, 3, 0, copyStyle, composer6, 0, 24960, 110586);
                         }
                         composer6.endGroup(false);
                         String detail = entry.detail;
@@ -418,8 +418,8 @@ public final class ComposableLambda implements Function3 {
                             composer6.startReplaceGroup(-773829631);
                         } else {
                             composer6.startReplaceGroup(-773829630);
-                            ColorValue detailStyle = AppTheme.typography(composer6).captionStyle;
-                            TextComponents.text(detail, null, AppTheme.colors(composer6).textTertiary, 0L, 0L, null, 0L, 2, false, 2, 0, detailStyle, composer6, 0, 24960, 110586);
+                            TextAppearance detailStyle = AppTheme.typography(composer6).caption;
+                            TextComponents.text(detail, null, AppTheme.colors(composer6).mutedText, 0L, 0L, null, 0L, 2, false, 2, 0, detailStyle, composer6, 0, 24960, 110586);
                         }
                         composer6.endGroup(false);
                         // Closes the row node opened for this entry.

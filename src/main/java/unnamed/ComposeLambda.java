@@ -96,7 +96,7 @@ public final class ComposeLambda implements Function3 {
               Widgets.Banner(null, DialogUtils.composableLambda(1014781768, new MessageLambda(message, 1), composer), composer, 48, 1);
             }
             composer.endGroup(false);
-            String checkText = ThemeTokens.strings(composer).get("android.folder.check_again");
+            String checkText = AppTheme.strings(composer).text("android.folder.check_again");
             // The button is enabled only while no check is running.
             boolean enabled = !((FolderCheckState) checkState.getValue()).checking;
             Modifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function3 {
               composer.updateRememberedValue(checkAction);
             }
             Widgets.PrimaryButton(checkText, enabled, buttonWidth, (Function0) checkAction, composer, 384, 0);
-            String guideText = ThemeTokens.strings(composer).get("android.start.guide");
+            String guideText = AppTheme.strings(composer).text("android.start.guide");
             boolean changedViewModel = composer.changed(viewModel);
             // Remembered values are read in call order without a key, so the order of these
             // remember blocks must stay the same between compositions.
@@ -348,8 +348,8 @@ public final class ComposeLambda implements Function3 {
           // its note.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Widgets.Section(null, null, DialogUtils.composableLambda(-775731096, new ContentBlock(12, folder), composer), composer, 384, 3);
-            Widgets.Section(ThemeTokens.strings(composer).get("folder.name"), null, DialogUtils.composableLambda(639733905, new FieldLambda(name, 2), composer), composer, 384, 2);
-            Widgets.Section(ThemeTokens.strings(composer).get("folder.language"), ThemeTokens.strings(composer).get("folder.language.note"),
+            Widgets.Section(AppTheme.strings(composer).text("folder.name"), null, DialogUtils.composableLambda(639733905, new FieldLambda(name, 2), composer), composer, 384, 2);
+            Widgets.Section(AppTheme.strings(composer).text("folder.language"), AppTheme.strings(composer).text("folder.language.note"),
                 DialogUtils.composableLambda(507410160, new ViewLambda(language, 9), composer), composer, 384, 0);
           } else {
             composer.skipToGroupEnd();
@@ -426,11 +426,11 @@ public final class ComposeLambda implements Function3 {
             // Wide layouts with at least 480dp of height are not compact
             boolean compact = true;
             if (DpMath.compare(scope.maxWidth(), 600.0F) >= 0) {
-              ScreenDensity density = scope.density;
+              Density density = scope.density;
               long constraints = scope.constraints;
               // Unbounded height is treated as infinite, so a wide layout with no height bound is
               // never compact.
-              if (DpMath.compare(ConstraintsMath.hasBoundedHeight(constraints) ? density.toDp(ConstraintsMath.maxHeight(constraints)) : Float.POSITIVE_INFINITY, 480.0F) >= 0) {
+              if (DpMath.compare(Constraints.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY, 480.0F) >= 0) {
                 compact = false;
               }
             }
@@ -458,18 +458,18 @@ public final class ComposeLambda implements Function3 {
             // separator shown and formatted into the title.
             if (names.isEmpty()) {
               composer.startReplaceGroup(1091065736);
-              title = ThemeTokens.strings(composer).get("draft.title");
+              title = AppTheme.strings(composer).text("draft.title");
             } else {
               composer.startReplaceGroup(1091066671);
-              title = ThemeTokens.strings(composer).format("draft.title_by", ThemeTokens.strings(composer).join("\u3001", names));
+              title = AppTheme.strings(composer).format("draft.title_by", AppTheme.strings(composer).join("\u3001", names));
             }
             composer.endGroup(false);
             TypeStyle titleStyle = ThemeTokens.typography(composer).headline;
             TextComponents.Label(title, null, ThemeTokens.colors(composer).content, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            String body = ThemeTokens.strings(composer).get("draft.body");
+            String body = AppTheme.strings(composer).text("draft.body");
             TypeStyle bodyStyle = ThemeTokens.typography(composer).body;
             TextComponents.Label(body, null, ThemeTokens.colors(composer).content, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            String confirmText = ThemeTokens.strings(composer).get("draft.confirm");
+            String confirmText = AppTheme.strings(composer).text("draft.confirm");
             // The confirm action is rebuilt when either the view model or the usage changes.
             boolean changedArgs = composer.changed(viewModel) | composer.changed(usage);
             Object remembered = composer.rememberedValue();

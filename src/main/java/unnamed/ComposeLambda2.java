@@ -69,7 +69,7 @@ public final class ComposeLambda2 implements Function3 {
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   Modifier base = EmptyModifier.INSTANCE;
                   Modifier padded = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 14.0F);
-                  ParseLogger alignment = new ParseLogger(3);
+                  FailureUtils alignment = new FailureUtils(3);
                   Memoized columnPolicy = Memo.columnPolicy(new Elevation(8.0F, true, alignment), ParameterKeys.start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   ActivityContext locals = composer.currentCompositionLocalMap();
@@ -106,7 +106,7 @@ public final class ComposeLambda2 implements Function3 {
                      // caption.
                      for (String key : (List<String>) AccountFlowKt.PRO_POINT_EVENTS) {
                         VerticalAlignment top = ParameterKeys.top;
-                        RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, top, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.start, top, composer, 48);
                         int itemHash = Long.hashCode(composer.compoundKeyHash);
                         ActivityContext itemLocals = composer.currentCompositionLocalMap();
                         Modifier itemModifier = MiscUtilsKt.resolveOnce(composer, base);
@@ -219,7 +219,7 @@ public final class ComposeLambda2 implements Function3 {
                int flags = (Integer) arg2;
                scope.getClass();
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  ParseLogger alignment = new ParseLogger(3);
+                  FailureUtils alignment = new FailureUtils(3);
                   Memoized columnPolicy = Memo.columnPolicy(new Elevation(10.0F, true, alignment), ParameterKeys.start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   ActivityContext locals = composer.currentCompositionLocalMap();
@@ -238,13 +238,13 @@ public final class ComposeLambda2 implements Function3 {
                   Updater.set(TreeNode.SET_KEY_HASH, composer, boxedHash);
                   Updater.end(composer);
                   Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
-                  DialogUtils.sectionTitle(Theme.strings(composer).getString("figure.legend"), null, composer, 0, 2);
+                  DialogUtils.sectionTitle(AppTheme.strings(composer).text("figure.legend"), null, composer, 0, 2);
                   ChipRow.draw(null, DialogUtils.composableLambda(-574146674, new BlockLambda(13, legend, text), composer), composer, 48, 1);
                   // The edited note appears only when a legend exists and its text differs from
                   // initialText; a null legend shows no note.
                   if (legend != null && !CollectionUtils.areEqual(legend.text, legend.initialText)) {
                      composer.startReplaceGroup(-126496061);
-                     String edited = Theme.strings(composer).getString("figure.legend_edited");
+                     String edited = AppTheme.strings(composer).text("figure.legend_edited");
                      TextAppearance note = Theme.typography(composer).note;
                      TextDisplay.draw(edited, null, Theme.colors(composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0, note, composer, 0, 0, 131066);
                   } else {
@@ -270,7 +270,7 @@ public final class ComposeLambda2 implements Function3 {
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   Modifier padded = ComposeUtils.paddingFrom(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 4.0F, 0.0F, 8);
                   VerticalAlignment center = ParameterKeys.centerVertically;
-                  RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, center, composer, 48);
+                  RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.start, center, composer, 48);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   ActivityContext locals = composer.currentCompositionLocalMap();
                   Modifier materialized = MiscUtilsKt.resolveOnce(composer, padded);
@@ -290,14 +290,14 @@ public final class ComposeLambda2 implements Function3 {
                   Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
                   // The title has weight 1, so in this row it takes the width the button does not
                   // use.
-                  DialogUtils.sectionTitle(Theme.strings(composer).getString("side.records"), new Weight(1.0F, true), composer, 0, 0);
+                  DialogUtils.sectionTitle(AppTheme.strings(composer).text("side.records"), new Weight(1.0F, true), composer, 0, 0);
                   // The add button appears only for sessions that are not read-only. Its action is
                   // rebuilt when the view model instance changes, so a click never goes to a
                   // replaced view model.
                   if (!records.session.readOnly) {
                      composer.startReplaceGroup(-1747113573);
                      ButtonSpec addIcon = AppIcons.addIcon;
-                     String label = Theme.strings(composer).getString("side.new_record");
+                     String label = AppTheme.strings(composer).text("side.new_record");
                      long accent = Theme.colors(composer).accent;
                      boolean changed = composer.changedInstance(viewModel);
                      Object remembered = composer.rememberedValue();
@@ -328,7 +328,7 @@ public final class ComposeLambda2 implements Function3 {
                int flags = (Integer) arg2;
                scope.getClass();
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  String none = Theme.strings(composer).getString("follow.none");
+                  String none = AppTheme.strings(composer).text("follow.none");
                   boolean changed = composer.changed(selection);
                   Object remembered = composer.rememberedValue();
                   if (changed || remembered == empty) {
@@ -396,7 +396,7 @@ public final class ComposeLambda2 implements Function3 {
                scope.getClass();
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   DialogUtils.section(null, null, DialogUtils.composableLambda(-1370171394, new BlockAction(spec, 0), composer), composer, 384, 3);
-                  DialogUtils.section(Theme.strings(composer).getString("note.where"), null, DialogUtils.composableLambda(45293607, new StateCall(point, 4), composer), composer, 384, 2);
+                  DialogUtils.section(AppTheme.strings(composer).text("note.where"), null, DialogUtils.composableLambda(45293607, new StateCall(point, 4), composer), composer, 384, 2);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -556,7 +556,7 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 12:
             {
-               ShapeSpec rectangle = CollectionUtil.rectangle;
+               ShapeSpec rectangle = CornerShape.RECTANGLE;
                Function2 modifierKey = TreeNode.SET_MODIFIER;
                Function2 hashKey = TreeNode.SET_KEY_HASH;
                Function2 localsKey = TreeNode.SET_LOCALS;
@@ -587,7 +587,7 @@ public final class ComposeLambda2 implements Function3 {
                      // stretches to the panes, not to the available height.
                      Modifier rowModifier = LayoutModifiers.intrinsicHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F));
                      VerticalAlignment center = ParameterKeys.centerVertically;
-                     RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Lazies.start, center, composer, 48);
+                     RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.start, center, composer, 48);
                      int hashCode = Long.hashCode(composer.compoundKeyHash);
                      ActivityContext locals = composer.currentCompositionLocalMap();
                      Modifier materialized = MiscUtilsKt.resolveOnce(composer, rowModifier);
@@ -614,7 +614,7 @@ public final class ComposeLambda2 implements Function3 {
                   } else {
                      composer.startReplaceGroup(-152978860);
                      Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                     Memoized columnPolicy = Memo.columnPolicy(Lazies.top, ParameterKeys.start, composer, 0);
+                     Memoized columnPolicy = Memo.columnPolicy(Arrangements.top, ParameterKeys.start, composer, 0);
                      int hashCode = Long.hashCode(composer.compoundKeyHash);
                      ActivityContext locals = composer.currentCompositionLocalMap();
                      Modifier materialized = MiscUtilsKt.resolveOnce(composer, columnModifier);

@@ -60,10 +60,10 @@ public final class ComposeLambda3 implements Function3 {
                         // the row looks clickable only when it is.
                         if (!sheet.isActive() && sheetLabel != null) {
                             composer.startReplaceGroup(553226909);
-                            color = AppTheme.colors(composer).accent;
+                            color = AppTheme.colors(composer).primary;
                         } else {
                             composer.startReplaceGroup(553226430);
-                            color = AppTheme.colors(composer).secondaryText;
+                            color = AppTheme.colors(composer).mutedText;
                         }
                         composer.endGroup(false);
                         boolean active = sheet.isActive();
@@ -108,8 +108,8 @@ public final class ComposeLambda3 implements Function3 {
                             }
                             String note = familyName != null ? strings.format("android.pro.family.source", familyName)
                                     : strings.text("android.pro.family.note");
-                            ColorValue noteStyle = AppTheme.typography(composer).caption;
-                            long noteColor = AppTheme.colors(composer).secondaryText;
+                            TextAppearance noteStyle = AppTheme.typography(composer).caption;
+                            long noteColor = AppTheme.colors(composer).mutedText;
                             LabelText.show(note,
                                     LayoutHelpers.paddingDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 10.0F, 2),
                                     noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
@@ -135,8 +135,8 @@ public final class ComposeLambda3 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String where = AppTheme.strings(composer).text("note.where");
-                        ColorValue whereStyle = AppTheme.typography(composer).body;
-                        long whereColor = AppTheme.colors(composer).secondaryText;
+                        TextAppearance whereStyle = AppTheme.typography(composer).body;
+                        long whereColor = AppTheme.colors(composer).mutedText;
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         LabelText.show(where, LayoutHelpers.paddingSymmetric(modifier, 16.0F, 6.0F), whereColor, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, whereStyle, composer, 48, 0, 131064);
@@ -164,7 +164,7 @@ public final class ComposeLambda3 implements Function3 {
                         // Thin full-width divider below the choices
                         BoxLayout.render(BackgroundModifiers.background(
                                 SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F),
-                                AppTheme.colors(composer).divider, CollectionUtils.defaultShape), composer, 0);
+                                AppTheme.colors(composer).outlineVariant, CornerShape.RECTANGLE), composer, 0);
                         StudyViewModel viewModel = this.state;
                         // The first button is shown only for family; the empty else group keeps
                         // the group structure matched.

@@ -56,7 +56,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     Modifier withSemantics = SemanticsModifiers.semantics(modifier, false, (Function1) semantics);
                     ButtonStyle content = (ButtonStyle) second;
                     MeasurePolicy measurePolicy = Layouts.policyOf(ParameterKeys.DEFAULT, false);
-                    int hash = NumberUtils.getCurrentCompositeKeyHash(composer);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
                     ActivityContext currentContext = composer.currentCompositionLocalMap();
                     Modifier resolved = ModifierResolver.resolve(composer, withSemantics);
                     // Order matters: start the node and create or reuse it, then set policy,
@@ -94,7 +94,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     VerticalAlignment alignment = ParameterKeys.VERTICAL;
                     ButtonStyle content = (ButtonStyle) second;
                     RowMeasurePolicy rowPolicy = RowPolicies.of(arrangement, alignment, composer, 54);
-                    int hash = NumberUtils.getCurrentCompositeKeyHash(composer);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
                     ActivityContext currentContext = composer.currentCompositionLocalMap();
                     Modifier resolved = ModifierResolver.resolve(composer, sized);
                     composer.startReusableNode();
@@ -196,7 +196,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     Modifier observed = LayoutHelpers.onPositioned(modifier, (Function1) callback);
                     ButtonStyle content = (ButtonStyle) second;
                     MeasurePolicy measurePolicy = Layouts.policyOf(ParameterKeys.DEFAULT, false);
-                    int hash = NumberUtils.getCurrentCompositeKeyHash(composer);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
                     ActivityContext currentContext = composer.currentCompositionLocalMap();
                     Modifier resolved = ModifierResolver.resolve(composer, observed);
                     composer.startReusableNode();

@@ -90,19 +90,19 @@ public final class ComposeLambdaBlock implements Function2 {
                         rememberedValue = new PanelAction(0, panelConfig, studyViewModel);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Common.menuItem(0, 14, (Function0) rememberedValue, composer, null, null, checkLabel, false);
+                    Widgets.SecondaryButton(0, 14, (Function0) rememberedValue, composer, null, null, checkLabel, false);
                     String stopLabel = screenState.text("android.account.waiting.stop");
-                    TextFormat linkStyle = AppTheme.typography(composer).linkStyle;
-                    long linkColor = AppTheme.colors(composer).linkColor;
+                    TextAppearance linkStyle = AppTheme.typography(composer).link;
+                    long linkColor = AppTheme.colors(composer).link;
                     Modifier paddingOf =
-                        Spacing.padding(EmptyModifier.INSTANCE, 8.0f);
+                        EmptyArrays.padding(EmptyModifier.INSTANCE, 8.0f);
                     boolean modelChanged = composer.changed(studyViewModel);
                     Object stopAction = composer.rememberedValue();
                     if (modelChanged || stopAction == marker) {
                         stopAction = new ToggleAction(studyViewModel, 3);
                         composer.updateRememberedValue(stopAction);
                     }
-                    Common.textButton(stopLabel, linkStyle, linkColor, false, paddingOf, (Function0) stopAction, composer, 24576, 8);
+                    Widgets.LinkButton(stopLabel, linkStyle, linkColor, false, paddingOf, (Function0) stopAction, composer, 24576, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class ComposeLambdaBlock implements Function2 {
             }
             case 2: {
                 Modifier modifier = (Modifier) this.capturedA;
-                StateBox stateBox = (StateBox) this.capturedB;
+                MutableState stateBox = (MutableState) this.capturedB;
                 Function2 content = (Function2) this.capturedC;
                 Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
@@ -226,7 +226,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         initialState = new SimpleAction(14);
                         composer.updateRememberedValue(initialState);
                     }
-                    StateBox mainStartupState = (StateBox) SaveableState.rememberSaved(inputs, (Function0) initialState, composer, 48);
+                    MutableState mainStartupState = (MutableState) SaveableState.rememberSaved(inputs, (Function0) initialState, composer, 48);
                     // Every start here has a matching end on every path, including the empty
                     // branches. Each branch uses its own group key so the groups of different
                     // branches are not confused.
@@ -243,24 +243,24 @@ public final class ComposeLambdaBlock implements Function2 {
                     // The 48 mask is Configuration.UI_MODE_NIGHT_MASK (0x30) and 32 is
                     // UI_MODE_NIGHT_YES (0x20). Any other night value, including undefined, gives
                     // the light theme.
-                    if ((((Configuration) composer.consume(ValueKey.configuration)).uiMode & 48) != 32) {
+                    if ((((Configuration) composer.consume(ConfigKey.localConfiguration)).uiMode & 48) != 32) {
                         darkMode = false;
                     }
                     if (results != null) {
                         composer.startReplaceGroup(-138248839);
                         ScreenState defaults = ScreenState.defaults;
-                        ObservedState requirement = ComposeUtils.collectAsState((StateFlow) results.extra, composer);
-                        ObservedState notice = ComposeUtils.collectAsState((StateFlow) results.store, composer);
-                        UnitValue unitValue = (UnitValue) notice.getValue();
+                        ObservedState requirement = FlowCollectors.collectAsState((StateFlow) results.extra, composer);
+                        ObservedState notice = FlowCollectors.collectAsState((StateFlow) results.store, composer);
+                        UpdateInfo unitValue = (UpdateInfo) notice.getValue();
                         // A required locale prompt takes precedence; the notice is shown only when
                         // no locale is required.
-                        if (((UnitValue) requirement.getValue()).status == LocaleStatus.REQUIRED) {
+                        if (((UpdateInfo) requirement.getValue()).status == LocaleStatus.REQUIRED) {
                             composer.startReplaceGroup(837733792);
-                            String rawValue = ((UnitValue) requirement.getValue()).text;
+                            String rawValue = ((UpdateInfo) requirement.getValue()).text;
                             String locale = screenState.locale.toLanguageTag();
                             locale.getClass();
                             String requested = null;
-                            LocaleTable table = ((LocaleItem) results.localeSource).table();
+                            LocaleTable table = ((UpdateChecker) results.getPrimary()).readStoredAnswer();
                             // Without a table, requested stays null and the prompt is built
                             // without a translation.
                             if (table != null) {
@@ -365,7 +365,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         composer.endGroup(false);
                     }
                     // prompt is null unless results is present and has a requirement or a notice.
-                    MainScreen.content(studyViewModel, darkMode, prompt, composer, 8);
+                    ScreenComposables.AnimatedBanner(studyViewModel, darkMode, prompt, composer, 8);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -389,7 +389,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         addAction = new NoteAction(model, noteModel, 1);
                         composer.updateRememberedValue(addAction);
                     }
-                    Common.menuItem(0, 12, (Function0) addAction, composer, plusIcon, null, addLabel, false);
+                    Widgets.SecondaryButton(0, 12, (Function0) addAction, composer, plusIcon, null, addLabel, false);
                     UiFunctions.noteRow(noteModel, composer, NoteModel.DEFAULT);
                     String editLabel = state.text("edit");
                     IconAsset pencilIcon = AppIcons.pencilIcon;
@@ -399,7 +399,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         editAction = new NoteAction(model, noteModel, 2);
                         composer.updateRememberedValue(editAction);
                     }
-                    Common.menuItem(0, 12, (Function0) editAction, composer, pencilIcon, null, editLabel, false);
+                    Widgets.SecondaryButton(0, 12, (Function0) editAction, composer, pencilIcon, null, editLabel, false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,7 +11,7 @@ public final class ContextMenuPosition implements PopupPositionProvider {
    }
 
    @Override
-   public final FloatRect t(ColorValue anchorBounds) {
+   public final FloatRect t(LayoutCoordinates anchorBounds) {
       // Uses the same offset as n, combined with 0L as the second packed value.
       return MiscUtilsKt.rectFromPacked(this.n(anchorBounds), 0L);
    }
@@ -26,8 +26,8 @@ public final class ContextMenuPosition implements PopupPositionProvider {
     * result is 0 while the anchor is not attached.
     */
    @Override
-   public final long n(ColorValue anchorBounds) {
-      ColorValue anchorLayoutCoordinates = (ColorValue)anchorHolder.anchorLayout.getValue();
+   public final long n(LayoutCoordinates anchorBounds) {
+      LayoutCoordinates anchorLayoutCoordinates = (LayoutCoordinates)anchorHolder.anchorLayout.getValue();
       if (anchorLayoutCoordinates != null) {
          return anchorLayoutCoordinates.isAttached() ? anchorBounds.toLocal(anchorLayoutCoordinates.toGlobal(pointerPosition)) : 0L;
       } else {

@@ -12,15 +12,15 @@ public final class ConvertingDensity implements Density {
     @Override
     public long toSp(float px) {
         float dp = converter.convertDp(px);
-        // 4294967296L is the Sp unit tag, the same value toPx checks before converting.
-        return TextUnitFactory.pack(dp, 4294967296L);
+        // 4294967296L is the Sp unit tag, the same value toDp checks before converting.
+        return TextUnit.pack(dp, 4294967296L);
     }
 
     @Override
-    public float toPx(long sp) {
+    public float toDp(long sp) {
         // Only values tagged as Sp are converted; any other unit fails.
-        if (TextUnitUtils.equalsType(TextUnitValues.typeOf(sp), 4294967296L)) {
-            return converter.convertSp(TextUnitValues.rawValue(sp));
+        if (TextUnit.equalsType(TextUnit.typeOf(sp), 4294967296L)) {
+            return converter.convertSp(TextUnit.rawValue(sp));
         }
         ParseLogger.error("Only Sp can convert to Px");
         return 0.0f;

@@ -73,12 +73,12 @@ public final class DispatchLambda implements Function0 {
             case 8:
                 return (ze) target;
             case 9:
-                am manager = (am) target;
-                // Starts the f3 work only when manager.k is set and a helper exists.
-                if (manager.k) {
-                    UpdateAndCameraHelper helper = manager.g;
+                TelemetryManager manager = (TelemetryManager) target;
+                // Starts the update check only once telemetry is initialized and a checker exists.
+                if (manager.initialized) {
+                    UpdateAndCameraHelper helper = manager.updateChecker;
                     if (helper != null) {
-                        CollectionUtils.launch(manager.f, null, new f3(helper, null, 2), 3);
+                        CollectionUtils.launch(manager.scope, null, new SuspendAction(helper, null, 2), 3);
                     }
                 }
                 return Unit.INSTANCE;

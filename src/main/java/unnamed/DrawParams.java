@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DrawParams {
-	public DensityInfo density;
+	public Density density;
 	public DirectionMode layoutDirection;
 	public DrawCanvas canvas;
 	public long size;
@@ -33,7 +33,7 @@ public final class DrawParams {
 	}
 
 	public final String toString() {
-		DensityInfo density = this.density;
+		Density density = this.density;
 		DirectionMode layoutDirection = this.layoutDirection;
 		DrawCanvas canvas = this.canvas;
 		String size = PackedSize2.describePacked(this.size);

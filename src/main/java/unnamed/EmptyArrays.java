@@ -109,11 +109,11 @@ public abstract class EmptyArrays {
     public static final ExtrasKey viewModelStoreOwnerKey = new ExtrasKey(16);
     public static final Pool longPool = new Pool(17);
     public static final SemanticsPropertyKey testTagsKey =
-            new SemanticsPropertyKey("TestTagsAsResourceId", false, new ComposeLambda2(17));
+            new SemanticsPropertyKey("TestTagsAsResourceId", false, new MergePolicy(17));
     public static final SemanticsPropertyKey accessibilityClassNameKey =
-            new SemanticsPropertyKey("AccessibilityClassName", true, new ComposeLambda2(9));
+            new SemanticsPropertyKey("AccessibilityClassName", true, new MergePolicy(9));
     public static final SemanticsPropertyKey credentialRequestKey =
-            new SemanticsPropertyKey("CredentialRequest", false, new ComposeLambda2(18));
+            new SemanticsPropertyKey("CredentialRequest", false, new MergePolicy(18));
     public static final Object sentinel = new Object();
 
     public static final Modifier paddingValues(Modifier lazy, PaddingValues paddingValues) {
@@ -168,7 +168,7 @@ public abstract class EmptyArrays {
      * A null authority gives Other. The two storage and download document authorities give Device.
      * Every other authority gives Provider.
      */
-    public static DocumentSource documentSource(Uri uri) {
+    public static FolderPlace documentSource(Uri uri) {
         String authority2 = uri.getAuthority();
         if (authority2 != null) {
             // Each case value has to equal the hashCode of the string compared inside it, or that
@@ -176,19 +176,19 @@ public abstract class EmptyArrays {
             switch (authority2.hashCode()) {
                 case 596745902:
                     if (authority2.equals("com.android.externalstorage.documents")) {
-                        return DocumentSource.Device;
+                        return FolderPlace.Device;
                     }
                     break;
                 case 320699453:
                     if (authority2.equals("com.android.providers.downloads.documents")) {
-                        return DocumentSource.Device;
+                        return FolderPlace.Device;
                     }
                     break;
             }
         } else {
-            return DocumentSource.Other;
+            return FolderPlace.Other;
         }
-        return DocumentSource.Provider;
+        return FolderPlace.Provider;
     }
 
     /**
@@ -243,8 +243,8 @@ public abstract class EmptyArrays {
                             // A delegating node with exactly one matching delegate is followed
                             // directly without allocating the stack. Two or more matches go on the
                             // NodeVector and are popped one by one.
-                            if ((delegatableNode3.kindSet & 1024) != 0 && delegatableNode3 instanceof DelegatingNode) {
-                                DelegatableNode delegatableNode4 = ((DelegatingNode) delegatableNode3).delegate;
+                            if ((delegatableNode3.kindSet & 1024) != 0 && delegatableNode3 instanceof DelegatingModifierNode) {
+                                DelegatableNode delegatableNode4 = ((DelegatingModifierNode) delegatableNode3).delegate;
                                 int i4 = 0;
                                 for (; delegatableNode4 != null; delegatableNode4 = delegatableNode4.child) {
                                     if ((delegatableNode4.kindSet & 1024) != 0) {
@@ -385,12 +385,11 @@ public abstract class EmptyArrays {
     }
 
     /**
-     * The mapping depends on enum ordinals: 24 gives "no", 29 "pt", 30 "pt-pt", 43 "zh-hans" and
-     * 44 "zh-hant". All others use their own tag. Reordering LocaleCode changes these results.
+     * The site names a language by its code: "no" for nb, "pt" and "pt-pt" for the two
+     * Portuguese, "zh-hans" and "zh-hant" for Chinese; the others by their own tag.
      */
-    public static String localeSuffix(LocaleCode localeCode) {
-        int ordinal = localeCode.ordinal();
-        String str = ordinal != 24 ? ordinal != 29 ? ordinal != 30 ? ordinal != 43 ? ordinal != 44 ? localeCode.tag : "zh-hant" : "zh-hans" : "pt-pt" : "pt" : "no";
+    public static String localeSuffix(AppLanguage localeCode) {
+        String str = localeCode.code;
         // Unsupported locales get an empty suffix; supported ones get "/" plus the code, for
         // example "/pt-pt".
         return BenchRepository.supportedLocales.contains(str) ? "/".concat(str) : "";
@@ -477,7 +476,7 @@ public abstract class EmptyArrays {
         // bits say unchanged and the composer allows skipping.
         int i2 = (composer.changedInstance(itemData) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            StudyViewModel viewModel = Locals.viewModel(composer);
+            StudyViewModel viewModel = AppTheme.currentViewModel(composer);
             MutableState collectAsState = FlowCollectors.collectAsState(viewModel.itemState, composer);
             String str = itemData.entry.title;
             boolean changed = composer.changedInstance(viewModel);
@@ -486,7 +485,7 @@ public abstract class EmptyArrays {
                 dismiss = new SwitchFunction(viewModel, 2);
                 composer.updateRememberedValue(dismiss);
             }
-            ScreenComposables.AppDialog(str, null, null, false, (Function0) dismiss, null, DialogUtils.composableLambda(-2117433712, new ComposeLambda(viewModel, itemData, collectAsState), composer), composer, 1572864, 46);
+            ScreenComposables.ConfirmDialog(str, null, null, false, (Function0) dismiss, null, DialogUtils.composableLambda(-2117433712, new ComposeLambda(viewModel, itemData, collectAsState), composer), composer, 1572864, 46);
         } else {
             composer.skipToGroupEnd();
         }
@@ -504,16 +503,16 @@ public abstract class EmptyArrays {
         Function2 setKeyHash = TreeNode.SET_KEY_HASH;
         Function2 setLocalMap = TreeNode.SET_LOCALS;
         Function2 setMeasurePolicy = TreeNode.SET_MEASURE_POLICY;
-        VerticalArrangement top = TextUtil.verticalTop;
+        VerticalArrangement top = Arrangements.top;
         HorizontalAlignment start = Alignments.start;
         composer.startRestartGroup(-1742099194);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            StudyViewModel viewModel = Locals.viewModel(composer);
+            StudyViewModel viewModel = AppTheme.currentViewModel(composer);
             ObservedState startState = FlowCollectors.collectAsState(viewModel.loadingStateFlow, composer);
             ObservedState shareState = FlowCollectors.collectAsState(((AccountState) viewModel.settings.state).shareResults, composer);
             ColumnPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new FailureUtils(3)), start, composer, 6);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            ActivityContext outerLocals = composer.currentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
             Modifier outerModifier = MiscUtilsKt.resolveOnce(composer, base);
             composer.startReusableNode();
@@ -528,7 +527,7 @@ public abstract class EmptyArrays {
             Updater.set(setModifier, composer, outerModifier);
             ColumnPolicy headerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new FailureUtils(3)), start, composer, 6);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            ActivityContext headerLocals = composer.currentCompositionLocalMap();
             Modifier headerModifier = MiscUtilsKt.resolveOnce(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -540,20 +539,20 @@ public abstract class EmptyArrays {
             Updater.set(setLocalMap, composer, headerLocals);
             Updater.set(setKeyHash, composer, headerHash);
             Updater.set(setModifier, composer, headerModifier);
-            TextAppearance brandStyle = Locals.typography(composer).headline;
-            TextComposables.Text("Bradania Bench", null, Locals.colors(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 6, 0, 131066);
-            String titleText = Locals.strings(composer).get("start.title");
-            TextAppearance titleStyle = Locals.typography(composer).title;
-            TextComposables.Text(titleText, null, Locals.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            String bodyText = Locals.strings(composer).get("start.body");
-            TextAppearance bodyStyle = Locals.typography(composer).body;
-            TextComposables.Text(bodyText, null, Locals.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextAppearance brandStyle = AppTheme.typography(composer).headline;
+            TextComposables.Text("Bradania Bench", null, AppTheme.colors(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 6, 0, 131066);
+            String titleText = AppTheme.strings(composer).text("start.title");
+            TextAppearance titleStyle = AppTheme.typography(composer).title;
+            TextComposables.Text(titleText, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String bodyText = AppTheme.strings(composer).text("start.body");
+            TextAppearance bodyStyle = AppTheme.typography(composer).body;
+            TextComposables.Text(bodyText, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             // Each optional block opens a replace group with its own key in both branches, so
             // toggling a branch swaps content without disturbing later groups.
             if (((LoadingState) startState.getValue()).loading) {
                 composer.startReplaceGroup(-1650303746);
-                DialogUtils.StatusCard(null, ColorConverter.loadingContent, composer, 48, 1);
+                Widgets.StatusCard(null, ColorConverter.loadingContent, composer, 48, 1);
             } else {
                 composer.startReplaceGroup(380266386);
             }
@@ -563,12 +562,12 @@ public abstract class EmptyArrays {
                 composer.startReplaceGroup(380291991);
             } else {
                 composer.startReplaceGroup(380291992);
-                DialogUtils.StatusCard(null, DialogUtils.composableLambda(1688756158, new ComposeLambdaText(error, 0), composer), composer, 48, 1);
+                Widgets.StatusCard(null, DialogUtils.composableLambda(1688756158, new ComposeLambdaText(error, 0), composer), composer, 48, 1);
             }
             composer.endGroup(false);
             ColumnPolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new FailureUtils(3)), start, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap actionsLocals = composer.currentCompositionLocalMap();
+            ActivityContext actionsLocals = composer.currentCompositionLocalMap();
             Modifier actionsModifier = MiscUtilsKt.resolveOnce(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -580,7 +579,7 @@ public abstract class EmptyArrays {
             Updater.set(setLocalMap, composer, actionsLocals);
             Updater.set(setKeyHash, composer, actionsHash);
             Updater.set(setModifier, composer, actionsModifier);
-            String chooseLabel = Locals.strings(composer).get("start.choose");
+            String chooseLabel = AppTheme.strings(composer).text("start.choose");
             boolean chooseEnabled = !((LoadingState) startState.getValue()).busy;
             Modifier chooseModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean chooseChanged = composer.changedInstance(viewModel);
@@ -590,8 +589,8 @@ public abstract class EmptyArrays {
                 chooseAction = new ViewModelAction(viewModel, 27);
                 composer.updateRememberedValue(chooseAction);
             }
-            DialogUtils.PrimaryButton(chooseLabel, chooseEnabled, chooseModifier, (Function0) chooseAction, composer, 384, 0);
-            String sampleLabel = Locals.strings(composer).get("start.sample");
+            Widgets.PrimaryButton(chooseLabel, chooseEnabled, chooseModifier, (Function0) chooseAction, composer, 384, 0);
+            String sampleLabel = AppTheme.strings(composer).text("start.sample");
             boolean sampleEnabled = !((LoadingState) startState.getValue()).busy;
             Modifier sampleModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean sampleChanged = composer.changedInstance(viewModel);
@@ -600,11 +599,11 @@ public abstract class EmptyArrays {
                 sampleAction = new ViewModelAction(viewModel, 28);
                 composer.updateRememberedValue(sampleAction);
             }
-            DialogUtils.SecondaryButton(3072, 2, (Function0) sampleAction, composer, null, sampleModifier, sampleLabel, sampleEnabled);
+            Widgets.SecondaryButton(3072, 2, (Function0) sampleAction, composer, null, sampleModifier, sampleLabel, sampleEnabled);
             composer.endGroup(true);
             ColumnPolicy guidePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new FailureUtils(3)), start, composer, 6);
             int guideHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap guideLocals = composer.currentCompositionLocalMap();
+            ActivityContext guideLocals = composer.currentCompositionLocalMap();
             Modifier guideModifier = MiscUtilsKt.resolveOnce(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -616,23 +615,23 @@ public abstract class EmptyArrays {
             Updater.set(setLocalMap, composer, guideLocals);
             Updater.set(setKeyHash, composer, guideHash);
             Updater.set(setModifier, composer, guideModifier);
-            String whereText = Locals.strings(composer).get("start.where");
-            TextAppearance whereStyle = Locals.typography(composer).caption;
-            TextComposables.Text(whereText, null, Locals.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, whereStyle, composer, 0, 0, 131066);
-            String guideLabel = Locals.strings(composer).get("android.start.guide");
+            String whereText = AppTheme.strings(composer).text("start.where");
+            TextAppearance whereStyle = AppTheme.typography(composer).caption;
+            TextComposables.Text(whereText, null, AppTheme.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, whereStyle, composer, 0, 0, 131066);
+            String guideLabel = AppTheme.strings(composer).text("android.start.guide");
             boolean guideChanged = composer.changedInstance(viewModel);
             Object guideAction = composer.rememberedValue();
             if (guideChanged || guideAction == empty) {
                 guideAction = new ViewModelAction(viewModel, 29);
                 composer.updateRememberedValue(guideAction);
             }
-            DialogUtils.LinkButton(guideLabel, null, 0L, false, null, (Function0) guideAction, composer, 0, 30);
+            Widgets.LinkButton(guideLabel, null, 0L, false, null, (Function0) guideAction, composer, 0, 30);
             composer.endGroup(true);
             if (!((LoadingState) startState.getValue()).recent.isEmpty()) {
                 composer.startReplaceGroup(381013517);
                 ColumnPolicy recentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new FailureUtils(3)), start, composer, 6);
                 int recentHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap recentLocals = composer.currentCompositionLocalMap();
+                ActivityContext recentLocals = composer.currentCompositionLocalMap();
                 Modifier recentModifier = MiscUtilsKt.resolveOnce(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -644,14 +643,14 @@ public abstract class EmptyArrays {
                 Updater.set(setLocalMap, composer, recentLocals);
                 Updater.set(setKeyHash, composer, recentHash);
                 Updater.set(setModifier, composer, recentModifier);
-                DialogUtils.SectionLabel(Locals.strings(composer).get("android.start.recent"), null, composer, 0, 2);
+                Widgets.SectionLabel(AppTheme.strings(composer).text("android.start.recent"), null, composer, 0, 2);
                 Modifier listWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
-                long surface = Locals.colors(composer).surface;
-                CornerShape shape = Locals.shape;
-                Modifier listModifier = Borders.border(ModifierEffects.background(listWidth, surface, shape), 1.0F, Locals.borderStroke(0L, composer, 1).width, shape);
+                long surface = AppTheme.colors(composer).surface;
+                CornerShape shape = AppTheme.shape;
+                Modifier listModifier = Borders.border(ModifierEffects.background(listWidth, surface, shape), 1.0F, AppTheme.borderStroke(0L, composer, 1).color, shape);
                 ColumnPolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap listLocals = composer.currentCompositionLocalMap();
+                ActivityContext listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = MiscUtilsKt.resolveOnce(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -680,7 +679,7 @@ public abstract class EmptyArrays {
                     RecentItem item = (RecentItem) next;
                     if (index > 0) {
                         composer.startReplaceGroup(-2097054526);
-                        DialogUtils.ListDivider(0, composer);
+                        Widgets.ListDivider(0, composer);
                     } else {
                         composer.startReplaceGroup(-584172215);
                     }
@@ -698,7 +697,7 @@ public abstract class EmptyArrays {
                     Modifier rowModifier = paddingSymmetric(ModifierEffects.clickable(rowSize, false, null, rowRole, (Function0) rowAction, 11), 16.0F, 10.0F);
                     ColumnPolicy rowPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentCompositionLocalMap();
+                    ActivityContext rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = MiscUtilsKt.resolveOnce(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -711,11 +710,11 @@ public abstract class EmptyArrays {
                     Updater.set(setKeyHash, composer, rowHash);
                     Updater.set(setModifier, composer, rowMaterialized);
                     String itemName = item.name;
-                    TextAppearance itemStyle = Locals.typography(composer).body;
-                    TextComposables.Text(itemName, null, Locals.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 0, 0, 131066);
-                    String kindText = Locals.strings(composer).get(item.source.labelKey);
-                    TextAppearance kindStyle = Locals.typography(composer).caption;
-                    TextComposables.Text(kindText, null, Locals.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
+                    TextAppearance itemStyle = AppTheme.typography(composer).body;
+                    TextComposables.Text(itemName, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 0, 0, 131066);
+                    String kindText = AppTheme.strings(composer).text(item.source.labelKey);
+                    TextAppearance kindStyle = AppTheme.typography(composer).caption;
+                    TextComposables.Text(kindText, null, AppTheme.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     index = nextIndex;
                 }
@@ -741,9 +740,9 @@ public abstract class EmptyArrays {
             }
             Modifier shareModifier = ModifierEffects.clickable(shareWidth, false, null, shareRole, (Function0) shareAction, 11);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy sharePolicy = RowLayout.rowMeasurePolicy(TextUtil.horizontalStart, centerVertically, composer, 48);
+            RowPolicy sharePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int shareHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap shareLocals = composer.currentCompositionLocalMap();
+            ActivityContext shareLocals = composer.currentCompositionLocalMap();
             Modifier shareMaterialized = MiscUtilsKt.resolveOnce(composer, shareModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -755,9 +754,9 @@ public abstract class EmptyArrays {
             Updater.set(setLocalMap, composer, shareLocals);
             Updater.set(setKeyHash, composer, shareHash);
             Updater.set(setModifier, composer, shareMaterialized);
-            String shareText = Locals.strings(composer).get("settings.share");
-            TextAppearance shareStyle = Locals.typography(composer).caption;
-            long shareColor = Locals.colors(composer).mutedText;
+            String shareText = AppTheme.strings(composer).text("settings.share");
+            TextAppearance shareStyle = AppTheme.typography(composer).caption;
+            long shareColor = AppTheme.colors(composer).mutedText;
             // The mask 11 keeps only the third padding value of 12 dp. The weight lets the label
             // take the row's free width beside the switch.
             TextComposables.Text(shareText, FloatN(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), shareColor, 0L, 0L, null, 0L, 0, false, 0, 0, shareStyle, composer,
@@ -770,11 +769,11 @@ public abstract class EmptyArrays {
                 composer.updateRememberedValue(toggleAction);
             }
             Function1 onChange = (Function1) toggleAction;
-            long primary = Locals.colors(composer).primary;
-            long accentContainer = Locals.colors(composer).accentContainer;
-            long outline = Locals.colors(composer).outline;
-            long outlineVariant = Locals.colors(composer).outlineVariant;
-            SwitchComposables.Switch(checked, onChange, null, false, ThemeHelpers.switchColors(accentContainer, primary, Locals.colors(composer).mutedText, outline, outlineVariant, composer), composer, 0);
+            long primary = AppTheme.colors(composer).primary;
+            long accentContainer = AppTheme.colors(composer).accentContainer;
+            long outline = AppTheme.colors(composer).outline;
+            long outlineVariant = AppTheme.colors(composer).outlineVariant;
+            SwitchComposables.Switch(checked, onChange, null, false, ThemeHelpers.switchColors(accentContainer, primary, AppTheme.colors(composer).mutedText, outline, outlineVariant, composer), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -782,7 +781,7 @@ public abstract class EmptyArrays {
         }
         ScopeUpdate r = composer.endRestartGroup();
         if (r != null) {
-            ComposeLambda2 block = new ComposeLambda2(i, 28);
+            RestartLambda block = new RestartLambda(i, 28);
             r.block = block;
         }
     }
@@ -792,7 +791,7 @@ public abstract class EmptyArrays {
         int i2 = (composer.changedInstance(pickedFolder) ? 4 : 2) | i;
         boolean z = true;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            StudyViewModel viewModel = Locals.viewModel(composer);
+            StudyViewModel viewModel = AppTheme.currentViewModel(composer);
             EditableText nameText = ThemeHelpers.rememberTextState(pickedFolder.initialName, composer, 2);
             Object[] inputs = new Object[0];
             boolean h = composer.changedInstance(viewModel);
@@ -805,8 +804,8 @@ public abstract class EmptyArrays {
             // Kept with rememberSaveable and no inputs, so the value survives recreation and is
             // never reset by input changes.
             MutableState mutableStateOf = (MutableState) Cache2.rememberSaveable(inputs, (Function0) init, composer, 0);
-            String e = Locals.strings(composer).get("folder.make");
-            String e2 = Locals.strings(composer).get("folder.make.action");
+            String e = AppTheme.strings(composer).text("folder.make");
+            String e2 = AppTheme.strings(composer).text("folder.make.action");
             boolean h2 = composer.changedInstance(viewModel);
             Object K = composer.rememberedValue();
             if (h2 || K == lineLimits) {
@@ -823,7 +822,7 @@ public abstract class EmptyArrays {
                 K2 = new ComposeLambda3(viewModel, pickedFolder, nameText, mutableStateOf);
                 composer.updateRememberedValue(K2);
             }
-            ScreenComposables.AppDialog(e, null, e2, false, dismiss, (Function0) K2, DialogUtils.composableLambda(-1960331796, new ComposeLambda(pickedFolder, nameText, mutableStateOf, 8), composer), composer, 1572864, 10);
+            ScreenComposables.ConfirmDialog(e, null, e2, false, dismiss, (Function0) K2, DialogUtils.composableLambda(-1960331796, new ComposeLambda(pickedFolder, nameText, mutableStateOf, 8), composer), composer, 1572864, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -853,7 +852,7 @@ public abstract class EmptyArrays {
     public static final void SampleCard(int i, Composer composer) {
         composer.startRestartGroup(-38345156);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            StudyViewModel viewModel = Locals.viewModel(composer);
+            StudyViewModel viewModel = AppTheme.currentViewModel(composer);
             Object K = composer.rememberedValue();
             Object lineLimits = EmptyMarker.EMPTY;
             // The locale is chosen only while the slot is empty. It uses the current code when the
@@ -948,26 +947,26 @@ public abstract class EmptyArrays {
                 composer.updateRememberedValue(K3);
             }
             PickedImage pickedImage = (PickedImage) K3;
-            String e = Locals.strings(composer).get("start.sample_card");
+            String e = AppTheme.strings(composer).text("start.sample_card");
             ButtonStyle textContent = DialogUtils.composableLambda(-1989217947, new ComposeLambdaText(str2, 2), composer);
             ButtonStyle imageContent = DialogUtils.composableLambda(550143370, new ComposeLambda4(13, pickedImage), composer);
             Modifier width = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            long surface = Locals.colors(composer).surface;
-            CornerShape shape = Locals.shape;
-            Modifier cardModifier = Borders.border(ModifierEffects.background(width, surface, shape), 1.0F, Locals.borderStroke(0L, composer, 1).width, shape);
+            long surface = AppTheme.colors(composer).surface;
+            CornerShape shape = AppTheme.shape;
+            Modifier cardModifier = Borders.border(ModifierEffects.background(width, surface, shape), 1.0F, AppTheme.borderStroke(0L, composer, 1).color, shape);
             boolean changedInstance = composer.changed(e);
             Object K4 = composer.rememberedValue();
             if (changedInstance || K4 == lineLimits) {
                 K4 = new ScopeLambda(e, 12);
                 composer.updateRememberedValue(K4);
             }
-            ColorConverter.Card(SemanticsModifiers.semantics(cardModifier, true, (Function1) K4), null, DialogUtils.composableLambda(1524015506, new ComposeLambda5(12, textContent, imageContent), composer), composer, 3072);
+            Widgets.Card(SemanticsModifiers.semantics(cardModifier, true, (Function1) K4), null, DialogUtils.composableLambda(1524015506, new ComposeLambda5(12, textContent, imageContent), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate r = composer.endRestartGroup();
         if (r != null) {
-            ComposeLambda2 block = new ComposeLambda2(i, 27);
+            RestartLambda block = new RestartLambda(i, 27);
             r.block = block;
         }
     }
@@ -975,14 +974,14 @@ public abstract class EmptyArrays {
     public static final void StartContent(int i, Composer composer) {
         composer.startRestartGroup(-1431588796);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            Locals.viewModel(composer);
-            boolean expanded = ((SizeClass) composer.consume(ScreenComposables.localWindowSize)).expanded;
+            AppTheme.currentViewModel(composer);
+            boolean expanded = ((SizeClass) composer.consume(ScreenComposables.lightTokens)).expanded;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            VerticalArrangement top = TextUtil.verticalTop;
+            VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentCompositionLocalMap();
+            ActivityContext rootLocals = composer.currentCompositionLocalMap();
             Modifier rootModifier = MiscUtilsKt.resolveOnce(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1000,13 +999,13 @@ public abstract class EmptyArrays {
             Updater.end(composer);
             Function2 setModifier = TreeNode.SET_MODIFIER;
             Updater.set(setModifier, composer, rootModifier);
-            ScreenComposables.TopBar(null, null, false, composer, 0, 7);
+            ScreenComposables.SettingsHeader(null, null, false, composer, 0, 7);
             // Expanded windows use 48 dp horizontal and 32 dp vertical padding; compact ones use
             // 20 dp and 16 dp.
-            Modifier contentModifier = paddingSymmetric(ColorConverter.insetsPadding(fillMaxSize, ColorConverter.systemInsets(composer), true), expanded ? 48.0F : 20.0F, expanded ? 32.0F : 16.0F);
+            Modifier contentModifier = paddingSymmetric(InsetsPadding.apply(fillMaxSize, InsetsPadding.systemBars), expanded ? 48.0F : 20.0F, expanded ? 32.0F : 16.0F);
             ColumnPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocals = composer.currentCompositionLocalMap();
+            ActivityContext contentLocals = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = MiscUtilsKt.resolveOnce(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1025,7 +1024,7 @@ public abstract class EmptyArrays {
                 composer.startReplaceGroup(-2015255861);
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(48.0F, true, new FailureUtils(3)), Alignments.centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                ActivityContext rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowModifier = MiscUtilsKt.resolveOnce(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1037,11 +1036,11 @@ public abstract class EmptyArrays {
                 Updater.set(setLocalMap, composer, rowLocals);
                 Updater.set(setKeyHash, composer, rowHash);
                 Updater.set(setModifier, composer, rowModifier);
-                Modifier startWidth = SizeModifiers.width(FillFraction.create(1.0F), 460.0F);
+                Modifier startWidth = SizeModifiers.width(new WeightModifier(1.0F, true), 460.0F);
                 BoxAlignment center = Alignments.center;
                 BoxPolicy startBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int startHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap startLocals = composer.currentCompositionLocalMap();
+                ActivityContext startLocals = composer.currentCompositionLocalMap();
                 Modifier startModifier = MiscUtilsKt.resolveOnce(composer, startWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1055,10 +1054,10 @@ public abstract class EmptyArrays {
                 Updater.set(setModifier, composer, startModifier);
                 StartScreen(0, composer);
                 composer.endGroup(true);
-                Modifier sampleWidth = SizeModifiers.width(FillFraction.create(1.0F), 540.0F);
+                Modifier sampleWidth = SizeModifiers.width(new WeightModifier(1.0F, true), 540.0F);
                 BoxPolicy sampleBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int sampleHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap sampleLocals = composer.currentCompositionLocalMap();
+                ActivityContext sampleLocals = composer.currentCompositionLocalMap();
                 Modifier sampleModifier = MiscUtilsKt.resolveOnce(composer, sampleWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1079,7 +1078,7 @@ public abstract class EmptyArrays {
                 composer.startReplaceGroup(-2014938080);
                 ColumnPolicy stackPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(28.0F, true, new FailureUtils(3)), start, composer, 6);
                 int stackHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap stackLocals = composer.currentCompositionLocalMap();
+                ActivityContext stackLocals = composer.currentCompositionLocalMap();
                 Modifier stackModifier = MiscUtilsKt.resolveOnce(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1103,7 +1102,7 @@ public abstract class EmptyArrays {
         }
         ScopeUpdate r = composer.endRestartGroup();
         if (r != null) {
-            ComposeLambda2 block = new ComposeLambda2(i, 29);
+            RestartLambda block = new RestartLambda(i, 29);
             r.block = block;
         }
     }

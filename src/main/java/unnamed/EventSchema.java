@@ -27,19 +27,19 @@ public final class EventSchema {
     static {
         // The set keeps enum order and keeps each key only once.
         Collection places = new LinkedHashSet<>();
-        EntryIterator placeIterator = new EntryIterator(0, FolderPlace.entries);
+        Iterator placeIterator = FolderPlace.entries.iterator();
         while (placeIterator.hasNext()) {
             places.add(((FolderPlace) placeIterator.next()).key);
         }
         Collection photoSources = new LinkedHashSet<>();
-        EntryIterator sourceIterator = new EntryIterator(0, PhotoSource.entries);
+        Iterator sourceIterator = PhotoSource.entries.iterator();
         while (sourceIterator.hasNext()) {
             photoSources.add(((PhotoSource) sourceIterator.next()).key);
         }
         // Every value is a string, so counts must already be bucketed, such as 5 records sent as
         // "4-9". A value missing from its set fails validation.
         Map h0 = CollectionHelpers.mapOf(new Pair[]{
-                new Pair("launched", NoProperties.INSTANCE),
+                new Pair("launched", CollectionHelpers.EMPTY_MAP),
                 new Pair("folder.opened", CollectionHelpers.mapOf(new Pair[]{
                         new Pair("place", places),
                         new Pair("records", CollectionHelpers.setOf(new String[]{"0", "1", "2-3", "4-9", "10+"}))})),

@@ -46,8 +46,8 @@ public abstract class ExifRotator {
         // The factor never exceeds 1, so small images are not enlarged. For example, a long side
         // of 6000 gives 0.4.
         double min = Math.min(1.0, 2400.0 / Math.max(Math.max(width, height), 1));
-        int targetWidth = Math.max(1, (int) ColorConverter.round(width * min));
-        int targetHeight = Math.max(1, (int) ColorConverter.round(height * min));
+        int targetWidth = Math.max(1, (int) Math.round(width * min));
+        int targetHeight = Math.max(1, (int) Math.round(height * min));
         int sampleSize = 1;
         // This picks the largest power of two that keeps the decoded long side at or above the
         // target. For 6000 against 2400: 6000/2 = 3000 passes, 6000/4 = 1500 stops, so the sample

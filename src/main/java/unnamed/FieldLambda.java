@@ -12,7 +12,7 @@ public final class FieldLambda implements Function2 {
     public final FieldValue state;
     public final Function1 value;
     public final Modifier style;
-    public final ColorValue fontStyle;
+    public final TextAppearance fontStyle;
     public final FieldInteraction interaction;
     public final Function1 trailing;
     public final ShapeSpec shape;
@@ -27,7 +27,7 @@ public final class FieldLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FieldLambda(FieldValue state, Function1 value, Modifier style, ColorValue fontStyle, FieldInteraction interaction, Function1 trailing, ShapeSpec shape, FieldColors colors, boolean enabled, int flags, int mask, Dimensions dimensions, FieldAnimation animation, boolean ignoreClicks, Function3 content, int changedFlags, int defaultFlags) {
+    public FieldLambda(FieldValue state, Function1 value, Modifier style, TextAppearance fontStyle, FieldInteraction interaction, Function1 trailing, ShapeSpec shape, FieldColors colors, boolean enabled, int flags, int mask, Dimensions dimensions, FieldAnimation animation, boolean ignoreClicks, Function3 content, int changedFlags, int defaultFlags) {
         this.state = state;
         this.value = value;
         this.style = style;

@@ -95,8 +95,8 @@ public final class FieldStateLambda implements Function2 {
                 Composer composer2 = (Composer) arg1;
                 int intValue2 = ((Integer) arg2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    String label = Theme.strings(composer2).get("common.cancel");
-                    ColorValue colorValue = Theme.typography(composer2).labelStyle;
+                    String label = AppTheme.strings(composer2).text("common.cancel");
+                    TextAppearance colorValue = Theme.typography(composer2).labelStyle;
                     long j = Theme.colors(composer2).primary;
                     Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == lineLimits) {
@@ -112,8 +112,8 @@ public final class FieldStateLambda implements Function2 {
                 Composer composer3 = (Composer) arg1;
                 int intValue3 = ((Integer) arg2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
-                    String label2 = Theme.strings(composer3).get("common.cancel");
-                    ColorValue colorValue2 = Theme.typography(composer3).labelStyle;
+                    String label2 = AppTheme.strings(composer3).text("common.cancel");
+                    TextAppearance colorValue2 = Theme.typography(composer3).labelStyle;
                     long j2 = Theme.colors(composer3).primary;
                     Object remembered3 = composer3.rememberedValue();
                     if (remembered3 == lineLimits) {
@@ -132,7 +132,7 @@ public final class FieldStateLambda implements Function2 {
                     // Draws one chip per kind, Tried then Result. A chip is selected when the
                     // state currently holds its kind.
                     for (FieldKind fieldKind : (List<FieldKind>) CollectionUtils.listOf(new FieldKind[]{FieldKind.Tried, FieldKind.Result})) {
-                        String label3 = Theme.strings(composer4).get("field.".concat(fieldKind.key));
+                        String label3 = AppTheme.strings(composer4).text("field.".concat(fieldKind.key));
                         boolean selected = (FieldKind) mutableState.getValue() == fieldKind;
                         // The action is rebuilt whenever the state object or the kind changes, so
                         // each chip's action matches its own kind.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public final class HttpSendLogs {
     public static final ValueFormatter buffer = new ValueFormatter(26);
@@ -8,11 +11,11 @@ public final class HttpSendLogs {
     public final ArrayList interceptors = new ArrayList<>();
 
     static {
-        ClassRef classRef = TypeLookup.classOf(HttpSendLogs.class);
-        TypeRef typeRef = null;
+        KClass classRef = Reflection.getOrCreateKotlinClass(HttpSendLogs.class);
+        KType typeRef = null;
         // A failed type lookup is tolerated, in which case KEY is built with a null typeRef.
         try {
-            typeRef = TypeLookup.typeOf(HttpSendLogs.class);
+            typeRef = Reflection.typeOf(HttpSendLogs.class);
         } catch (Throwable e) {
             // type information is optional
         }

@@ -51,7 +51,7 @@ public final class Icons {
         // The path definition must fill the builder before addPath below reads its nodes.
         pathDef.invoke(pb);
 
-        final SolidBrush black = new SolidBrush(ColorValue.black);
+        final SolidBrush black = new SolidBrush(ColorFormat.black);
         final int fillType = VectorDefaults.fillType;
 
         // Each icon is a single stroked path in solid black with no fill brush, using the stroke

@@ -15,9 +15,9 @@ public abstract class IconsKt {
     public static final ContextKey LOCAL_CONTAINER;
 
     static {
-        ComposeUtils.paddingOf(0.0F, 0.0F, 0.0F, 16.0F, 7);
-        PADDING_16 = ComposeUtils.paddingOf(0.0F, 0.0F, 0.0F, 16.0F, 7);
-        PADDING_24 = ComposeUtils.paddingOf(0.0F, 0.0F, 0.0F, 24.0F, 7);
+        EmptyArrays.paddingOf(0.0F, 0.0F, 0.0F, 16.0F, 7);
+        PADDING_16 = EmptyArrays.paddingOf(0.0F, 0.0F, 0.0F, 16.0F, 7);
+        PADDING_24 = EmptyArrays.paddingOf(0.0F, 0.0F, 0.0F, 24.0F, 7);
         ContextFactory composableActualProvider = new ContextFactory(1);
         LOCAL_CONTAINER = new ContextKey(composableActualProvider, 0);
     }
@@ -68,7 +68,7 @@ public abstract class IconsKt {
                 $composer.updateRememberedValue(K);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) K;
-            int keyHash = NumberUtils.currentCompositeKeyHash($composer);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
             ActivityContext localMap = $composer.currentCompositionLocalMap();
             Modifier modifier = MiscUtilsKt.resolveOnce($composer, EmptyModifier.INSTANCE);
             ComposeUiNode.COMPANION.getClass();

@@ -8,7 +8,7 @@ public final class IntMinReference extends FunctionReferenceImpl implements Func
      * Shared instance. Arguments may be any Number and are truncated by intValue, so 2.9 and 5
      * give 2. A null argument throws NullPointerException.
      */
-    public static final IntMinReference MIN = new IntMinReference(2, ColorConverter.class, "min", "min(II)I", 1);
+    public static final IntMinReference MIN = new IntMinReference(2, Math.class, "min", "min(II)I", 1);
 
     public IntMinReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

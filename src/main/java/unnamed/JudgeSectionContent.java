@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * collapsible list of earlier judged entries.
  */
 public final class JudgeSectionContent implements Function3 {
-    public final Translations strings;
+    public final ScreenState strings;
     public final ScreenState screen;
     public final ReviewState review;
     public final ActionHandler actions;
@@ -34,7 +34,7 @@ public final class JudgeSectionContent implements Function3 {
     public final ReadableState busyState;
     public final ReadableState runState;
 
-    public JudgeSectionContent(Translations strings, ScreenState screen, ReviewState review, ActionHandler actions,
+    public JudgeSectionContent(ScreenState strings, ScreenState screen, ReviewState review, ActionHandler actions,
             PredictionStore store, MutableState selectedJudgment, TextFieldState reasonField,
             TextFieldState nextLineField, MutableState selectedNext, boolean enabled, MutableState busyState,
             MutableState runState) {
@@ -66,7 +66,7 @@ public final class JudgeSectionContent implements Function3 {
             // The outer column uses spacing 16. Every layout below repeats one node sequence:
             // create or reuse the node, then set policy, locals, key hash and modifier, in that
             // order.
-            ColumnPolicy column = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new AlignmentRule(3)), start, composer, 6);
+            ColumnPolicy column = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new FailureUtils(3)), start, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext locals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -85,10 +85,10 @@ public final class JudgeSectionContent implements Function3 {
             Updater.set(setLocals, composer, locals);
             Updater.set(setHash, composer, hash);
             Updater.set(setModifier, composer, modifier);
-            Translations strings = this.strings;
-            String question = strings.get("judge.question");
-            ColorValue bodyStyle = AppTheme.typography(composer).body;
-            Label.show(question, null, AppTheme.colors(composer).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+            ScreenState strings = this.strings;
+            String question = strings.text("judge.question");
+            TextAppearance bodyStyle = AppTheme.typography(composer).body;
+            TextComposables.Text(question, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 131066);
             MutableState selectedJudgment = this.selectedJudgment;
             // The chooser is built from selectedJudgment, whose value read below decides whether
@@ -104,7 +104,7 @@ public final class JudgeSectionContent implements Function3 {
             // set judgment keeps the group structure consistent.
             if (judgment != null) {
                 composer.startReplaceGroup(876377800);
-                ColumnPolicy reasonColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new AlignmentRule(3)), start, composer, 6);
+                ColumnPolicy reasonColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new FailureUtils(3)), start, composer, 6);
                 int reasonHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext reasonLocals = composer.currentCompositionLocalMap();
                 Modifier reasonModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
@@ -118,14 +118,14 @@ public final class JudgeSectionContent implements Function3 {
                 Updater.set(setLocals, composer, reasonLocals);
                 Updater.set(setHash, composer, reasonHash);
                 Updater.set(setModifier, composer, reasonModifier);
-                DialogUtils.fieldLabel(strings.get("judge.reason"), null, composer, 0, 2);
-                String reasonLabel = strings.get("judge.reason");
+                DialogUtils.fieldLabel(strings.text("judge.reason"), null, composer, 0, 2);
+                String reasonLabel = strings.text("judge.reason");
                 TextFieldState reasonField = this.reasonField;
                 DialogUtils.textField(reasonField, reasonLabel, null, null, false, 0, 4, null, composer, 1572864, 188);
                 // Closes the reason column node.
                 composer.endGroup(true);
                 // The next-step column uses the same 6 spacing as the reason column.
-                ColumnPolicy nextColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new AlignmentRule(3)), start, composer, 6);
+                ColumnPolicy nextColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new FailureUtils(3)), start, composer, 6);
                 int nextHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext nextLocals = composer.currentCompositionLocalMap();
                 Modifier nextModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
@@ -139,12 +139,12 @@ public final class JudgeSectionContent implements Function3 {
                 Updater.set(setLocals, composer, nextLocals);
                 Updater.set(setHash, composer, nextHash);
                 Updater.set(setModifier, composer, nextModifier);
-                DialogUtils.fieldLabel(strings.get("field.next"), null, composer, 0, 2);
+                DialogUtils.fieldLabel(strings.text("field.next"), null, composer, 0, 2);
                 MutableState selectedNext = this.selectedNext;
                 DialogUtils.section(null, 0.0F,
                         DialogUtils.composableLambda(1320004395, new SectionContent(strings, selectedNext, 2), composer),
                         composer, 384, 3);
-                String nextLineLabel = strings.get("judge.next_line");
+                String nextLineLabel = strings.text("judge.next_line");
                 TextFieldState nextLineField = this.nextLineField;
                 DialogUtils.textField(nextLineField, nextLineLabel, null, null, false, 0, 4, null, composer, 1572864, 188);
                 composer.endGroup(true);
@@ -159,9 +159,9 @@ public final class JudgeSectionContent implements Function3 {
                 composer.startReplaceGroup(877440666);
                 composer.endGroup(false);
             }
-            String note = strings.get("judge.note");
-            ColorValue noteStyle = AppTheme.typography(composer).note;
-            Label.show(note, null, AppTheme.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle,
+            String note = strings.text("judge.note");
+            TextAppearance noteStyle = AppTheme.typography(composer).note;
+            TextComposables.Text(note, null, AppTheme.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle,
                     composer, 0, 0, 131066);
             // The continue button keys on review.judgment, not the local selection. It is hidden
             // once the run state reports done, and a null run state still shows it.
@@ -171,7 +171,7 @@ public final class JudgeSectionContent implements Function3 {
                 RunState run = (RunState) this.runState.getValue();
                 if (run == null || !run.progress.done) {
                     composer.startReplaceGroup(877598642);
-                    String goOn = strings.get("go_on");
+                    String goOn = strings.text("go_on");
                     // The click handler is rebuilt only when actions or store changed, or when
                     // nothing has been remembered yet.
                     boolean dirty = composer.changed(actions) | composer.changed(store);
@@ -210,11 +210,11 @@ public final class JudgeSectionContent implements Function3 {
                 // inputs.
                 Object factory = composer.rememberedValue();
                 if (factory == empty) {
-                    factory = new StateFactory(28);
+                    factory = new SimpleAction(28);
                     composer.updateRememberedValue(factory);
                 }
                 MutableState expanded = (MutableState) SaveableUtils.rememberSaved(inputs, (Function0) factory, composer, 48);
-                ColumnPolicy historyColumn = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentRule(3)), start, composer, 6);
+                ColumnPolicy historyColumn = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new FailureUtils(3)), start, composer, 6);
                 int historyHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext historyLocals = composer.currentCompositionLocalMap();
                 Modifier historyModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
@@ -241,7 +241,7 @@ public final class JudgeSectionContent implements Function3 {
                 Modifier headerModifier = SizeModifiers.heightIn(
                         ClickModifiers.clickable(fullWidth, false, null, role, (Function0) toggle, 11), 40.0F, 0.0F, 2);
                 VerticalAlign centered = ParameterKeys.CENTER_VERTICALLY;
-                RowPolicy row = RowPolicies.create(Lazies.ARRANGE_START, centered, composer, 48);
+                RowPolicy row = RowPolicies.create(Arrangements.start, centered, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowModifier = MiscUtilsKt.resolveOnce(composer, headerModifier);
@@ -255,15 +255,15 @@ public final class JudgeSectionContent implements Function3 {
                 Updater.set(setLocals, composer, rowLocals);
                 Updater.set(setHash, composer, rowHash);
                 Updater.set(setModifier, composer, rowModifier);
-                String before = strings.get("judgments.before");
-                ColorValue titleStyle = AppTheme.typography(composer).title;
-                long titleColor = AppTheme.colors(composer).primaryText;
+                String before = strings.text("judgments.before");
+                TextAppearance titleStyle = AppTheme.typography(composer).title;
+                long titleColor = AppTheme.colors(composer).text;
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ReadableState expandedValue = expanded;
                 // The title takes weight 1 of the row, leaving the 14-size icon at the end.
-                Label.show(before, weight, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                TextComposables.Text(before, weight, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                 IconView.show(((Boolean) expandedValue.getValue()).booleanValue() ? ExpandIcons.LESS : ExpandIcons.MORE,
-                        null, SizeModifiers.size(emptyModifier, 14.0F), AppTheme.colors(composer).secondaryText, composer,
+                        null, SizeModifiers.size(emptyModifier, 14.0F), AppTheme.colors(composer).mutedText, composer,
                         432, 0);
                 composer.endGroup(true);
                 // Expanded is read again here, and entries are listed only when it is true.
@@ -271,7 +271,7 @@ public final class JudgeSectionContent implements Function3 {
                     composer.startReplaceGroup(1978501348);
                     // Skips the first history entry.
                     for (PredictionEntry entry : (List<PredictionEntry>) ListUtil.drop(history, 1)) {
-                        ColumnPolicy entryColumn = ColumnPolicies.create(new SpacedArrangement(2.0F, true, new AlignmentRule(3)), start, composer, 6);
+                        ColumnPolicy entryColumn = ColumnPolicies.create(new SpacedArrangement(2.0F, true, new FailureUtils(3)), start, composer, 6);
                         int entryHash = Long.hashCode(composer.compoundKeyHash);
                         ActivityContext entryLocals = composer.currentCompositionLocalMap();
                         Modifier entryModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
@@ -304,11 +304,11 @@ public final class JudgeSectionContent implements Function3 {
                             args[0] = JudgmentLabels.describe(strings, entryJudgment);
                             // The next-step text is looked up under "next." plus the key. For
                             // example, key abc reads "next.abc".
-                            args[1] = strings.get("next.".concat(next.key));
+                            args[1] = strings.text("next.".concat(next.key));
                             line = strings.format("judged.line", args);
                         }
-                        ColorValue lineStyle = AppTheme.typography(composer).title;
-                        Label.show(line, null, AppTheme.colors(composer).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextAppearance lineStyle = AppTheme.typography(composer).title;
+                        TextComposables.Text(line, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 lineStyle, composer, 0, 0, 131066);
                         OffsetDateTime time = entry.getTime();
                         Locale locale = strings.locale;
@@ -318,8 +318,8 @@ public final class JudgeSectionContent implements Function3 {
                             timeText = DateFormat.getInstanceForSkeleton(new GregorianCalendar(locale), "MMMdjmm", locale)
                                     .format(Date.from(time.toInstant()));
                         }
-                        ColorValue captionStyle = AppTheme.typography(composer).caption;
-                        Label.show(timeText, null, AppTheme.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0,
+                        TextAppearance captionStyle = AppTheme.typography(composer).caption;
+                        TextComposables.Text(timeText, null, AppTheme.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0,
                                 0, captionStyle, composer, 0, 0, 131066);
                         // Closes this entry's column node.
                         composer.endGroup(true);

@@ -52,15 +52,15 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
     @Override
     public void placeHorizontally(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            Lazies.placeLeftOrTop(totalSize, sizes, out, false);
+            Arrangements.placeLeftOrTop(totalSize, sizes, out, false);
         } else {
-            Lazies.placeLeftOrTop(totalSize, sizes, out, true);
+            Arrangements.placeLeftOrTop(totalSize, sizes, out, true);
         }
     }
 
     @Override
     public void placeStart(Density density, int totalSize, int[] sizes, int[] out) {
-        Lazies.placeLeftOrTop(totalSize, sizes, out, false);
+        Arrangements.placeLeftOrTop(totalSize, sizes, out, false);
     }
 
     public synchronized Suite cipherSuiteFor(String javaName) {
@@ -198,7 +198,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
 
     public static int compareVersions(final String versionA, final String versionB) {
         String cleanedA = ComposeUtils.trimWhitespace(versionA);
-        Iterable segmentsA = StringUtil.split(cleanedA, new char[]{}, 6);
+        Iterable segmentsA = StringUtil.split(cleanedA, new char[]{'.'}, 6);
         ArrayList partsA = new ArrayList(ListHelpers.collectionSizeOrDefault(segmentsA, 10));
 
         Iterator iteratorA = segmentsA.iterator();
@@ -212,7 +212,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
         }
 
         String cleanedB = ComposeUtils.trimWhitespace(versionB);
-        Iterable segmentsB = StringUtil.split(cleanedB, new char[]{}, 6);
+        Iterable segmentsB = StringUtil.split(cleanedB, new char[]{'.'}, 6);
         ArrayList partsB = new ArrayList(ListHelpers.collectionSizeOrDefault(segmentsB, 10));
 
         Iterator iteratorB = segmentsB.iterator();
@@ -436,10 +436,10 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
         SharedPreferences preferences = context.getSharedPreferences("bradania-bench-install", 0);
 
         TextInputBridge prefs = new TextInputBridge();
-        prefs.source = preferences;
-        prefs.handler = new PrefsAction(24, prefs);
+        prefs.owner = preferences;
+        prefs.backing = new UpdatePreferences(prefs);
 
-        TelemetrySettings cacheFactory = new TelemetrySettings(
+        TelemetryClient cacheFactory = new TelemetryClient(
                 new ContextSupplier(context, 0),
                 new PrefsValue(prefs, 0),
                 new PrefsValue(prefs, 1)
@@ -447,8 +447,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
 
         String appId = cacheFactory.appId;
         if (appId == null) {
-            List emptyList = AppIds.known;
-            String input = "";
+            String input = AppIds.configured();
             String trimmed = StringUtil.trim(input).toString();
 
             boolean isValidUUID = false;
@@ -468,7 +467,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
                 validUUID = trimmed;
             }
 
-            Log.w("BradaniaBench", "TelemetryDeck not started: the app ID is not Bradania Bench's (" + AppIds.describe(validUUID, "") + ")");
+            Log.w("BradaniaBench", "TelemetryDeck not started: the app ID is not Bradania Bench's (" + AppIds.describe(validUUID, input) + ")");
         }
 
         SentryConfigurer configurer = new SentryConfigurer(context, cache);

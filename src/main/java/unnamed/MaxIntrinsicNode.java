@@ -27,15 +27,15 @@ public final class MaxIntrinsicNode implements MeasurePolicy {
     }
 
     @Override
-    public final int b(IntrinsicMeasureScope receiver, List measurables, int constraint) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope receiver, List measurables, int constraint) {
         Integer max;
         if (measurables.isEmpty()) {
             max = null;
         } else {
-            max = ((Measurable) measurables.get(0)).e(constraint);
+            max = ((Measurable) measurables.get(0)).minIntrinsicWidth(constraint);
             int last = measurables.size() - 1;
             for (int index = 1; index <= last; index++) {
-                Integer value = ((Measurable) measurables.get(index)).e(constraint);
+                Integer value = ((Measurable) measurables.get(index)).minIntrinsicWidth(constraint);
                 if (value.compareTo(max) > 0) {
                     max = value;
                 }
@@ -48,15 +48,15 @@ public final class MaxIntrinsicNode implements MeasurePolicy {
     }
 
     @Override
-    public final int c(IntrinsicMeasureScope receiver, List measurables, int constraint) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope receiver, List measurables, int constraint) {
         Integer max;
         if (measurables.isEmpty()) {
             max = null;
         } else {
-            max = ((Measurable) measurables.get(0)).Q(constraint);
+            max = ((Measurable) measurables.get(0)).minIntrinsicHeight(constraint);
             int last = measurables.size() - 1;
             for (int index = 1; index <= last; index++) {
-                Integer value = ((Measurable) measurables.get(index)).Q(constraint);
+                Integer value = ((Measurable) measurables.get(index)).minIntrinsicHeight(constraint);
                 if (value.compareTo(max) > 0) {
                     max = value;
                 }
@@ -163,15 +163,15 @@ public final class MaxIntrinsicNode implements MeasurePolicy {
     }
 
     @Override
-    public final int h(IntrinsicMeasureScope receiver, List measurables, int constraint) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope receiver, List measurables, int constraint) {
         Integer max;
         if (measurables.isEmpty()) {
             max = null;
         } else {
-            max = ((Measurable) measurables.get(0)).S(constraint);
+            max = ((Measurable) measurables.get(0)).maxIntrinsicWidth(constraint);
             int last = measurables.size() - 1;
             for (int index = 1; index <= last; index++) {
-                Integer value = ((Measurable) measurables.get(index)).S(constraint);
+                Integer value = ((Measurable) measurables.get(index)).maxIntrinsicWidth(constraint);
                 if (value.compareTo(max) > 0) {
                     max = value;
                 }
@@ -184,15 +184,15 @@ public final class MaxIntrinsicNode implements MeasurePolicy {
     }
 
     @Override
-    public final int j(IntrinsicMeasureScope receiver, List measurables, int constraint) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope receiver, List measurables, int constraint) {
         Integer max;
         if (measurables.isEmpty()) {
             max = null;
         } else {
-            max = ((Measurable) measurables.get(0)).J(constraint);
+            max = ((Measurable) measurables.get(0)).maxIntrinsicHeight(constraint);
             int last = measurables.size() - 1;
             for (int index = 1; index <= last; index++) {
-                Integer value = ((Measurable) measurables.get(index)).J(constraint);
+                Integer value = ((Measurable) measurables.get(index)).maxIntrinsicHeight(constraint);
                 if (value.compareTo(max) > 0) {
                     max = value;
                 }

@@ -122,8 +122,8 @@ public abstract class MiscUtilsKt {
 										return null;
 									}
 								}
-							} else if ((current.kinds & 0x400) != 0 && current instanceof DelegatingNode) {
-								ModifierNode delegate = ((DelegatingNode) current).delegate;
+							} else if ((current.kinds & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+								ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
 								// A single matching delegate is followed directly. With two or
 								// more, all of them go to branches, together with the one taken
 								// first, and are popped one by one.
@@ -1983,7 +1983,7 @@ public abstract class MiscUtilsKt {
 	 * overscroll object.
 	 */
 	public static EdgeOverscroll rememberOverscrollEffect(Composer composer) {
-		Density density = (Density) composer.consume(Locals.DENSITY);
+		Density density = (Density) composer.consume(ConfigKey.localDensity);
 		boolean changed = composer.changed(density.getDensity());
 		Object remembered = composer.rememberedValue();
 		Object empty = EmptyMarker.EMPTY;

@@ -19,13 +19,13 @@ public final class OffsetSupplier implements Function0 {
             case 0: dispatcher.reset(); return Unit.INSTANCE;
             case 1: {
                 long value = dispatcher.lastOffset;
-                return new Offset(value);
+                return new PackedOffset(value);
             }
             default: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) dispatcher.targetCoordinates.getValue();
                 // Until coordinates exist, the fixed fallback value is returned.
                 long value = coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L;
-                return new Offset(value);
+                return new PackedOffset(value);
             }
         }
     }

@@ -13,7 +13,7 @@ public final class OutlineModifierNode extends ChainCoordinator {
 
     static {
         PaintSpec paint = ColorConverter.newPaint();
-        int stableFlag = ColorFormat.stableFlag;
+        int stableFlag = ColorFormat.$stable;
         paint.setColor(ColorFormat.highlight);
         paint.setStrokeWidth(1.0f);
         paint.setStyle(1);

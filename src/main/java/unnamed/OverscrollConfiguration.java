@@ -6,7 +6,7 @@ public final class OverscrollConfiguration {
 
     public OverscrollConfiguration() {
         // Both fields are fixed, so every instance compares equal to every other.
-        this.glowColor = ColorConverter.color(4284900966L);
+        this.glowColor = ColorFormat.fromArgb(4284900966L);
         this.drawPadding = new b02(0.0f, 0.0f, 0.0f, 0.0f);
     }
 
@@ -19,7 +19,7 @@ public final class OverscrollConfiguration {
                 return false;
             }
             OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) obj;
-            int i = ColorFormat.stable;
+            int i = ColorFormat.$stable;
             if (!ColorOps.areEqual(this.glowColor, overscrollConfiguration.glowColor) || !this.drawPadding.equals(overscrollConfiguration.drawPadding)) {
                 return false;
             }
@@ -29,7 +29,7 @@ public final class OverscrollConfiguration {
 
     @Override
     public final int hashCode() {
-        int i = ColorFormat.stable;
+        int i = ColorFormat.$stable;
         // Hashes the same two fields that equals compares, keeping hashCode consistent with
         // equals.
         return this.drawPadding.hashCode() + (Long.hashCode(this.glowColor) * 31);

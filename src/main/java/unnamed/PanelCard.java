@@ -43,7 +43,7 @@ public final class PanelCard implements Function3 {
         // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example, 16
         // gives false, while 17 and 0 give true.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            StyleHolder styleHolderRemember = StyleFactory.remember(new ElevationSpec(6.0f, true, new ParseLogger(3)), ParameterKeys.DEFAULT, composer, 6);
+            ColumnPolicy styleHolderRemember = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new FailureUtils(3)), Alignments.start, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ActivityContext currentContext = composer.currentCompositionLocalMap();
             Modifier lazyMode = EmptyModifier.INSTANCE;
@@ -85,22 +85,22 @@ public final class PanelCard implements Function3 {
             String str = item.name;
             // Draft items get " · " and the draft label appended to the kind label.
             String str2 = string.concat(z ? " · ".concat(screenState.text("side.draft_figure")) : "");
-            ColorValue colorValueOnBackground = Theme.colors(composer).primary;
+            TextAppearance colorValueOnBackground = AppTheme.typography(composer).label;
             long j;
             if (z) {
                 // Each branch has its own group key, and every startGroup below is closed by
                 // endGroup on both branches.
                 composer.startReplaceGroup(-206555067);
-                j = Theme.typography(composer).draftColor;
+                j = AppTheme.colors(composer).primary;
             } else {
                 composer.startReplaceGroup(-206554525);
-                j = Theme.typography(composer).normalColor;
+                j = AppTheme.colors(composer).mutedText;
             }
             composer.endGroup(false);
-            Text.draw(str2, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, colorValueOnBackground, composer, 0, 0, 131066);
+            TextComposables.Text(str2, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, colorValueOnBackground, composer, 0, 0, 131066);
             String title = panelState.getTitle();
-            ColorValue colorValueSecondary = Theme.colors(composer).secondary;
-            long mutedColor = Theme.typography(composer).mutedColor;
+            TextAppearance colorValueSecondary = AppTheme.typography(composer).title;
+            long mutedColor = AppTheme.colors(composer).text;
             boolean isSame = CollectionUtils.areEqual(panelState.getTitle(), str);
             PanelPalette panelPalette = this.palette;
             // When the title equals the item name, the title carries the selected style and the
@@ -113,23 +113,23 @@ public final class PanelCard implements Function3 {
                 objRememberedValue = new IndexedFunction(7, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Text.draw(title, PropertyModifiers.attach(titleModifier, false, (Function1) objRememberedValue), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, colorValueSecondary, composer, 0, 0, 131064);
+            TextComposables.Text(title, SemanticsModifiers.semantics(titleModifier, false, (Function1) objRememberedValue), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, colorValueSecondary, composer, 0, 0, 131064);
             if (!CollectionUtils.areEqual(panelState.getTitle(), str)) {
                 composer.startReplaceGroup(-2107960562);
                 String itemName = item.name;
-                ColorValue colorValueTertiary = Theme.colors(composer).tertiary;
-                long normalColor = Theme.typography(composer).normalColor;
-                Text.draw(itemName, panelPalette.selected, normalColor, 0L, 0L, null, 0L, 0, false, 0, 0, colorValueTertiary, composer, 0, 0, 131064);
+                TextAppearance colorValueTertiary = AppTheme.typography(composer).body;
+                long normalColor = AppTheme.colors(composer).mutedText;
+                TextComposables.Text(itemName, panelPalette.selected, normalColor, 0L, 0L, null, 0L, 0, false, 0, 0, colorValueTertiary, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(-2107878877);
             }
             composer.endGroup(false);
             // Closes the node group opened with beginNodeGroup above.
             composer.endGroup(true);
-            Modifier sizedModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(SizeModifiers.width(lazyMode, 720.0f), 1.0f), 200.0f, 0.0f, 2);
-            long spacing = Theme.spacing;
-            OutlineShape shape = Theme.shape;
-            Modifier borderedModifier = HashLookup.border(UpdateType2.background(sizedModifier, spacing, shape), 1.0f, Theme.borderColor(0L, composer, 1).borderColor, shape);
+            Modifier sizedModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.width(lazyMode, 720.0f), 1.0f), 200.0f, 0.0f, 2);
+            long spacing = AppTheme.colors(composer).surface;
+            CornerShape shape = AppTheme.shape;
+            Modifier borderedModifier = Borders.border(ModifierEffects.background(sizedModifier, spacing, shape), 1.0f, AppTheme.borderStroke(0L, composer, 1).color, shape);
             FigureImage figureImage = this.figure;
             // The card is clickable only when a figure exists.
             boolean z2 = figureImage != null;
@@ -147,8 +147,8 @@ public final class PanelCard implements Function3 {
                 objRememberedValue2 = new ClickHandler(panelState, showLabels, studyViewModel);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier clickableModifier = UpdateType2.clickable(borderedModifier, z2, null, role, (Function0) objRememberedValue2, 10);
-            LayoutPolicy layoutPolicy = BoxPolicies.of(ParameterKeys.BOX_ALIGNMENT, false);
+            Modifier clickableModifier = ModifierEffects.clickable(borderedModifier, z2, null, role, (Function0) objRememberedValue2, 10);
+            BoxPolicy layoutPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ActivityContext currentContext2 = composer.currentCompositionLocalMap();
             Modifier modifierResolved2 = MiscUtilsKt.resolveOnce(composer, clickableModifier);
@@ -170,9 +170,9 @@ public final class PanelCard implements Function3 {
             } else {
                 composer.startReplaceGroup(-1763267738);
                 String strNotDrawn = screenState.text("figure.not_drawn");
-                ColorValue colorValueError = Theme.colors(composer).error;
-                long j3 = ColorFormat.DEFAULT;
-                Text.draw(strNotDrawn, ComposeUtils.padding(lazyMode, 32.0f), j3, 0L, 0L, new TextOverflowConfig(3), 0L, 0, false, 0, 0, colorValueError, composer, 432, 0, 130040);
+                TextAppearance colorValueError = AppTheme.typography(composer).body;
+                long j3 = AppTheme.colors(composer).error;
+                TextComposables.Text(strNotDrawn, EmptyArrays.padding(lazyMode, 32.0f), j3, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, colorValueError, composer, 432, 0, 130040);
                 composer.endGroup(false);
             }
             // Closes the node group for the figure area.

@@ -39,12 +39,12 @@ public final class ParagraphInfo {
      */
     public final long coerceOffset(long range, boolean coerceAll) {
         if (coerceAll) {
-            long unspec = Offset.Unspecified;
-            if (Offset.isEqual(range, unspec)) {
+            long unspec = PackedOffset.Unspecified;
+            if (PackedOffset.isSame(range, unspec)) {
                 return unspec;
             }
         }
-        int stable = Offset.$stable;
+        int stable = PackedOffset.$stable;
         // The arithmetic shift keeps the sign of the high half once it is cast back to int.
         long hi = range >> 32;
         long lo = range & 0xFFFFFFFFL;

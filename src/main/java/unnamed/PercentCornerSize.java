@@ -22,7 +22,7 @@ public final class PercentCornerSize implements PixelConverter {
 	}
 	
 	@Override
-	public final float toPixels(final long shapeSize, final ScreenDensity density) {
+	public final float toPixels(final long shapeSize, final Density density) {
 		float minDimension = PackedSize2.minDimension(shapeSize);
 		// For example, 25 percent of a 200 by 80 shape gives 20 pixels. The density argument does
 		// not change the result.

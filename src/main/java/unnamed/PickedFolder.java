@@ -24,6 +24,29 @@ public final class PickedFolder {
     }
 
     /**
+     * Looks at the folder as it is now: .bradania/folder.yaml makes it a research folder, records/
+     * without it a folder of records, anything else a plain folder. A folder that cannot be read
+     * is Unavailable.
+     */
+    public ResolvedState resolveState() {
+        try {
+            if (store.isFile(FolderYaml.PATH)) {
+                return ResolvedState.Ready;
+            }
+            return store.isDirectory("records") ? ResolvedState.Interrupted : ResolvedState.Done;
+        } catch (RuntimeException e) {
+            return ResolvedState.Unavailable;
+        }
+    }
+
+    /**
+     * The research folder for the record writers, or null when the folder has no folder.yaml.
+     */
+    public ScreenScope load() {
+        return store.isFile(FolderYaml.PATH) ? new ScreenScope(store) : null;
+    }
+
+    /**
      * Copies every field but replaces the notice.
      */
     public static PickedFolder withNotice(PickedFolder pickedFolder, String notice) {

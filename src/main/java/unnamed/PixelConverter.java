@@ -4,5 +4,5 @@ public interface PixelConverter {
     /**
      * Converts size to pixels using the given density.
      */
-    float toPixels(long size, hc0 density);
+    float toPixels(long size, Density density);
 }

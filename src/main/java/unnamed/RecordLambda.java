@@ -84,7 +84,7 @@ public final class RecordLambda implements Function2 {
                 State noticeState = (State) this.extra;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Alignment alignment = ParameterKeys.DEFAULT;
+                BoxAlignment alignment = ParameterKeys.DEFAULT;
                 // The low two bits of the flags decide whether this body must run. When it need
                 // not run, the group is skipped to its end so the previous output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -142,7 +142,7 @@ public final class RecordLambda implements Function2 {
                         if ((Notice) noticeState.getValue() == null) {
                             composer.startReplaceGroup(-127185896);
                             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-                            View view = (View) composer.consume(ConfigKey.VIEW);
+                            View view = (View) composer.consume(ConfigKey.localView);
                             WindowInsetsHolder insets = Updaters.insetsOf(view);
                             // Uses | rather than || so both changed() checks run on every pass.
                             // The effect is rebuilt when either the insets or the view changes.
@@ -189,7 +189,7 @@ public final class RecordLambda implements Function2 {
                         composer.endGroup(false);
                         RootModifier footerRoot = Modifiers.ROOT;
                         WeakHashMap footerViewMap = WindowInsetsHolder.viewMap;
-                        View footerView = (View) composer.consume(ConfigKey.VIEW);
+                        View footerView = (View) composer.consume(ConfigKey.localView);
                         WindowInsetsHolder footerInsets = Updaters.insetsOf(footerView);
                         boolean footerChanged = composer.changed(footerInsets) | composer.changed(footerView);
                         Object footerEffect = composer.rememberedValue();
@@ -437,7 +437,7 @@ public final class RecordLambda implements Function2 {
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     String buttonText = AppTheme.strings(composer4).text("link.take_back");
-                    ColorValue labelStyle = AppTheme.typography(composer4).labelStyle;
+                    TextAppearance labelStyle = AppTheme.typography(composer4).label;
                     // The click action is rebuilt when the view model, the note or the text
                     // changes.
                     boolean changed = composer4.changed(studyViewModel3) | composer4.changed(noteModel) | composer4.changed(noteText);

@@ -1,10 +1,10 @@
 package unnamed
 
-internal suspend fun PurchaseManager.restorePurchases(): RestoreResult {
+internal suspend fun PurchaseManager.restorePurchases(): StoreRestoreStatus {
     // A purchase or restore already in progress makes this return NOTHING_FOUND without changing
     // any state.
     if (purchaseState == StoreState.BUYING || purchaseState == StoreState.RESTORING) {
-        return RestoreResult.NOTHING_FOUND
+        return StoreRestoreStatus.NOTHING_FOUND
     }
 
     // Clear any earlier sign-in outcome so only this call's result is published.
@@ -12,7 +12,7 @@ internal suspend fun PurchaseManager.restorePurchases(): RestoreResult {
     if (session == null) {
         purchaseAuthResolution = SignInState.NEEDS_SIGN_IN
         publishState()
-        return RestoreResult.NEEDS_SIGN_IN
+        return StoreRestoreStatus.NEEDS_SIGN_IN
     }
 
     purchaseState = StoreState.RESTORING
@@ -26,15 +26,15 @@ internal suspend fun PurchaseManager.restorePurchases(): RestoreResult {
     }
     val reportOffline = licenceOutcome == StoreStatus.OFFLINE
 
-    val found = getAccountState().found
-    analytics.track("purchase.restored", mapOf("found" to found.toString()))
+    val found = getAccountState().owned
+    analytics.logEvent("purchase.restored", mapOf("found" to found.toString()))
 
     publishState()
 
     // A found account wins over an offline licence check.
     return when {
-        found -> RestoreResult.RESTORED
-        reportOffline -> RestoreResult.OFFLINE
-        else -> RestoreResult.NOTHING_FOUND
+        found -> StoreRestoreStatus.RESTORED
+        reportOffline -> StoreRestoreStatus.OFFLINE
+        else -> StoreRestoreStatus.NOTHING_FOUND
     }
 }

@@ -42,7 +42,7 @@ public final class SaverDispatcher implements Function2 {
          // The layout is [color, offset, blurRadius]. The offset goes through the kind 11
          // encoding.
          return CollectionUtils.listOf(
-               Savers.save(new ColorValue(shadow.color), Savers.colorSaver, scope),
+               Savers.save(new ColorFormat(shadow.color), Savers.colorSaver, scope),
                Savers.save(new PackedOffset(shadow.offset), Savers.offsetSaver, scope),
                shadow.blurRadius);
       }
@@ -212,7 +212,7 @@ public final class SaverDispatcher implements Function2 {
          // These fourteen slots are positional. Any insertion or reordering shifts every later
          // field for the restore side.
          return CollectionUtils.listOf(
-               Savers.save(new ColorValue(span.foreground.color()), Savers.colorSaver, scope),
+               Savers.save(new ColorFormat(span.foreground.color()), Savers.colorSaver, scope),
                Savers.save(new TextUnitValue(span.fontSize), Savers.textUnitSaver, scope),
                Savers.save(span.fontWeight, Savers.fontWeightSaver, scope),
                Savers.save(span.fontStyle, Savers.fontStyleSaver, scope),
@@ -224,7 +224,7 @@ public final class SaverDispatcher implements Function2 {
                Savers.save(span.baselineShift, Savers.baselineShiftSaver, scope),
                Savers.save(span.geometricTransform, Savers.geometricTransformSaver, scope),
                Savers.save(span.localeList, Savers.localeListSaver, scope),
-               Savers.save(new ColorValue(span.background), Savers.colorSaver, scope),
+               Savers.save(new ColorFormat(span.background), Savers.colorSaver, scope),
                Savers.save(span.textDecoration, Savers.textDecorationSaver, scope),
                Savers.save(span.shadow, Savers.shadowSaver, scope));
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -15,7 +16,7 @@ public final class ScopedRunner {
 	 * Runs the action in a GuardedBlock bound to this runner and returns the result of
 	 * coroutineScope unchanged.
 	 */
-	public static Object runGuarded(ScopedRunner runner, ModifierNodeKey action, Continuation continuation) {
+	public static Object runGuarded(ScopedRunner runner, Function1 action, Continuation continuation) {
 		Object result = CoroutineScopeKt.coroutineScope(new GuardedBlock(runner, action, null), continuation);
 		return result;
 	}

@@ -19,7 +19,7 @@ public abstract class ScreenComposables {
     public static final ContextKey darkTokens;
 
     static {
-        // RenderStateScreen reads its isDark switch through lightTokens.
+        // lightTokens holds the window size class; RenderStateScreen reads whether it is compact.
         EventFactory factory = new EventFactory(7);
         lightTokens = new ContextKey(factory, 1);
         EventFactory factory1 = new EventFactory(8);
@@ -69,7 +69,7 @@ public abstract class ScreenComposables {
 
         if (root.shouldExecute(active & 1, (active & 3) != 2)) {
             StudyViewModel vm = AppTheme.currentViewModel(root);
-            String errKey = (String) ComposeStates.observe(vm.errorMessage, root).getValue();
+            String errKey = (String) FlowCollectors.collectAsState(vm.errorMessage, root).getValue();
 
             // With no error key nothing is drawn. This path closes the restart group itself and
             // returns, so the endRestartGroup at the end is not reached a second time.
@@ -92,17 +92,17 @@ public abstract class ScreenComposables {
 
             Effects.launchedEffect((Function2) cached, root, errKey);
 
-            String text = (AppTheme.strings(root)).get(errKey);
-            ColorValue cv = (AppTheme.typography(root)).labelColor;
+            String text = (AppTheme.strings(root)).text(errKey);
+            TextAppearance cv = (AppTheme.typography(root)).label;
             long bg = AppTheme.colors(root).primary;
 
             // The outer 16 padding comes before the background so it stays outside the shape. The
             // 16/12 padding comes after, so it lies inside the shape.
-            Text.render(
+            TextComposables.Text(
                     text,
-                    ComposeUtils.paddingSymmetric(
-                            Modifiers.background(
-                                    ComposeUtils.padding(modifier, 16.0F),
+                    EmptyArrays.paddingSymmetric(
+                            ModifierEffects.background(
+                                    EmptyArrays.padding(modifier, 16.0F),
                                     AppTheme.colors(root).surface,
                                     AppTheme.shape
                             ),
@@ -149,9 +149,9 @@ public abstract class ScreenComposables {
             // The modifier always takes its default value here
             modifier = EmptyModifier.INSTANCE;
 
-            Modifier fillSize = Layouts.fillFraction(modifier, 1.0F);
+            Modifier fillSize = SizeModifiers.fillMaxWidth(modifier, 1.0F);
 
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ParameterKeys.topCenter, false);
+            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
             int boxHash = Long.hashCode(root.compoundKeyHash);
             ActivityContext boxDensity = root.currentCompositionLocalMap();
             Modifier boxModifier = MiscUtilsKt.resolveWithKey(root, fillSize);
@@ -185,17 +185,17 @@ public abstract class ScreenComposables {
             Function2 setModifier = TreeNode.SET_MODIFIER;
             Updater.set(setModifier, root, boxModifier);
 
-            Modifier maxWidth = Layouts.width(modifier, width);
-            Modifier fillWidthModifier = Layouts.fillFraction(maxWidth, 1.0F);
+            Modifier maxWidth = SizeModifiers.width(modifier, width);
+            Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(maxWidth, 1.0F);
 
             // Spacing parameter (20)
-            SpacingSpec innerPolicy = new SpacingSpec(
-                    20.0F, true, new ParseLogger(3)
+            SpacedArrangement innerPolicy = new SpacedArrangement(
+                    20.0F, true, new FailureUtils(3)
             );
 
-            ColumnAlignment crossAlign = ParameterKeys.start;
+            HorizontalAlignment crossAlign = Alignments.start;
 
-            CompositionHolder columnPolicy = ColumnLayouts.measurePolicy(innerPolicy, crossAlign, root, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(innerPolicy, crossAlign, root, 6);
             int columnHash = Long.hashCode(root.compoundKeyHash);
             ActivityContext colDensity = root.currentCompositionLocalMap();
             Modifier colModifier = MiscUtilsKt.resolveWithKey(root, fillWidthModifier);
@@ -241,7 +241,7 @@ public abstract class ScreenComposables {
 
             StudyViewModel vm = AppTheme.currentViewModel(root);
 
-            String appBarTitle = (String) ComposeStates.observe(vm.refusalMessage, root).getValue();
+            String appBarTitle = (String) FlowCollectors.collectAsState(vm.refusalMessage, root).getValue();
 
             // Without a refusal message no dialog is shown. The group is closed here with block
             // tag 18, while the normal path uses 19.
@@ -294,7 +294,7 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 
             // Determine which UI branch to render based on instance type
-            boolean isIdle        = ColorConverter.areEqual(state, IdleState.INSTANCE);
+            boolean isIdle        = CollectionUtils.areEqual(state, IdleState.INSTANCE);
             // Branches are tested in this order and the first match wins. Only the idle instance
             // and the seven listed types are rendered.
             boolean isAccount     = state instanceof AccountState;
@@ -351,7 +351,7 @@ public abstract class ScreenComposables {
 
                 composer.startReplaceGroup(1054436288);
                 FolderMakeState f = (FolderMakeState) state;
-                ComposeUtils.FolderMakeButton(f.folder, composer, 8);
+                EmptyArrays.FolderMakeButton(f.folder, composer, 8);
                 composer.endGroup(false);
 
             } else if (isItem) {
@@ -360,7 +360,7 @@ public abstract class ScreenComposables {
                 ItemState it = (ItemState) state;
                 // ItemRow receives the same object as state, so state's slot bits (14) are
                 // forwarded with a fixed 8.
-                ComposeUtils.ItemRow(it, composer, (flags & 14) | 8);
+                EmptyArrays.ItemRow(it, composer, (flags & 14) | 8);
                 composer.endGroup(false);
 
             } else {
@@ -439,7 +439,7 @@ public abstract class ScreenComposables {
                 }
             } else {
                 if ((i2 & 2) != 0) {
-                    dismiss_text = AppTheme.strings(composer).get("common.cancel");
+                    dismiss_text = AppTheme.strings(composer).text("common.cancel");
                     changed &= -113;
                 }
                 if (confirmTextDefault != 0) {
@@ -463,11 +463,11 @@ public abstract class ScreenComposables {
             composer.endDefaults();
 
             // Outer column
-            SizeModifier fillSize = Layouts.fillMaxSize;
+            FillModifier fillSize = SizeModifiers.fillMaxSize;
             Modifier dialogModifier = InsetsPadding.apply(fillSize, InsetsPadding.dialogSides);
-            ColumnArrangement arrangement = Arrangements.top;
-            ColumnAlignment alignment = ParameterKeys.start;
-            CompositionHolder columnPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 0);
+            VerticalArrangement arrangement = Arrangements.top;
+            HorizontalAlignment alignment = Alignments.start;
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = MiscUtilsKt.resolveWithKey(composer, dialogModifier);
@@ -491,9 +491,9 @@ public abstract class ScreenComposables {
 
             // Top bar row
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier barModifier = ComposeUtils.paddingDefault(Modifiers.background(Layouts.defaultMinSize(Layouts.fillFraction(base, 1.0F), 56.0F, 0.0F, 2), AppTheme.colors(composer).background, ColorConverter.surface), 8.0F, 0.0F, 2);
-            RowAlignment rowAlignment = ParameterKeys.centerVertically;
-            RowPolicy rowPolicy = Row.rowMeasure(Arrangements.start, rowAlignment, composer, 48);
+            Modifier barModifier = EmptyArrays.paddingSymmetric$default(ModifierEffects.background(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2), AppTheme.colors(composer).background, CornerShape.RECTANGLE), 8.0F, 0.0F, 2);
+            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = MiscUtilsKt.resolveWithKey(composer, barModifier);
@@ -509,8 +509,8 @@ public abstract class ScreenComposables {
             Updater.set(setModifier, composer, rowModifier);
 
             // Dismiss action box
-            Modifier startWeight = RowWeights.weight(1.0F);
-            MeasurePolicy startPolicy = BoxLayouts.measurePolicy(ParameterKeys.centerStart, false);
+            Modifier startWeight = new WeightModifier(1.0F, true);
+            BoxPolicy startPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
             int startHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext startLocals = composer.currentCompositionLocalMap();
             Modifier startModifier = MiscUtilsKt.resolveWithKey(composer, startWeight);
@@ -529,7 +529,7 @@ public abstract class ScreenComposables {
                 // changed >> 3 & 14 moves the dismissText slot into slot 0. changed << 3 & 458752
                 // moves the onDismiss slot (57344) into slot 5, the onClick position, e.g. 16384
                 // << 3 = 131072. 24576 fixes the modifier slot.
-                DialogUtils.textField(dismiss_text, AppTheme.typography(composer).bodyColor, 0L, false, ComposeUtils.paddingDefault(base, 8.0F, 0.0F, 2), onDismiss, composer, changed >> 3 & 14 | 24576 | changed << 3 & 458752, 12);
+                Widgets.LinkButton(dismiss_text, AppTheme.typography(composer).body, 0L, false, EmptyArrays.paddingSymmetric$default(base, 8.0F, 0.0F, 2), onDismiss, composer, changed >> 3 & 14 | 24576 | changed << 3 & 458752, 12);
             } else {
                 // The empty group with its own key keeps the two branches apart.
                 composer.startReplaceGroup(1533739729);
@@ -538,19 +538,19 @@ public abstract class ScreenComposables {
             composer.endGroup(true);
 
             // Title
-            ColorValue titleStyle = AppTheme.typography(composer).titleColor;
-            long titleColor = AppTheme.colors(composer).surface;
-            Modifier titleWeight = RowWeights.weight(2.0F);
+            TextAppearance titleStyle = AppTheme.typography(composer).title;
+            long titleColor = AppTheme.colors(composer).text;
+            Modifier titleWeight = new WeightModifier(2.0F, true);
             Object titleSemantics = composer.rememberedValue();
             if (titleSemantics == sentinel) {
                 titleSemantics = new SemanticsBlock(20);
                 composer.updateRememberedValue(titleSemantics);
             }
-            Text.render(title, Semantics.semantics(titleWeight, false, (ModifierNodeKey) titleSemantics), titleColor, 0L, 0L, new TextDefaults(3), 0L, 2, false, 2, 0, titleStyle, composer, changed & 14, 24960, 109560);
+            TextComposables.Text(title, SemanticsModifiers.semantics(titleWeight, false, (ModifierNodeKey) titleSemantics), titleColor, 0L, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, titleStyle, composer, changed & 14, 24960, 109560);
 
             // Confirm action box
-            Modifier endWeight = RowWeights.weight(1.0F);
-            MeasurePolicy endPolicy = BoxLayouts.measurePolicy(ParameterKeys.centerEnd, false);
+            Modifier endWeight = new WeightModifier(1.0F, true);
+            BoxPolicy endPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerEnd, false);
             int endHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext endLocals = composer.currentCompositionLocalMap();
             Modifier endModifier = MiscUtilsKt.resolveWithKey(composer, endWeight);
@@ -569,7 +569,7 @@ public abstract class ScreenComposables {
                 // The confirmText slot is shifted down by 6 into slot 0. The confirmEnabled (7168)
                 // and onConfirm (458752) slots already sit at textField's fourth and sixth
                 // positions, so they pass through unshifted.
-                DialogUtils.textField(confirm_text, AppTheme.typography(composer).hintColor, 0L, confirmEnabled, ComposeUtils.paddingDefault(base, 8.0F, 0.0F, 2), onConfirm, composer, changed >> 6 & 14 | 24576 | changed & 7168 | changed & 458752, 4);
+                Widgets.LinkButton(confirm_text, AppTheme.typography(composer).link, 0L, confirmEnabled, EmptyArrays.paddingSymmetric$default(base, 8.0F, 0.0F, 2), onConfirm, composer, changed >> 6 & 14 | 24576 | changed & 7168 | changed & 458752, 4);
             } else {
                 composer.startReplaceGroup(214302696);
             }
@@ -579,8 +579,8 @@ public abstract class ScreenComposables {
             composer.endGroup(true);
 
             // Scrollable content column
-            Modifier contentModifier = ComposeUtils.paddingSymmetric(Containers.verticalScroll(fillSize, Containers.rememberScroll(composer), true), 16.0F, 12.0F);
-            CompositionHolder contentPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 0);
+            Modifier contentModifier = EmptyArrays.paddingSymmetric(Containers.verticalScroll(fillSize, Containers.rememberScroll(composer), true), 16.0F, 12.0F);
+            ColumnPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext contentLocals = composer.currentCompositionLocalMap();
             Modifier contentResolved = MiscUtilsKt.resolveWithKey(composer, contentModifier);
@@ -619,9 +619,8 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
     if (composer.shouldExecute(active & 1, (active & 3) != 2)) {
 
         StudyViewModel vm = AppTheme.currentViewModel(composer);
-        // The isDark flag read through lightTokens chooses between a full-screen layout and a
-        // dialog.
-        boolean altMode = ((ThemeTokens) composer.consume(ScreenComposables.lightTokens)).isDark;
+        // A compact window shows the state full screen, a wider one in a dialog.
+        boolean altMode = ((SizeClass) composer.consume(ScreenComposables.lightTokens)).compact;
         Object sentinel = EmptyMarker.EMPTY;
 
         if (altMode) {
@@ -638,10 +637,10 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
 
             AndroidSystemBars_androidKt.backHandler(false, (Function0) nextPrev, composer, 0, 1);
 
-            Modifier bgMod = Modifiers.background(
-                    Layouts.fillMaxSize,
+            Modifier bgMod = ModifierEffects.background(
+                    SizeModifiers.fillMaxSize,
                     (AppTheme.colors(composer)).background,
-                    ColorConverter.surface
+                    CornerShape.RECTANGLE
             );
 
             // This is remembered only against the sentinel and paired with the constant
@@ -685,7 +684,7 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
             );
 
             // Box(padCol) { RenderState(...) }
-            MeasurePolicy bm = BoxLayouts.measurePolicy(ParameterKeys.centerStart, false);
+            BoxPolicy bm = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
 
             int cHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext aCur = composer.currentCompositionLocalMap();
@@ -776,9 +775,9 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
                 allowGlobalActions = true;
             }
             StudyViewModel viewModel = AppTheme.currentViewModel(composer);
-            Modifier barModifier = ComposeUtils.paddingDefault(Layouts.defaultMinSize(Layouts.fillFraction(EmptyModifier.INSTANCE, 1.0F), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
-            RowAlignment rowAlignment = ParameterKeys.centerVertically;
-            RowPolicy rowPolicy = Row.rowMeasure(Arrangements.start, rowAlignment, composer, 48);
+            Modifier barModifier = EmptyArrays.paddingSymmetric$default(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
+            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext localView = composer.currentCompositionLocalMap();
             Modifier rowModifier = MiscUtilsKt.resolveWithKey(composer, barModifier);
@@ -802,20 +801,20 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
                 composer.startReplaceGroup(1104151759);
                 // i4 << 9 & 57344 moves the onClose slot to iconButton's fifth slot, e.g. 32 << 9
                 // = 16384.
-                DialogUtils.iconButton(AppIcons.back, (AppTheme.strings(composer)).get("android.back"), 0L, null, onClose, composer, i4 << 9 & 57344, 12);
+                Widgets.iconButton(AppIcons.back, (AppTheme.strings(composer)).text("android.back"), 0L, null, onClose, composer, i4 << 9 & 57344, 12);
                 composer.endGroup(false);
             } else {
                 if (allowGlobalActions) {
                     composer.startReplaceGroup(1104154836);
-                    ButtonSpec gearIcon = AppIcons.settings;
-                    String str2 = (AppTheme.strings(composer)).get("settings.title");
+                    IconAsset gearIcon = AppIcons.settings;
+                    String str2 = (AppTheme.strings(composer)).text("settings.title");
                     boolean vmChanged = composer.changedInstance(viewModel);
                     Object settingsAction = composer.rememberedValue();
                     if (vmChanged || settingsAction == sentinel) {
                         settingsAction = new ViewModelLambda(viewModel, 17);
                         composer.updateRememberedValue(settingsAction);
                     }
-                    DialogUtils.iconButton(gearIcon, str2, 0L, null, (Function0) settingsAction, composer, 0, 12);
+                    Widgets.iconButton(gearIcon, str2, 0L, null, (Function0) settingsAction, composer, 0, 12);
                 } else {
                     composer.startReplaceGroup(-130866375);
                 }
@@ -823,22 +822,22 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
             }
             // A null title is shown as empty text.
             String shownTitle = modalTitle == null ? "" : modalTitle;
-            ColorValue titleStyle = AppTheme.typography(composer).titleColor;
-            long titleColor = AppTheme.colors(composer).surface;
-            Text.render(shownTitle, ComposeUtils.paddingDefault(new FillModifier(1.0F, true), 8.0F, 0.0F, 2), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
+            TextAppearance titleStyle = AppTheme.typography(composer).title;
+            long titleColor = AppTheme.colors(composer).text;
+            TextComposables.Text(shownTitle, EmptyArrays.paddingSymmetric$default(new WeightModifier(1.0F, true), 8.0F, 0.0F, 2), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
             // The account button depends on allowGlobalActions alone, so it also appears next to a
             // back button.
             if (allowGlobalActions) {
                 composer.startReplaceGroup(1104164724);
-                ButtonSpec personIcon = AppIcons.account;
-                String str3 = (AppTheme.strings(composer)).get("account.title");
+                IconAsset personIcon = AppIcons.account;
+                String str3 = (AppTheme.strings(composer)).text("account.title");
                 boolean vmChanged2 = composer.changedInstance(viewModel);
                 Object accountAction = composer.rememberedValue();
                 if (vmChanged2 || accountAction == sentinel) {
                     accountAction = new ViewModelLambda(viewModel, 18);
                     composer.updateRememberedValue(accountAction);
                 }
-                DialogUtils.iconButton(personIcon, str3, 0L, null, (Function0) accountAction, composer, 0, 12);
+                Widgets.iconButton(personIcon, str3, 0L, null, (Function0) accountAction, composer, 0, 12);
             } else {
                 composer.startReplaceGroup(-130559847);
             }
@@ -909,10 +908,10 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
 
         AndroidSystemBars_androidKt.backHandler(false, (Function0) clockCached, composer, 48, 1);
 
-        Modifier bgMod = Modifiers.background(
-                Layouts.fillMaxSize,
+        Modifier bgMod = ModifierEffects.background(
+                SizeModifiers.fillMaxSize,
                 (AppTheme.colors(composer)).background,
-                ColorConverter.surface
+                CornerShape.RECTANGLE
         );
 
         Object ptrCached = composer.rememberedValue();
@@ -940,7 +939,7 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
         // Apply window insets to box
         Modifier finalModifier = Containers.insetsPadding(anchor, snapshot.insets);
 
-        MeasurePolicy bp = BoxLayouts.measurePolicy(ParameterKeys.center, false);
+        BoxPolicy bp = BoxLayout.boxMeasurePolicy(Alignments.center, false);
         int keyH = Long.hashCode(composer.compoundKeyHash);
         ActivityContext dens = composer.currentCompositionLocalMap();
         Modifier outerResolved = MiscUtilsKt.resolveWithKey(composer, finalModifier);
@@ -966,13 +965,13 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
         Updater.set(k4, composer, outerResolved);
 
         Modifier base = EmptyModifier.INSTANCE;
-        Modifier containerMod = ComposeUtils.padding(
-                Layouts.width(base, 480.0F), 32.0F
+        Modifier containerMod = EmptyArrays.padding(
+                SizeModifiers.width(base, 480.0F), 32.0F
         );
 
-        CompositionHolder colPolicy = ColumnLayouts.measurePolicy(
-                new SpacingSpec(16.0F, true, new ParseLogger(3)),
-                ParameterKeys.centerHorizontally,
+        ColumnPolicy colPolicy = ColumnLayout.columnMeasurePolicy(
+                new SpacedArrangement(16.0F, true, new FailureUtils(3)),
+                Alignments.centerHorizontally,
                 composer,
                 54
         );
@@ -994,9 +993,9 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
         Updater.set(k4, composer, resolved);
 
         // ----- Title Text -----
-        String title = AppTheme.strings(composer).get("update.required.title");
-        ColorValue titleClr = (AppTheme.typography(composer)).errorColor;
-        long attrClr = (AppTheme.colors(composer)).surface;
+        String title = AppTheme.strings(composer).text("update.required.title");
+        TextAppearance titleClr = (AppTheme.typography(composer)).headline;
+        long attrClr = (AppTheme.colors(composer)).text;
 
         Object titleCache = composer.rememberedValue();
         if (titleCache == sentinel) {
@@ -1004,8 +1003,8 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
             composer.updateRememberedValue(titleCache);
         }
 
-        Text.render(title, Semantics.semantics(base, false, (ModifierNodeKey) titleCache),
-                attrClr, 0L, 0L, new TextDefaults(3), 0L, 0, false, 0, 0,
+        TextComposables.Text(title, SemanticsModifiers.semantics(base, false, (ModifierNodeKey) titleCache),
+                attrClr, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                 titleClr, composer, 0, 0, 130040);
 
         // ----- Body Text -----
@@ -1014,21 +1013,21 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
         // has its own group key.
         if (body == null) {
             composer.startReplaceGroup(-905679168);
-            body = AppTheme.strings(composer).get("update.required.body");
+            body = AppTheme.strings(composer).text("update.required.body");
         } else {
             composer.startReplaceGroup(-905679912);
         }
         composer.endGroup(false);
 
-        ColorValue bodyColor = (AppTheme.typography(composer)).bodyColor;
+        TextAppearance bodyColor = (AppTheme.typography(composer)).body;
 
-        Text.render(body, null, (AppTheme.colors(composer)).surface,
-                0L, 0L, new TextDefaults(3), 0L, 0, false, 0, 0,
+        TextComposables.Text(body, null, (AppTheme.colors(composer)).text,
+                0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                 bodyColor, composer, 0, 0, 130042);
 
         // ----- Action Button -----
-        String actionLabel = AppTheme.strings(composer).get("update.action");
-        Modifier fill = Layouts.fillFraction(base, 1.0F);
+        String actionLabel = AppTheme.strings(composer).text("update.action");
+        Modifier fill = SizeModifiers.fillMaxWidth(base, 1.0F);
 
         // Same exact-4 rule as in UpdateScaffold: only a plain "changed" slot rebuilds the button
         // action.
@@ -1043,7 +1042,7 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
         Function0 onTap = (Function0) buttonCache;
 
         // 384 marks the fill modifier's slot as fixed.
-        DialogUtils.button(actionLabel, false, fill, onTap, composer, 384, 2);
+        Widgets.PrimaryButton(actionLabel, false, fill, onTap, composer, 384, 2);
 
         composer.endGroup(true);  // inner column
         composer.endGroup(true);  // outer Box

@@ -18,7 +18,7 @@ public final class ScrollableContent implements Function2 {
     public final DensityProvider onClick;
     public final CoroutineScope scope;
     public final Function1 handler;
-    public final ColorValue style;
+    public final TextAppearance style;
     public final Modifier decoration;
     public final Modifier beforeSlot;
     public final Modifier afterSlot;
@@ -28,7 +28,7 @@ public final class ScrollableContent implements Function2 {
     public final LayoutResultHolder shapes;
     public final FieldBehavior density;
 
-    public ScrollableContent(ColorValue style, FieldHeightState scrollState, int minLines, int maxLines, boolean singleLine, TextSelectionState lazyListState, EditorValue selection, TextMapper textStyle, Modifier decoration, Modifier beforeSlot, Modifier afterSlot, Modifier trailingSlot, InteractionHolder dispatcher, ListSpec colors, boolean enabled, LayoutResultHolder shapes, CoroutineScope scope, Function1 handler, FieldBehavior density, DensityProvider onClick) {
+    public ScrollableContent(TextAppearance style, FieldHeightState scrollState, int minLines, int maxLines, boolean singleLine, TextSelectionState lazyListState, EditorValue selection, TextMapper textStyle, Modifier decoration, Modifier beforeSlot, Modifier afterSlot, Modifier trailingSlot, InteractionHolder dispatcher, ListSpec colors, boolean enabled, LayoutResultHolder shapes, CoroutineScope scope, Function1 handler, FieldBehavior density, DensityProvider onClick) {
         this.style = style;
         this.scrollState = scrollState;
         this.minLines = minLines;
@@ -64,7 +64,7 @@ public final class ScrollableContent implements Function2 {
             int i = this.minLines;
             int i2 = this.maxLines;
             Checks.validateLines(i, i2);
-            ColorValue style = this.style;
+            TextAppearance style = this.style;
             // The line-limit modifier is added only when singleLine is true and the limits differ
             // from the default of 1 to Integer.MAX_VALUE.
             if ((i != 1 || i2 != Integer.MAX_VALUE) && this.singleLine) {

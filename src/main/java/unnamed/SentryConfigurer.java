@@ -21,7 +21,7 @@ public final class SentryConfigurer implements v31 {
     public volatile boolean enabled;
     public final Object queue;
 
-    public SentryConfigurer(Context context, EventQueue eventQueue) {
+    public SentryConfigurer(Context context, InMemoryCache eventQueue) {
         this.cacheOrContext = context;
         this.queue = eventQueue;
     }
@@ -50,13 +50,13 @@ public final class SentryConfigurer implements v31 {
             try {
                 Context applicationContext = ((Context) this.cacheOrContext).getApplicationContext();
                 InitAction initAction = new InitAction(dsn, this);
-                io.sentry.android.core.t1.b(applicationContext, new io.sentry.android.core.u(3), initAction);
+                io.sentry.android.core.SentryAndroid.init(applicationContext, initAction);
                 this.enabled = true;
             } catch (Throwable ignored) {
             }
         } else if ((!z || dsn == null) && this.enabled) {
             try {
-                io.sentry.p4.a();
+                io.sentry.Sentry.close();
             } catch (Throwable ignored) {
             }
             this.enabled = false;
@@ -65,8 +65,9 @@ public final class SentryConfigurer implements v31 {
 
     public String resolveDsn() throws IOException {
         // The DSN is accepted only if non-empty, parsed as a URI with scheme https and non-empty
-        // user info, and its host passes StringUtil.contains with '.'.
-        String obj = StringUtil.trim("https://PUBLIC_KEY@o0.ingest.sentry.io/0").toString();
+        // user info, and its host passes StringUtil.contains with '.'. The system property
+        // "bench.sentry.dsn" points a run elsewhere.
+        String obj = StringUtil.trim(System.getProperty("bench.sentry.dsn", "https://PUBLIC_KEY@o0.ingest.sentry.io/0")).toString();
         String result = null;
         if (obj != null) {
             if (obj.length() <= 0) {
@@ -90,10 +91,10 @@ public final class SentryConfigurer implements v31 {
         }
         if (obj != null) {
             StringBuilder sb = new StringBuilder();
-            // Characters for which v81.J holds are removed before normalising.
+            // Whitespace is removed before normalising.
             for (int i = 0; i < obj.length(); i++) {
                 char charAt = obj.charAt(i);
-                if (!v81.J(charAt)) {
+                if (!StringUtil.isWhitespace(charAt)) {
                     sb.append(charAt);
                 }
             }

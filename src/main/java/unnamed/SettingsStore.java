@@ -265,9 +265,9 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
      * bounds.
      */
     public static SettingsStore copy$default(SettingsStore store, LayoutNode node, Bounds bounds, Config config, int mask) {
-        ColorValue layout;
+        LayoutNode layout;
         if ((mask & 1) != 0) {
-            layout = (ColorValue) store.primary;
+            layout = (LayoutNode) store.primary;
         } else {
             layout = node;
         }
@@ -389,7 +389,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
             long color = Theme.current(composer).surface;
             ThemeShape shape = Theme.shapes;
             Modifier padded = Spacing.paddingSymmetric(
-                    Borders.border(ColorConverter.background(base, color, shape), 1.0F,
+                    Borders.border(ModifierEffects.background(base, color, shape), 1.0F,
                             Theme.shapeOf(Theme.current(composer).scale, composer, 0).clip, shape),
                     12.0F, 10.0F);
             TextValue textValue = (TextValue) this.primary;
@@ -419,7 +419,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
                 // Each branch opens a replaceable group with its own key, so the composer can tell
                 // the two shapes apart. Both branches are closed by the same end(false).
                 composer.startReplaceGroup(-330583569);
-                BasicText.text(placeholder, null, ColorFormat.withAlpha(0.75F, Theme.current(composer).contentColor),
+                BasicText.text(placeholder, null, ColorFormat.copyWithAlpha(0.75F, Theme.current(composer).contentColor),
                         0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-330522065);

@@ -20,6 +20,10 @@ public final class SimpleAction implements Function0 {
                 // The main screen's startup state starts unset; rememberSaveable keeps it across
                 // activity recreation.
                 return StateUtil.mutableValueOf(Boolean.FALSE);
+            case 28:
+                // A judged entry's history starts folded; rememberSaveable keeps it across
+                // activity recreation.
+                return StateUtil.mutableValueOf(Boolean.FALSE);
             default:
                 // Kind 15 dismisses the required-locale prompt. The prompt must be answered, so
                 // dismissing it leaves everything as it is.

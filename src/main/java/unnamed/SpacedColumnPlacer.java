@@ -23,7 +23,7 @@ public final class SpacedColumnPlacer implements Function1 {
         Unit result = Unit.INSTANCE;
         int spacing = this.spacing;
         ArrayList children = this.items;
-        PlacementContext placementScope = (PlacementContext)p0;
+        PlacementScope placementScope = (PlacementScope)p0;
         switch (this.kind) {
             case 0: {
                 placementScope.getClass();
@@ -31,12 +31,12 @@ public final class SpacedColumnPlacer implements Function1 {
                 int y = 0;
 
                 for(int index = 0; index < count; ++index) {
-                    o42 placeable = (o42)children.get(index);
-                    PlacementContext.place(placementScope, placeable, 0, y);
+                    Placeable placeable = (Placeable)children.get(index);
+                    PlacementScope.place(placementScope, placeable, 0, y);
                     // The next y is the previous y plus this item's h plus spacing. For h values
                     // 10 and 20 with spacing 4, the items land at y 0 and 14. Nothing is added
                     // before the first item.
-                    y += placeable.h + spacing;
+                    y += placeable.height + spacing;
                 }
 
                 return result;
@@ -47,9 +47,9 @@ public final class SpacedColumnPlacer implements Function1 {
                 int y = 0;
 
                 for(int index = 0; index < count; ++index) {
-                    o42 placeable = (o42)children.get(index);
-                    PlacementContext.place(placementScope, placeable, 0, y);
-                    y += placeable.h + spacing;
+                    Placeable placeable = (Placeable)children.get(index);
+                    PlacementScope.place(placementScope, placeable, 0, y);
+                    y += placeable.height + spacing;
                 }
 
                 return result;

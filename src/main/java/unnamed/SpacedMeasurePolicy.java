@@ -23,7 +23,7 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
     public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
         switch (this.mode) {
             case 0: {
-                int px = measureScope.toPx(this.spacing);
+                int px = measureScope.roundToPx(this.spacing);
                 int count = list.size();
                 // Clamped to 1 so the cell-width division below never divides by zero for an empty
                 // list.
@@ -81,17 +81,17 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
                         // Every child gets exactly cellWidth by rowHeight, so all cells match.
-                        placeables.add(((Measurable) it3.next()).measure(ConstraintsFactory.fixed(cellWidth, cellWidth, rowHeight, rowHeight)));
+                        placeables.add(((Measurable) it3.next()).measure(Constraints.create(cellWidth, cellWidth, rowHeight, rowHeight)));
                     }
-                    return measureScope.layout(maxWidth, rowHeight, LayoutDirection.EMPTY, new SpacedRowPlacer(placeables, cellWidth, px, 0));
+                    return measureScope.layout(maxWidth, rowHeight, CollectionHelpers.EMPTY_MAP, new SpacedRowPlacer(placeables, cellWidth, px, 0));
                 }
                 // Fallback: each child is measured at the full width with unbounded height.
                 ArrayList placeables = new ArrayList(ListHelpers.collectionSizeOrDefault(list, 10));
                 for (Measurable measurable : (List<Measurable>) list) {
                     if (maxWidth < 0) {
-                        Checks.throwIllegalArgument("width must be >= 0");
+                        ParseLogger.illegalArgument("width must be >= 0");
                     }
-                    placeables.add(measurable.measure(ConstraintsFactory.boundedWidth(maxWidth, maxWidth, 0, Integer.MAX_VALUE)));
+                    placeables.add(measurable.measure(Constraints.create(maxWidth, maxWidth, 0, Integer.MAX_VALUE)));
                 }
                 int size = placeables.size();
                 int total = 0;
@@ -104,10 +104,10 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
                 // An empty list gives -1 here. It is clamped to zero below so spacing adds
                 // nothing.
                 int gaps = placeables.size() - 1;
-                return measureScope.layout(maxWidth, (gaps < 0 ? 0 : gaps) * px + total, LayoutDirection.EMPTY, new SpacedColumnPlacer(placeables, px, 0));
+                return measureScope.layout(maxWidth, (gaps < 0 ? 0 : gaps) * px + total, CollectionHelpers.EMPTY_MAP, new SpacedColumnPlacer(placeables, px, 0));
             }
             default: {
-                int px = measureScope.toPx(this.spacing);
+                int px = measureScope.roundToPx(this.spacing);
                 long looseConstraints = Constraints.copy(constraints, 0, 0, 0, 0, 14);
                 ArrayList widths = new ArrayList(ListHelpers.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
@@ -140,7 +140,7 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
                     if (largest != null) {
                         rowHeight = largest;
                     }
-                    return measureScope.layout(Constraints.maxWidth(constraints), rowHeight, LayoutDirection.EMPTY, new SpacedRowPlacer(placeables, rowHeight, px, 1));
+                    return measureScope.layout(Constraints.maxWidth(constraints), rowHeight, CollectionHelpers.EMPTY_MAP, new SpacedRowPlacer(placeables, rowHeight, px, 1));
                 }
                 int size = placeables.size();
                 int total = 0;
@@ -151,7 +151,7 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
                     total += ((Placeable) placeable).width;
                 }
                 int columnGaps = placeables.size() - 1;
-                return measureScope.layout(Constraints.maxWidth(constraints), (columnGaps >= 0 ? columnGaps : 0) * px + total, LayoutDirection.EMPTY, new SpacedColumnPlacer(placeables, px, 1));
+                return measureScope.layout(Constraints.maxWidth(constraints), (columnGaps >= 0 ? columnGaps : 0) * px + total, CollectionHelpers.EMPTY_MAP, new SpacedColumnPlacer(placeables, px, 1));
             }
         }
     }

@@ -16,7 +16,7 @@ public final class StateFactory implements Function0 {
       int kind = this.kind;
       ScopeHolder source = this.source;
       // Kind 0 creates a StateCollection and registers it with the source scope. Any other kind
-      // returns a lazy value instead.
+      // returns a lazy value whose first read runs kind 0.
       switch (kind) {
          case 0: {
             StateCollection states = new StateCollection();
@@ -24,7 +24,7 @@ public final class StateFactory implements Function0 {
             return states;
          }
          default:
-            return Lazies.lazy(new SwitchRunnable(6, source));
+            return Lazies.lazy(new StateFactory(source, 0));
       }
    }
 }

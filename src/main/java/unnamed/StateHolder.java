@@ -24,6 +24,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -32,7 +33,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * its constructor stored, so calling a method meant for another kind fails with a
  * ClassCastException.
  */
-public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListener, ResultListener, ScreenControl, ValueHolder, Keyed {
+public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListener, ResultListener, ScreenControl, FloatAnimations, Keyed {
 
     public final int kind;
     public Object value;
@@ -56,7 +57,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
     public Object animate(ColorState vector,
                           Float start,
                           Float end,
-                          Callback onFrame,
+                          Function1 onFrame,
                           Continuation token) {
         // The start magnitude takes the direction of end: start -3 and end 5 begin at 3. If end is
         // 0, signum is 0 and the run starts at 0.
@@ -86,7 +87,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
 
     @Override
     public void sendEvent(String name, Iterable values) {
-        Subscriptions subs = (SubscriptionsSource) value;
+        SubscriptionsSource subs = (SubscriptionsSource) value;
         String normalized = Normalizer.normalize(name, false);
         // Size the list from values when it is known, otherwise start at 10.
         ArrayList list = new ArrayList(ListHelpers.collectionSizeOrDefault(values, 10));
@@ -130,7 +131,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
     }
 
     @Override
-    public FloatSpec get(int i) {
+    public FloatAnimation get(int i) {
         // Kind 27 indexes the array, so i must be in range. Kind 28 ignores i and always returns
         // the same point.
         switch (kind) {
@@ -139,7 +140,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
             case 28:
                 return (Point2) value;
             default:
-                return (FloatSpec) value;
+                return (FloatAnimation) value;
         }
     }
 
@@ -197,7 +198,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
                 break;
             default:
                 Holder fc = (Holder) value;
-                ((TargetLogger) fc.target).getClass();
+                ((TargetLogger) fc.delegate).getClass();
                 TargetLogger.write(message);
                 break;
         }
@@ -208,7 +209,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
      * position from its override when one exists. The overrides are then rewritten for the next
      * call.
      */
-    public Cache3 copyTable(Cache3 cache, ItemList decoder) {
+    public Cache3 produce(Cache3 cache, EventSource decoder) {
         LongMap overrides = (LongMap) value;
 
         ArrayList keys = (ArrayList) cache.entries;
@@ -280,7 +281,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
     }
 
     @Override
-    public void onProfileCompressed() {
+    public void onClose() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -335,7 +336,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
         ((ProfileInstallReceiver) value).setResultCode(code);
     }
 
-    public StateHolder(ScreenDensity density) {
+    public StateHolder(Density density) {
         kind = 16;
         value = new DecayCurve(Easing.defaultFactor, density);
     }
@@ -390,7 +391,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
     /**
      * The context, environment and options are not used.
      */
-    public StateHolder(ComposeContext ctx, Environment env, Options params) {
+    public StateHolder(Context ctx, Environment env, Options params) {
         kind = 22;
         SettingsStore lifecycle = new SettingsStore(20);
         value = lifecycle;
@@ -467,7 +468,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
                 // failure.
                 if (!store.closed) {
                     if (store.entered) {
-                        CompositionChecks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        ParseLogger.error("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     store.enter();
                     store.entered = true;
@@ -569,14 +570,14 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
     public StateHolder(float from, float to,
                        Vector maxParams) {
         kind = 27;
-        int count = maxParams.size();
+        int count = maxParams.getSize();
         Point2[] pts = new Point2[count];
         int i = 0;
         while (true) {
             if (i >= count) {
                 break;
             }
-            pts[i] = new Point2(from, to, maxParams.get(i));
+            pts[i] = new Point2(from, to, maxParams.getComponent(i));
             ++i;
         }
         value = pts;
@@ -590,9 +591,9 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
     /**
      * A null value marks a disposed manager.
      */
-    public Object runAndWatch(Source source, Function0 action) {
+    public Object runAndWatch(Channel source, Function0 action) {
         if ((Subscriptions) value == null) {
-            ManagerChecks.fail("Called runAndWatch on a manager that has been disposed of");
+            ParseLogger.error("Called runAndWatch on a manager that has been disposed of");
         }
         Subscriptions current = (Subscriptions) value;
         // A single-channel manager is promoted to a multi-channel one as soon as a different
@@ -605,7 +606,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
                 MultiChannelSubscriptions multi = new MultiChannelSubscriptions();
                 Channel previous = single.channel;
                 if (previous == null) {
-                    ManagerChecks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    ParseLogger.error("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 ScopeSet scopes = single.scopes;
                 ArrayList entries = multi.entries;
@@ -657,18 +658,18 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
             }
         }
         Subscriptions active = (Subscriptions) value;
-        Callback observer = active.observerFor(source);
-        ReadScope scope = ReadScopes.global().take(observer);
+        Function1 observer = active.observerFor(source);
+        SnapshotHandle scope = ReadScopes.global().take(observer);
         active.begin(source);
         Object result;
         try {
             // The previous read scope is restored even if the action throws, and the taken scope
             // is always disposed afterwards.
-            ReadScope previousScope = scope.makeCurrent();
+            SnapshotHandle previousScope = scope.makeCurrent();
             try {
                 result = action.invoke();
             } finally {
-                ReadScope.restoreCurrent(previousScope);
+                SnapshotHandle.restoreCurrent(previousScope);
             }
         } finally {
             scope.dispose();
@@ -723,7 +724,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
 
     public void logEvent(String name, Map fields) {
         TelemetryManager logger = (TelemetryManager) value;
-        AnalyticsSinkType analytics = logger.telemetry;
+        TelemetryClient analytics = logger.telemetry;
         FolderEvents forwarder = new FolderEvents(
             2,
             logger,
@@ -739,7 +740,6 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
             return;
         }
 
-        AnalyticsListener.Companion.getClass();
         boolean valid = EventSchema.isValidEvent(name, fields);
         if (!valid) {
             return;
@@ -804,7 +804,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
             case "judged": {
                 String judgmentVal = (String) CollectionHelpers.getValue("judgment", fields);
                 Judgment.Companion.getClass();
-                Judgment judgment = ValueFormatter.judgmentOf(judgmentVal);
+                Judgment judgment = ValueFormatter.findJudgment(judgmentVal);
                 // An unrecognised judgment drops the whole event.
                 if (judgment == null) {
                     break;
@@ -812,7 +812,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
 
                 String nextVal = (String) CollectionHelpers.getValue("next", fields);
                 NextStep.Companion.getClass();
-                NextStep next = AppUtils.nextStepOf(nextVal);
+                NextStep next = AppUtils.findByKey(nextVal);
                 Object lockedVal = fields.get("locked");
                 boolean isLocked = CollectionUtils.areEqual(lockedVal, "true");
 

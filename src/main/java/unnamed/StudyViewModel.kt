@@ -4,7 +4,10 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import java.io.File
+import java.time.LocalDate
+import java.time.OffsetDateTime
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +30,9 @@ class StudyViewModel(
         /**
          * A missing clip or one that cannot be parsed yields an empty list instead of an error.
          */
-        fun readPathsOrEmpty(clip: ClipPaths?): List<String> {
+        fun readPathsOrEmpty(clip: ClipContent?): List<Any?> {
             if (clip == null) return emptyList()
-            return runCatching { TextMarkupParser.parseMarkup(clip.text, clip.mimeType) }
+            return runCatching { TextMarkupParser.parseMarkup(clip.plain, clip.html) as List<Any?> }
                 .getOrElse { emptyList() }
         }
     }
@@ -38,7 +41,7 @@ class StudyViewModel(
     @JvmField val clock = Clock.SYSTEM
 
     private val stateHolder = TextInputBridge()
-    private val selectedRootState = MutableStateFlow<OpenedFolder?>(null)
+    private val selectedRootState = MutableStateFlow<StudyContext?>(null)
     val selectedRoot = selectedRootState.asStateFlow()
     private val studyState = MutableStateFlow<StudyData?>(null)
     val studyStateFlow = studyState.asStateFlow()
@@ -81,7 +84,7 @@ class StudyViewModel(
             if (backStack.isEmpty()) null else backStack.removeLast()
     }
 
-    suspend fun readClipboardPaths(): List<String> {
+    suspend fun readClipboardPaths(): List<Any?> {
         val manager = appContext.activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         val clip = manager?.primaryClip?.let { appContext.clipboardContent(it) }
         return readPathsOrEmpty(clip)
@@ -131,7 +134,7 @@ class StudyViewModel(
 
     suspend fun openStudy(folder: PickedFolder, fromRecent: Boolean): Boolean {
         val wf = withContext(ioDispatcher) { folder.load() } ?: return false
-        selectedRootState.value = OpenedFolder(wf, folder.path, folder.kind)
+        selectedRootState.value = StudyContext(wf, folder.name, folder.place)
         studySession = StudySession(wf, settings.locale)
         backStack.clear()
         pendingTargetState.value = null
@@ -147,13 +150,14 @@ class StudyViewModel(
             return false
         }
         loadingState.value = loadingState.value.copy(loading = false, error = null)
-        val warning = folder.warning
-        val path = folder.path
-        val folderId = folder.folderId
+        val warning = folder.notice
+        val path = folder.name
+        val folderId = folder.key
         if (warning != null) {
             errorMessageState.value = warning
         }
-        val lastStudy = if (folder.kind == FolderKind.Sample) {
+        // Only the bundled sample is opened from app storage.
+        val lastStudy = if (folder.store is FileSystemStorage) {
             "sample:" + File(path).name
         } else {
             folderId?.let { "folder:$it" }
@@ -165,24 +169,23 @@ class StudyViewModel(
         if (folderId != null) {
             val study = studyState.value
             val title = if (study != null) {
-                (study.info.meta["title"] as? String)?.takeUnless { it.isBlank() } ?: path
+                (study.metadata.value["title"] as? String)?.takeUnless { it.isBlank() } ?: path
             } else {
                 path
             }
             // Only folders picked through a document URI are remembered as recent.
-            val uriStorage = folder.storage as? UriStorage
+            val uriStorage = folder.store as? DocumentTreeFileSystem
             if (uriStorage != null) {
-                val recents = appContext.recentFolders
-                recents.store.add(
-                    RecentFolder(
-                        uriStorage.uri.toString(),
-                        uriStorage.documentId,
+                val recents = appContext.profileStore
+                recents.cache.insert(
+                    CachedDocument(
+                        uriStorage.treeUri.toString(),
+                        uriStorage.treeDocumentId,
                         path,
                         title,
                         System.currentTimeMillis(),
                         true,
                     ),
-                    recents::release,
                 )
             }
         }
@@ -190,12 +193,12 @@ class StudyViewModel(
         if (!fromRecent) {
             analytics.markStartPassed()
         }
-        val today = clock.now().toLocalDate().toString()
+        val today = (clock.now() as OffsetDateTime).toLocalDate().toString()
         // The open event is logged at most once per calendar day, using the date stored in
         // preferences.
         if (prefs.getString("folderOpenedDay", null) != today) {
             prefs.edit().putString("folderOpenedDay", today).apply()
-            val size = studyState.value?.items?.size ?: 0
+            val size = studyState.value?.entries?.size ?: 0
             // Record counts are bucketed, e.g. 0 -> "0", 1 -> "1", 3 -> "2-3", 5 -> "4-9", 12 ->
             // "10+".
             val records = when {
@@ -206,7 +209,7 @@ class StudyViewModel(
             }
             analytics.logEvent(
                 "folder.opened",
-                mapOf("place" to folder.kind.analyticsName, "records" to records),
+                mapOf("place" to folder.place.key, "records" to records),
             )
         }
         return true
@@ -218,22 +221,23 @@ class StudyViewModel(
         appScope.launch { repository.refresh() }
     }
 
-    fun openOrShareFigure(figure: FigureItem, share: Boolean) {
+    fun openOrShareFigure(figure: FigureFile, share: Boolean) {
         // Only the preview figure can be opened or shared without the saved state; every other
         // output leads to the paywall.
-        if (figure.name != PREVIEW_FIGURE_NAME && !repository.state.value.saved) {
+        if (figure.fileName != PREVIEW_FIGURE_NAME && !repository.accountState.value.saved) {
             showPaywall("finished_outputs")
             return
         }
         val opened = selectedRootState.value ?: return
-        val storage = opened.folder.storage ?: return
+        val storage = opened.screenScope.writer ?: return
         val activity = appContext.activity
         val opener = FileUriOpener(activity)
-        var launchResult = LaunchResult.Missing
+        var launchResult = OpenResult.Missing
         if (share) {
             val resolved = opener.resolveUri(storage, figure.path)
             if (resolved != null) {
-                val (uri, mimeType) = resolved
+                val uri = resolved.first as Uri
+                val mimeType = resolved.second as String
                 val intent = Intent(Intent.ACTION_SEND)
                     .setType(mimeType)
                     .putExtra(Intent.EXTRA_STREAM, uri)
@@ -245,12 +249,13 @@ class StudyViewModel(
                     figure.path.substringAfterLast('/'),
                     uri,
                 )
-                launchResult = opener.openIntent(Intent.createChooser(intent, figure.name))
+                launchResult = opener.openIntent(Intent.createChooser(intent, figure.fileName))
             }
         } else {
             val resolved = opener.resolveUri(storage, figure.path)
             if (resolved != null) {
-                val (uri, mimeType) = resolved
+                val uri = resolved.first as Uri
+                val mimeType = resolved.second as String
                 launchResult = opener.openIntent(
                     Intent(Intent.ACTION_VIEW)
                         .setDataAndType(uri, mimeType)
@@ -258,19 +263,14 @@ class StudyViewModel(
                 )
             }
         }
-        val result = when (launchResult) {
-            LaunchResult.Opened -> FileUriOpenResult.Opened
-            LaunchResult.NoApp -> FileUriOpenResult.NoApp
-            LaunchResult.Missing -> FileUriOpenResult.Failed
-        }
-        when (result) {
-            FileUriOpenResult.Opened -> Unit
-            FileUriOpenResult.NoApp -> {
+        when (launchResult) {
+            OpenResult.Opened -> Unit
+            OpenResult.NoApp -> {
                 errorMessageState.value = "android.output.no_app"
                 return
             }
 
-            FileUriOpenResult.Failed -> {
+            OpenResult.Missing -> {
                 errorMessageState.value = "figure.cannot_open"
                 return
             }
@@ -278,7 +278,7 @@ class StudyViewModel(
         analytics.logEvent(
             "figure.opened",
             mapOf(
-                "format" to when (figure.name.substringAfterLast('.', "").lowercase()) {
+                "format" to when (figure.fileName.substringAfterLast('.', "").lowercase()) {
                     "pdf" -> "pdf"
                     "tif", "tiff" -> "tiff"
                     "svg" -> "svg"
@@ -298,19 +298,19 @@ class StudyViewModel(
         pendingEventsState.value = pendingEventsState.value + action
     }
 
-    fun buildStudy(wf: FolderConfig, session: StudySession): StudyData {
-        val storage = wf.storage
-        val today = clock.now().toLocalDate()
+    fun buildStudy(wf: ScreenScope, session: StudySession): StudyData {
+        val storage = wf.writer
+        val today = (clock.now() as OffsetDateTime).toLocalDate()
         val sessionStorage = session.storage
         val sessionFolder = session.folder
-        val info = sessionFolder.info()
+        val info = sessionFolder.loadFolder()
 
         // Records are re-parsed only when their bytes or history changed since the last build.
         val recordPaths = session.listFiles("records")
             .filter { it.substringAfterLast('/').endsWith(".md") }
         val cachedRecords = recordPaths.mapNotNull { path ->
             val bytes = try {
-                if (sessionStorage.isFile(path)) sessionStorage.read(path) else null
+                if (sessionStorage.isFile(path)) sessionStorage.readBytes(path) else null
             } catch (e: IOException) {
                 null
             }
@@ -330,11 +330,19 @@ class StudyViewModel(
             if (unchanged != null && unchanged.history == history) {
                 key to unchanged
             } else {
-                val revisions = id?.let { sessionFolder.revisions(it) } ?: emptyList()
-                val status = RecordStatus(record, revisions)
+                val revisions = id?.let { session.revisions(it) } ?: emptyList()
+                val status = ResultSelection(record, revisions)
                 val searchEntries = if (unchanged == null) {
                     buildList {
-                        val sections = record.sections
+                        // Sections in file order, each with its kind, or none for a heading that
+                        // names no kind.
+                        val body = record.body
+                        val sections = if (body == null) {
+                            emptyList()
+                        } else {
+                            (body.sectionsByKey.map { (key, range) -> AppUtils.findByName(key) to range } +
+                                body.orphanSections.map { null to it }).sortedBy { it.second.start }
+                        }
                         // Without a title, a leading "YYYY-MM-DD-" prefix and the ".md" suffix are
                         // stripped from the file name, so a file named like "YYYY-MM-DD-dose.md"
                         // is titled "dose".
@@ -344,11 +352,8 @@ class StudyViewModel(
                                 "",
                             )
                         add(SearchEntry(SearchField.Title, title))
-                        for (section in sections) {
-                            val kind = section.kind
-                            var text = MarkdownText.toPlain(
-                                FrontMatter.split(CommentFilter.strip(section.body).text).body,
-                            )
+                        for ((kind, section) in sections) {
+                            var text = MarkdownText.toPlain(body!!.trimmedBody(section))
                             if (!text.isBlank()) {
                                 // valueOf throws for a section kind with no SearchField of the
                                 // same name; commitSession then catches it and the whole build
@@ -380,14 +385,14 @@ class StudyViewModel(
         val cachedFigures = figureDirs.mapNotNull { dir ->
             val recipePath = "$dir/recipe.yaml"
             val bytes = try {
-                if (sessionStorage.isFile(recipePath)) sessionStorage.read(recipePath) else null
+                if (sessionStorage.isFile(recipePath)) sessionStorage.readBytes(recipePath) else null
             } catch (e: IOException) {
                 null
             }
             if (bytes == null) return@mapNotNull null
             val name = dir.substringAfterLast('/')
             val cached = session.figures[name]?.takeIf { it.bytes.contentEquals(bytes) }
-                ?: CachedFigure(bytes, FigureRecipe("figures/$name/recipe.yaml", bytes.copyOf()))
+                ?: CachedFigure(bytes, PlotConfigLoader("figures/$name/recipe.yaml", bytes.copyOf()))
             name to cached
         }
         session.figures = cachedFigures.toMap()
@@ -400,45 +405,45 @@ class StudyViewModel(
                     record.path.substringAfterLast('/').removeSuffix(".md"),
                     "",
                 )
-            val dueDate = record.dueDate
+            val dueDate = record.due
             // Due on the due date itself and on every day after it.
             val isDue = dueDate != null && !today.isBefore(dueDate)
-            val verdict = record.verdict
+            val verdict = record.judgment
             val state = when {
-                record.format == RecordFormat.Newer -> RecordState.Newer
-                record.format == RecordFormat.Unreadable -> RecordState.Unreadable
-                record.draft -> RecordState.Draft
+                record.format == FormatVersion.Newer -> VisitPhase.Newer
+                record.format == FormatVersion.Unreadable -> VisitPhase.Unreadable
+                record.draft -> VisitPhase.Draft
                 verdict == null -> when {
-                    isDue -> RecordState.Due
-                    status.hasResult -> RecordState.ToJudge
-                    status.running -> RecordState.Running
-                    else -> RecordState.Predicting
+                    isDue -> VisitPhase.Due
+                    status.hasResultText -> VisitPhase.ToJudge
+                    status.predictionLocked -> VisitPhase.Running
+                    else -> VisitPhase.Predicting
                 }
 
                 // An undecided record that is due and not stopped counts as judged only if it was
                 // judged on or after its due date; a judgement from before the due date leaves it
                 // due again.
-                verdict == Verdict.Undecided && record.nextStep != NextStep.Stop && isDue -> {
-                    val judgedAt = record.judgedAt
+                verdict == Judgment.Undecided && record.next != NextStep.Stop && isDue -> {
+                    val judgedAt = record.judged
                     if (judgedAt == null || !judgedAt.toLocalDate().isBefore(dueDate)) {
-                        RecordState.Judged
+                        VisitPhase.Judged
                     } else {
-                        RecordState.Due
+                        VisitPhase.Due
                     }
                 }
 
-                else -> RecordState.Judged
+                else -> VisitPhase.Judged
             }
-            NoteSummary(
+            RecordItem(
                 key,
                 record.id,
                 title,
                 state,
-                record.dueDate,
-                status.hasResult,
-                record.verdict,
-                record.nextStep,
-                record.updatedAt,
+                record.due,
+                status.hasResultText,
+                record.judgment,
+                record.next,
+                record.created,
                 cached.searchEntries,
                 record,
             )
@@ -446,12 +451,12 @@ class StudyViewModel(
 
         val figures = session.figures.values.map { cached ->
             val recipe = cached.recipe
-            val spec = recipe.spec
-            val name = recipe.name
-            val columns = if (spec?.dataFile != null) session.columnReader(recipe) else emptyList()
+            val spec = recipe.recipe
+            val name = recipe.folderName
+            val columns = if (spec?.data != null) session.columnReader(recipe) else emptyList()
             val legendPath = "figures/$name/legend.md"
             val legendBytes = try {
-                if (sessionStorage.isFile(legendPath)) sessionStorage.read(legendPath) else null
+                if (sessionStorage.isFile(legendPath)) sessionStorage.readBytes(legendPath) else null
             } catch (e: IOException) {
                 null
             }
@@ -461,28 +466,29 @@ class StudyViewModel(
                 spec?.title?.let { add(SearchEntry(SearchField.Title, it)) }
                 if (!legend.isBlank()) {
                     val text = legend.lines()
-                        .filterNot { CommentFilter.LINE.matches(it) }
+                        .filterNot { SectionPatterns.EXCLUDED_LINE.matcher(it).matches() }
                         .joinToString("\n")
                     add(SearchEntry(SearchField.Legend, text))
                 }
-                spec?.dataFile?.let {
-                    add(SearchEntry(SearchField.DataFile, it.path.substringAfterLast('/')))
+                spec?.data?.let {
+                    add(SearchEntry(SearchField.DataFile, it.file.substringAfterLast('/')))
                 }
                 if (columns.isNotEmpty()) {
                     add(SearchEntry(SearchField.Columns, columns.joinToString(", ")))
                 }
             }
-            FigureSummary(
-                recipe.name,
+            FigureItem(
+                recipe.folderName,
                 spec?.title,
-                spec?.type,
-                spec != null && spec.draft,
+                spec?.kind,
+                spec != null && spec.isDraft,
                 session.figureState(recipe, emptySet()),
                 searchEntries,
             )
         }
 
-        val dataFiles = sessionFolder.storage.walk("data") { true }
+        val dataFiles = sessionStorage.listFiles("data") { true }
+            .map { it as ListedFile }
             .filter { it.isFile }
             .map { it.path }
             .sortedWith(FileNameOrder.NATURAL)
@@ -495,26 +501,26 @@ class StudyViewModel(
 
         // A failure while detecting conflicts is treated as having no conflicts.
         val conflicts = runCatching {
-            appContext.findConflicts(wf, notes.map { it.record })
+            appContext.findConflicts(wf, ArrayList(notes.map { it.record }))
         }.getOrElse { emptyList() }
         val conflictPaths = conflicts.flatMap { listOf(it.path, it.otherPath) }.toSet()
 
         val items = notes.map { note ->
             val record = note.record
             val id = note.id
-            val status = RecordStatus(record, record.id?.let { wf.revisions(it) } ?: emptyList())
-            val linked = id?.let { wf.revisions(it) } ?: emptyList()
+            val linked = id?.let { session.revisions(it) } ?: emptyList()
+            val status = ResultSelection(record, linked)
             // && binds tighter than ||, so a record is flagged either for sharing a non-null id
             // with another record or for being named in any conflict.
-            val conflicted = id != null && id in duplicateIds || note.path in conflictPaths
-            StudyItem(note, status, linked, conflicted)
+            val conflicted = id != null && id in duplicateIds || note.file in conflictPaths
+            StudyEntry(note, status, linked, conflicted)
         }.sortedBy { it.note.title }
 
         val figureDetails = figures.map { figure ->
             val name = figure.name
             val outDir = "figures/$name/out"
             val outputs = if (storage.isDirectory(outDir)) {
-                storage.list(outDir).filter { !it.startsWith(".") && storage.isFile("$outDir/$it") }
+                (storage.list(outDir) as List<String>).filter { !it.startsWith(".") && storage.isFile("$outDir/$it") }
             } else {
                 emptyList()
             }
@@ -523,31 +529,31 @@ class StudyViewModel(
             val outputItems = outputs
                 .filter { it != "preview-hd.png" }
                 .sortedBy { it.lowercase() }
-                .map { FigureItem("$outDir/$it", it) }
+                .mapTo(ArrayList()) { FigureFile("$outDir/$it", it) }
             val legendPath = "figures/$name/legend.md"
             val legend = if (storage.isFile(legendPath)) {
-                runCatching { storage.read(legendPath).decodeToString() }.getOrNull()
+                runCatching { storage.readBytes(legendPath).decodeToString() }.getOrNull()
             } else {
                 null
             }
             val preview = if ("preview.png" in outputs) {
-                runCatching { storage.read("$outDir/preview.png") }.getOrNull()
+                runCatching { storage.readBytes("$outDir/preview.png") }.getOrNull()
             } else {
                 null
             }
             val previewHd = if ("preview-hd.png" in outputs) {
-                runCatching { storage.read("$outDir/preview-hd.png") }.getOrNull()
+                runCatching { storage.readBytes("$outDir/preview-hd.png") }.getOrNull()
             } else {
                 null
             }
-            // A missing or unreadable recipe gives an empty parameter list instead of failing the
-            // build.
+            // The figures a panels figure places; a missing or unreadable recipe gives an empty list
+            // instead of failing the build.
             val parameters = runCatching {
-                val recipePath = FigurePaths.resolve(storage, "figures", "$name/recipe.yaml")
-                val recipe = if (recipePath != null) FigureRecipe(recipePath, storage.read(recipePath)) else null
-                recipe?.spec?.parameters?.map { it.name }
+                val recipePath = "figures/$name/recipe.yaml".takeIf { storage.isFile(it) }
+                val recipe = if (recipePath != null) PlotConfigLoader(recipePath, storage.readBytes(recipePath)) else null
+                recipe?.recipe?.panels?.map { (it as PanelLabel).figure }
             }.getOrNull() ?: emptyList()
-            FigureDetails(figure, outputItems, legend, preview, parameters, previewHd)
+            PanelState(figure, outputItems, legend, preview, parameters, previewHd)
         }
 
         // Each conflict is tied to the record or figure it concerns, so the UI can jump there; a
@@ -562,19 +568,19 @@ class StudyViewModel(
             val parts = path.split('/')
             val target: Target? = when {
                 parts[0] == "records" -> {
-                    val item = items.firstOrNull { it.note.path == path }
-                        ?: items.firstOrNull { it.note.path == other }
-                    item?.let { RecordTarget(it.note.path) }
+                    val item = items.firstOrNull { it.note.file == path }
+                        ?: items.firstOrNull { it.note.file == other }
+                    item?.let { RecordTarget(it.note.file) }
                 }
 
                 parts[0] == "figures" && parts.size > 2 -> {
-                    figureDetails.firstOrNull { it.figure.name == parts[1] }
-                        ?.let { FigureTarget(it.figure.name) }
+                    figureDetails.firstOrNull { it.item.name == parts[1] }
+                        ?.let { FigureTarget(it.item.name) }
                 }
 
                 path.startsWith(".bradania/history/") && parts.size > 3 -> {
                     items.firstOrNull { it.note.record.id == parts[2] }
-                        ?.let { RecordTarget(it.note.path) }
+                        ?.let { RecordTarget(it.note.file) }
                 }
 
                 parts[0] == "photos" && parts.size == 2 -> {
@@ -583,7 +589,7 @@ class StudyViewModel(
                     items.firstOrNull { item ->
                         val text = item.note.record.text ?: ""
                         references.any { text.contains(it) }
-                    }?.let { RecordTarget(it.note.path) }
+                    }?.let { RecordTarget(it.note.file) }
                 }
 
                 else -> null
@@ -604,7 +610,7 @@ class StudyViewModel(
         val opened = selectedRootState.value ?: return false
         val session = studySession ?: return false
         val study = withContext(ioDispatcher) {
-            runCatching { buildStudy(opened.folder, session) }.getOrNull()
+            runCatching { buildStudy(opened.screenScope, session) }.getOrNull()
         } ?: return false
         // The build runs off the main thread, so another folder may have been opened meanwhile;
         // the identity check drops a result built for a folder that is no longer selected.
@@ -613,7 +619,7 @@ class StudyViewModel(
         // A pending record or figure target that no longer exists after the rebuild is cleared.
         when (val target = pendingTargetState.value) {
             is RecordTarget -> if (study.findItem(target.path) == null) pendingTargetState.value = null
-            is FigureTarget -> if (study.findFigure(target.name) == null) pendingTargetState.value = null
+            is FigureTarget -> if (study.find(target.name) == null) pendingTargetState.value = null
             null -> Unit
         }
         return true
@@ -627,28 +633,31 @@ class StudyViewModel(
         pendingEventsState.value = events + StudyAction.Replace(folder)
     }
 
-    suspend fun <T> submitRefusal(block: (FolderConfig) -> T): T? {
+    suspend fun <T> submitRefusal(block: (ScreenScope, HistoryRecorder) -> T): T? {
         val opened = selectedRootState.value ?: return null
         val study = studyState.value
         // A read-only study is refused before the block runs, so nothing is written and the saving
         // flag is never raised.
-        if (study != null && study.info.readOnly) {
+        // A folder.yaml of a newer version than this app writes makes the study read-only.
+        if (study != null && study.metadata.enabled) {
             refusalState.value = "refusal.read_only"
             return null
         }
         savingState.value = true
         try {
-            val result = withContext(ioDispatcher) { runCatching { block(opened.folder) } }
+            val result = withContext(ioDispatcher) {
+                runCatching { block(opened.screenScope, newRequest(opened.screenScope)) }
+            }
             // The model is rebuilt even when the block failed, so any changes it wrote before
             // throwing still show up.
             commitSession()
             val error = result.exceptionOrNull()
             if (error != null) {
-                refusalState.value = if (error is RefusalException) {
+                refusalState.value = if (error is FileSystemException) {
                     // The mapping follows the declaration order of the reason enum, so reordering
                     // or inserting constants there changes which message is shown; ordinals past
                     // 12 throw.
-                    when (error.reason.ordinal) {
+                    when (error.errorCode.ordinal) {
                         0 -> "refusal.read_only"
                         1 -> "refusal.changed"
                         2, 11 -> "refusal.again"
@@ -674,6 +683,6 @@ class StudyViewModel(
         }
     }
 
-    fun newRequest(folder: FolderConfig) =
-        FolderRequest(folder, deviceId.value, clock)
+    fun newRequest(folder: ScreenScope) =
+        HistoryRecorder(folder, deviceId.value, clock)
 }

@@ -37,9 +37,9 @@ public final class SwitchFunction implements Function1 {
                 return obj;
             case 5:
                 ActivityContext activityContext = (ActivityContext) obj;
-                ContextKey key = ConfigKey.CONFIG;
+                ContextKey key = ConfigKey.localConfiguration;
                 activityContext.get(key);
-                return ((Context) activityContext.get(ConfigKey.CONTEXT)).getResources();
+                return ((Context) activityContext.get(ConfigKey.localContext)).getResources();
             case 6:
                 return NodeConversions.convert((SourceNode) obj);
             case 0x0007:
@@ -82,88 +82,88 @@ public final class SwitchFunction implements Function1 {
                 old.longValue();
                 return old;
             case 20:
-                Icons.drawOutlinePath((y12) obj, false);
+                Icons.drawOutlinePath((VectorPathBuilder) obj, false);
                 return unit;
             case 21:
                 // Every coordinate in the path cases from here on stays between 1 and 14 on both
                 // axes.
-                y12 pathBuilder4 = (y12) (obj);
-                pathBuilder4.g(9.5F, 2.0F);
-                pathBuilder4.e(14.0F, 2.0F);
-                pathBuilder4.e(14.0F, 6.5F);
-                pathBuilder4.g(14.0F, 2.0F);
-                pathBuilder4.e(7.5F, 8.5F);
-                pathBuilder4.g(12.0F, 9.5F);
-                pathBuilder4.e(12.0F, 14.0F);
-                pathBuilder4.e(2.0F, 14.0F);
-                pathBuilder4.e(2.0F, 4.0F);
-                pathBuilder4.e(6.5F, 4.0F);
+                VectorPathBuilder pathBuilder4 = (VectorPathBuilder) (obj);
+                pathBuilder4.moveTo(9.5F, 2.0F);
+                pathBuilder4.lineTo(14.0F, 2.0F);
+                pathBuilder4.lineTo(14.0F, 6.5F);
+                pathBuilder4.moveTo(14.0F, 2.0F);
+                pathBuilder4.lineTo(7.5F, 8.5F);
+                pathBuilder4.moveTo(12.0F, 9.5F);
+                pathBuilder4.lineTo(12.0F, 14.0F);
+                pathBuilder4.lineTo(2.0F, 14.0F);
+                pathBuilder4.lineTo(2.0F, 4.0F);
+                pathBuilder4.lineTo(6.5F, 4.0F);
                 return unit;
             case 22:
                 Object compList = obj;
-                Icons.drawOutlinePath((y12) compList, true);
+                Icons.drawOutlinePath((VectorPathBuilder) compList, true);
                 return unit;
             case 23:
-                y12 pathBuilder8 = (y12) (obj);
-                pathBuilder8.g(2.0F, 3.0F);
-                pathBuilder8.e(14.0F, 3.0F);
-                pathBuilder8.e(14.0F, 13.0F);
-                pathBuilder8.e(2.0F, 13.0F);
-                pathBuilder8.b();
-                pathBuilder8.g(2.0F, 11.0F);
-                pathBuilder8.e(6.0F, 7.0F);
-                pathBuilder8.e(9.0F, 10.0F);
-                pathBuilder8.e(10.5F, 8.5F);
-                pathBuilder8.e(14.0F, 12.0F);
+                VectorPathBuilder pathBuilder8 = (VectorPathBuilder) (obj);
+                pathBuilder8.moveTo(2.0F, 3.0F);
+                pathBuilder8.lineTo(14.0F, 3.0F);
+                pathBuilder8.lineTo(14.0F, 13.0F);
+                pathBuilder8.lineTo(2.0F, 13.0F);
+                pathBuilder8.close();
+                pathBuilder8.moveTo(2.0F, 11.0F);
+                pathBuilder8.lineTo(6.0F, 7.0F);
+                pathBuilder8.lineTo(9.0F, 10.0F);
+                pathBuilder8.lineTo(10.5F, 8.5F);
+                pathBuilder8.lineTo(14.0F, 12.0F);
                 return unit;
             case 24:
-                y12 paths8 = (y12) obj;
-                paths8.g(10.5F, 6.0F);
-                paths8.a(4.5F, 4.5F, true, true, 1.5F, 6.0F);
-                paths8.a(4.5F, 4.5F, true, true, 10.5F, 6.0F);
-                paths8.b();
-                paths8.g(9.5F, 9.5F);
-                paths8.e(13.0F, 13.0F);
+                VectorPathBuilder paths8 = (VectorPathBuilder) obj;
+                paths8.moveTo(10.5F, 6.0F);
+                paths8.arcTo(4.5F, 4.5F, true, true, 1.5F, 6.0F);
+                paths8.arcTo(4.5F, 4.5F, true, true, 10.5F, 6.0F);
+                paths8.close();
+                paths8.moveTo(9.5F, 9.5F);
+                paths8.lineTo(13.0F, 13.0F);
                 return unit;
             case 25:
-                y12 midline = (y12) obj;
-                midline.g(7.0F, 1.0F);
-                midline.e(7.0F, 13.0F);
-                midline.g(1.0F, 7.0F);
-                midline.e(13.0F, 7.0F);
+                VectorPathBuilder midline = (VectorPathBuilder) obj;
+                midline.moveTo(7.0F, 1.0F);
+                midline.lineTo(7.0F, 13.0F);
+                midline.moveTo(1.0F, 7.0F);
+                midline.lineTo(13.0F, 7.0F);
                 return unit;
             case 26:
-                y12 pathBuilder2 = (y12) (obj);
-                pathBuilder2.g(2.5F, 2.5F);
-                pathBuilder2.e(11.5F, 11.5F);
-                pathBuilder2.g(11.5F, 2.5F);
-                pathBuilder2.e(2.5F, 11.5F);
+                VectorPathBuilder pathBuilder2 = (VectorPathBuilder) (obj);
+                pathBuilder2.moveTo(2.5F, 2.5F);
+                pathBuilder2.lineTo(11.5F, 11.5F);
+                pathBuilder2.moveTo(11.5F, 2.5F);
+                pathBuilder2.lineTo(2.5F, 11.5F);
                 return unit;
             case 27:
-                y12 calendar = (y12) obj;
-                calendar.g(2.0F, 4.0F);
-                calendar.e(14.0F, 4.0F);
-                calendar.e(14.0F, 14.0F);
-                calendar.e(2.0F, 14.0F);
-                calendar.b();
-                calendar.g(2.0F, 7.0F);
-                calendar.e(14.0F, 7.0F);
-                calendar.g(5.0F, 1.5F);
-                calendar.e(5.0F, 4.0F);
-                calendar.g(11.0F, 1.5F);
-                calendar.e(11.0F, 4.0F);
+                VectorPathBuilder calendar = (VectorPathBuilder) obj;
+                calendar.moveTo(2.0F, 4.0F);
+                calendar.lineTo(14.0F, 4.0F);
+                calendar.lineTo(14.0F, 14.0F);
+                calendar.lineTo(2.0F, 14.0F);
+                calendar.close();
+                calendar.moveTo(2.0F, 7.0F);
+                calendar.lineTo(14.0F, 7.0F);
+                calendar.moveTo(5.0F, 1.5F);
+                calendar.lineTo(5.0F, 4.0F);
+                calendar.moveTo(11.0F, 1.5F);
+                calendar.lineTo(11.0F, 4.0F);
                 return unit;
             case 28:
-                y12 out8 = (y12) (obj);
-                out8.g(9.0F, 2.5F);
-                out8.e(4.5F, 7.0F);
-                out8.e(9.0F, 11.5F);
+                VectorPathBuilder out8 = (VectorPathBuilder) (obj);
+                out8.moveTo(9.0F, 2.5F);
+                out8.lineTo(4.5F, 7.0F);
+                out8.lineTo(9.0F, 11.5F);
                 return unit;
             default:
-                y12 pathBuilder6 = (y12) (obj);
-                pathBuilder6.g(5.0F, 2.5F);
-                pathBuilder6.e(9.5F, 7.0F);
-                pathBuilder6.e(5.0F, 11.5F);
+                VectorPathBuilder pathBuilder6 = (VectorPathBuilder) (obj);
+                pathBuilder6.moveTo(5.0F, 2.5F);
+                pathBuilder6.lineTo(9.5F, 7.0F);
+                pathBuilder6.lineTo(5.0F, 11.5F);
                 return unit;
         }
     }

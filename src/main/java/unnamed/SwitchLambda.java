@@ -29,56 +29,56 @@ public final class SwitchLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                y12 addPath = (y12) obj;
+                VectorPathBuilder addPath = (VectorPathBuilder) obj;
                 // Calling getClass() throws NullPointerException on a null argument, and a wrong
                 // argument type fails at the cast above. The later cases use the same null check.
                 addPath.getClass();
                 // Cases 0 and 2 mirror each other about y = 7: 5 ↔ 9 and 9.5 ↔ 4.5, with the x
                 // values unchanged.
-                addPath.g(2.5f, 5.0f);
-                addPath.e(7.0f, 9.5f);
-                addPath.e(11.5f, 5.0f);
+                addPath.moveTo(2.5f, 5.0f);
+                addPath.lineTo(7.0f, 9.5f);
+                addPath.lineTo(11.5f, 5.0f);
                 return unit;
             case 1:
-                y12 addPath2 = (y12) obj;
+                VectorPathBuilder addPath2 = (VectorPathBuilder) obj;
                 addPath2.getClass();
-                addPath2.g(3.0f, 7.5f);
-                addPath2.e(6.0f, 10.5f);
-                addPath2.e(11.0f, 4.0f);
+                addPath2.moveTo(3.0f, 7.5f);
+                addPath2.lineTo(6.0f, 10.5f);
+                addPath2.lineTo(11.0f, 4.0f);
                 return unit;
             case 2:
-                y12 addPath3 = (y12) obj;
+                VectorPathBuilder addPath3 = (VectorPathBuilder) obj;
                 addPath3.getClass();
-                addPath3.g(2.5f, 9.0f);
-                addPath3.e(7.0f, 4.5f);
-                addPath3.e(11.5f, 9.0f);
+                addPath3.moveTo(2.5f, 9.0f);
+                addPath3.lineTo(7.0f, 4.5f);
+                addPath3.lineTo(11.5f, 9.0f);
                 return unit;
             case 3:
-                y12 addPath4 = (y12) obj;
+                VectorPathBuilder addPath4 = (VectorPathBuilder) obj;
                 addPath4.getClass();
                 // Cases 3 and 4 mirror each other about x = 8 (5 ↔ 11, 2 ↔ 14, 10 ↔ 6, 7 ↔ 9),
                 // with the fourth argument of a() flipped from true to false.
-                addPath4.g(5.0f, 3.0f);
-                addPath4.e(2.0f, 6.0f);
-                addPath4.e(5.0f, 9.0f);
-                addPath4.g(2.0f, 6.0f);
-                addPath4.e(10.0f, 6.0f);
-                addPath4.a(4.0f, 4.0f, false, true, 10.0f, 14.0f);
-                addPath4.e(7.0f, 14.0f);
+                addPath4.moveTo(5.0f, 3.0f);
+                addPath4.lineTo(2.0f, 6.0f);
+                addPath4.lineTo(5.0f, 9.0f);
+                addPath4.moveTo(2.0f, 6.0f);
+                addPath4.lineTo(10.0f, 6.0f);
+                addPath4.arcTo(4.0f, 4.0f, false, true, 10.0f, 14.0f);
+                addPath4.lineTo(7.0f, 14.0f);
                 return unit;
             case 4:
-                y12 addPath5 = (y12) obj;
+                VectorPathBuilder addPath5 = (VectorPathBuilder) obj;
                 addPath5.getClass();
-                addPath5.g(11.0f, 3.0f);
-                addPath5.e(14.0f, 6.0f);
-                addPath5.e(11.0f, 9.0f);
-                addPath5.g(14.0f, 6.0f);
-                addPath5.e(6.0f, 6.0f);
-                addPath5.a(4.0f, 4.0f, false, false, 6.0f, 14.0f);
-                addPath5.e(9.0f, 14.0f);
+                addPath5.moveTo(11.0f, 3.0f);
+                addPath5.lineTo(14.0f, 6.0f);
+                addPath5.lineTo(11.0f, 9.0f);
+                addPath5.moveTo(14.0f, 6.0f);
+                addPath5.lineTo(6.0f, 6.0f);
+                addPath5.arcTo(4.0f, 4.0f, false, false, 6.0f, 14.0f);
+                addPath5.lineTo(9.0f, 14.0f);
                 return unit;
             case 5:
-                y12 addPath6 = (y12) obj;
+                VectorPathBuilder addPath6 = (VectorPathBuilder) obj;
                 addPath6.getClass();
                 // Eight steps of 45 degrees. The last offset, +31, equals the next step's -14 (45
                 // - 14), so each step ends where the next one starts. That is why only step 0
@@ -86,113 +86,113 @@ public final class SwitchLambda implements Function1 {
                 // modulo 360, back at the first point.
                 for (int i2 = 0; i2 < 8; i2++) {
                     double d = i2 * 45.0d;
-                    Pair pointOnCircle = IconGeometry.pointOnCircle(d - 14.0d, 5.3f);
+                    Pair pointOnCircle = Icons.pointOnCircle(d - 14.0d, 5.3f);
                     float floatValue = ((Number) pointOnCircle.getFirst()).floatValue();
                     float floatValue2 = ((Number) pointOnCircle.getSecond()).floatValue();
-                    Pair pointOnCircle2 = IconGeometry.pointOnCircle(d - 8.0d, 7.2f);
+                    Pair pointOnCircle2 = Icons.pointOnCircle(d - 8.0d, 7.2f);
                     float floatValue3 = ((Number) pointOnCircle2.getFirst()).floatValue();
                     float floatValue4 = ((Number) pointOnCircle2.getSecond()).floatValue();
-                    Pair pointOnCircle3 = IconGeometry.pointOnCircle(8.0d + d, 7.2f);
+                    Pair pointOnCircle3 = Icons.pointOnCircle(8.0d + d, 7.2f);
                     float floatValue5 = ((Number) pointOnCircle3.getFirst()).floatValue();
                     float floatValue6 = ((Number) pointOnCircle3.getSecond()).floatValue();
-                    Pair pointOnCircle4 = IconGeometry.pointOnCircle(14.0d + d, 5.3f);
+                    Pair pointOnCircle4 = Icons.pointOnCircle(14.0d + d, 5.3f);
                     float floatValue7 = ((Number) pointOnCircle4.getFirst()).floatValue();
                     float floatValue8 = ((Number) pointOnCircle4.getSecond()).floatValue();
-                    Pair pointOnCircle5 = IconGeometry.pointOnCircle(d + 31.0d, 5.3f);
+                    Pair pointOnCircle5 = Icons.pointOnCircle(d + 31.0d, 5.3f);
                     float floatValue9 = ((Number) pointOnCircle5.getFirst()).floatValue();
                     float floatValue10 = ((Number) pointOnCircle5.getSecond()).floatValue();
                     if (i2 == 0) {
-                        addPath6.g(floatValue, floatValue2);
+                        addPath6.moveTo(floatValue, floatValue2);
                     }
-                    addPath6.e(floatValue3, floatValue4);
-                    addPath6.e(floatValue5, floatValue6);
-                    addPath6.e(floatValue7, floatValue8);
-                    addPath6.a(5.3f, 5.3f, false, true, floatValue9, floatValue10);
+                    addPath6.lineTo(floatValue3, floatValue4);
+                    addPath6.lineTo(floatValue5, floatValue6);
+                    addPath6.lineTo(floatValue7, floatValue8);
+                    addPath6.arcTo(5.3f, 5.3f, false, true, floatValue9, floatValue10);
                 }
-                addPath6.b();
-                addPath6.g(10.3f, 8.0f);
+                addPath6.close();
+                addPath6.moveTo(10.3f, 8.0f);
                 // The endpoints are 4.6 apart, twice the 2.3 values. The second call swaps them
                 // back, so this part ends at (10.3, 8.0), where it began.
-                addPath6.a(2.3f, 2.3f, true, true, 5.7f, 8.0f);
-                addPath6.a(2.3f, 2.3f, true, true, 10.3f, 8.0f);
-                addPath6.b();
+                addPath6.arcTo(2.3f, 2.3f, true, true, 5.7f, 8.0f);
+                addPath6.arcTo(2.3f, 2.3f, true, true, 10.3f, 8.0f);
+                addPath6.close();
                 return unit;
             case 6:
-                y12 addPath7 = (y12) obj;
+                VectorPathBuilder addPath7 = (VectorPathBuilder) obj;
                 addPath7.getClass();
-                addPath7.g(10.8f, 5.0f);
-                addPath7.a(2.8f, 2.8f, true, true, 5.2f, 5.0f);
-                addPath7.a(2.8f, 2.8f, true, true, 10.8f, 5.0f);
-                addPath7.b();
-                addPath7.g(2.5f, 14.5f);
+                addPath7.moveTo(10.8f, 5.0f);
+                addPath7.arcTo(2.8f, 2.8f, true, true, 5.2f, 5.0f);
+                addPath7.arcTo(2.8f, 2.8f, true, true, 10.8f, 5.0f);
+                addPath7.close();
+                addPath7.moveTo(2.5f, 14.5f);
                 // Both entries go straight into the list a. The second is the mirror of the first
                 // about x = 8.
-                ArrayList arrayList = addPath7.a;
-                arrayList.add(new c22(2.5f, 11.2f, 5.0f, 9.6f, 8.0f, 9.6f));
-                arrayList.add(new c22(11.0f, 9.6f, 13.5f, 11.2f, 13.5f, 14.5f));
+                ArrayList arrayList = addPath7.nodes;
+                arrayList.add(new CurveTo(2.5f, 11.2f, 5.0f, 9.6f, 8.0f, 9.6f));
+                arrayList.add(new CurveTo(11.0f, 9.6f, 13.5f, 11.2f, 13.5f, 14.5f));
                 return unit;
             case 7:
-                y12 addPath8 = (y12) obj;
+                VectorPathBuilder addPath8 = (VectorPathBuilder) obj;
                 addPath8.getClass();
-                addPath8.g(2.0f, 5.0f);
-                addPath8.e(4.5f, 5.0f);
-                addPath8.e(5.7f, 3.0f);
-                addPath8.e(10.3f, 3.0f);
-                addPath8.e(11.5f, 5.0f);
-                addPath8.e(14.0f, 5.0f);
-                addPath8.e(14.0f, 13.5f);
-                addPath8.e(2.0f, 13.5f);
-                addPath8.b();
-                addPath8.g(10.6f, 9.0f);
-                addPath8.a(2.6f, 2.6f, true, true, 5.4f, 9.0f);
-                addPath8.a(2.6f, 2.6f, true, true, 10.6f, 9.0f);
-                addPath8.b();
+                addPath8.moveTo(2.0f, 5.0f);
+                addPath8.lineTo(4.5f, 5.0f);
+                addPath8.lineTo(5.7f, 3.0f);
+                addPath8.lineTo(10.3f, 3.0f);
+                addPath8.lineTo(11.5f, 5.0f);
+                addPath8.lineTo(14.0f, 5.0f);
+                addPath8.lineTo(14.0f, 13.5f);
+                addPath8.lineTo(2.0f, 13.5f);
+                addPath8.close();
+                addPath8.moveTo(10.6f, 9.0f);
+                addPath8.arcTo(2.6f, 2.6f, true, true, 5.4f, 9.0f);
+                addPath8.arcTo(2.6f, 2.6f, true, true, 10.6f, 9.0f);
+                addPath8.close();
                 return unit;
             case 8:
-                y12 addPath9 = (y12) obj;
+                VectorPathBuilder addPath9 = (VectorPathBuilder) obj;
                 addPath9.getClass();
-                addPath9.g(2.5f, 13.5f);
-                addPath9.e(3.0f, 10.5f);
-                addPath9.e(10.5f, 3.0f);
-                addPath9.e(13.0f, 5.5f);
-                addPath9.e(5.5f, 13.0f);
-                addPath9.b();
+                addPath9.moveTo(2.5f, 13.5f);
+                addPath9.lineTo(3.0f, 10.5f);
+                addPath9.lineTo(10.5f, 3.0f);
+                addPath9.lineTo(13.0f, 5.5f);
+                addPath9.lineTo(5.5f, 13.0f);
+                addPath9.close();
                 // The closed outline is finished first. This segment is separate from it.
-                addPath9.g(9.0f, 4.5f);
-                addPath9.e(11.5f, 7.0f);
+                addPath9.moveTo(9.0f, 4.5f);
+                addPath9.lineTo(11.5f, 7.0f);
                 return unit;
             case 9:
-                y12 addPath10 = (y12) obj;
+                VectorPathBuilder addPath10 = (VectorPathBuilder) obj;
                 addPath10.getClass();
-                addPath10.g(2.0f, 4.0f);
-                addPath10.e(10.0f, 4.0f);
-                addPath10.g(2.0f, 8.0f);
-                addPath10.e(8.0f, 8.0f);
-                addPath10.g(2.0f, 12.0f);
-                addPath10.e(7.0f, 12.0f);
+                addPath10.moveTo(2.0f, 4.0f);
+                addPath10.lineTo(10.0f, 4.0f);
+                addPath10.moveTo(2.0f, 8.0f);
+                addPath10.lineTo(8.0f, 8.0f);
+                addPath10.moveTo(2.0f, 12.0f);
+                addPath10.lineTo(7.0f, 12.0f);
                 // These two segments cross at (12, 12), each 6 long.
-                addPath10.g(12.0f, 9.0f);
-                addPath10.e(12.0f, 15.0f);
-                addPath10.g(9.0f, 12.0f);
-                addPath10.e(15.0f, 12.0f);
+                addPath10.moveTo(12.0f, 9.0f);
+                addPath10.lineTo(12.0f, 15.0f);
+                addPath10.moveTo(9.0f, 12.0f);
+                addPath10.lineTo(15.0f, 12.0f);
                 return unit;
             case 10:
-                y12 addPath11 = (y12) obj;
+                VectorPathBuilder addPath11 = (VectorPathBuilder) obj;
                 addPath11.getClass();
                 // The vertical line ends at (8, 1.5), the shared point of the two slanted segments
                 // that follow.
-                addPath11.g(8.0f, 10.0f);
-                addPath11.e(8.0f, 1.5f);
-                addPath11.g(5.0f, 4.5f);
-                addPath11.e(8.0f, 1.5f);
-                addPath11.e(11.0f, 4.5f);
+                addPath11.moveTo(8.0f, 10.0f);
+                addPath11.lineTo(8.0f, 1.5f);
+                addPath11.moveTo(5.0f, 4.5f);
+                addPath11.lineTo(8.0f, 1.5f);
+                addPath11.lineTo(11.0f, 4.5f);
                 // The open run leaves a gap at y = 7 between x = 5.5 and x = 10.5.
-                addPath11.g(5.5f, 7.0f);
-                addPath11.e(3.0f, 7.0f);
-                addPath11.e(3.0f, 14.5f);
-                addPath11.e(13.0f, 14.5f);
-                addPath11.e(13.0f, 7.0f);
-                addPath11.e(10.5f, 7.0f);
+                addPath11.moveTo(5.5f, 7.0f);
+                addPath11.lineTo(3.0f, 7.0f);
+                addPath11.lineTo(3.0f, 14.5f);
+                addPath11.lineTo(13.0f, 14.5f);
+                addPath11.lineTo(13.0f, 7.0f);
+                addPath11.lineTo(10.5f, 7.0f);
                 return unit;
             case 11:
                 ((Boolean) obj).getClass();
@@ -217,7 +217,7 @@ public final class SwitchLambda implements Function1 {
                 activityContext.getClass();
                 // Returns the false value only when the package manager lacks the
                 // "android.software.leanback" feature.
-                if (!((Context) activityContext.get(ConfigKey.contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) activityContext.get(ConfigKey.localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     LeanbackChecks.INSTANCE.getClass();
                     return LeanbackDefaults.falseValue;
                 }

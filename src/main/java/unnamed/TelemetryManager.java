@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Result.Failure;
 import android.content.SharedPreferences;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +30,7 @@ public final class TelemetryManager {
     public final Clock readyState;
     public final MutableStateFlow shareUsageState;
 
-    public TelemetryManager(ContextHolder contextHolder, PreferenceStore preferenceStore, TextInputBridge prefsProvider, TelemetryClient telemetryClient, SentryConfigurer analyticsSink) {
+    public TelemetryManager(CacheStore contextHolder, PreferenceStore preferenceStore, TextInputBridge prefsProvider, TelemetryClient telemetryClient, SentryConfigurer analyticsSink) {
         SharedPreferences prefs = preferenceStore.prefs;
         ValueFactory readyFactory = new ValueFactory(27);
         this.storage = preferenceStore;
@@ -42,14 +43,13 @@ public final class TelemetryManager {
         // Coroutines run under a fresh job on the immediate main dispatcher.
         CoroutineScope coroutineScope = Coroutines.createScope(Coroutines.combine(job, Dispatchers.getMain().getImmediate()));
         this.scope = coroutineScope;
-        AppContext appContext = contextHolder.app;
+        InMemoryCache appContext = contextHolder.app;
         StateHolder stateHolder = new StateHolder(4);
         ScopeCallback scopeCallback = new ScopeCallback(11, this);
-        LocaleTable table = LocaleTable.DEFAULT;
         // The update checker is built only when the range matches. Otherwise updateChecker stays
         // null and users must check for it.
-        if (LocaleTable.range.matches(ComposeUtils.trimWhitespace("1.0.0"))) {
-            TelemetryConfig settings = (TelemetryConfig) prefsProvider.backing;
+        if (LocaleTable.VERSION_PATTERN.matches(ComposeUtils.trimWhitespace("1.0.0"))) {
+            UpdatePreferences settings = (UpdatePreferences) prefsProvider.backing;
             String str = "bench-".concat("android");
             Integer intOrNull = StringMatchUtils.toIntOrNull("4");
             String format = StringFormat.concat(StringUtil.trimEnd(System.getProperty("bench.updates.url", "https://updates.example"), '/'), "/api/app-update");
@@ -67,8 +67,15 @@ public final class TelemetryManager {
         this.startPassed = StateFlowKt.MutableStateFlow(prefs.getBoolean("startPassed", false));
     }
 
+    /**
+     * Sends folder.opened with the record count bucketed as the schema asks: 0, 1, 2-3, 4-9, 10+.
+     */
+    public final void folderOpened(String place, int records) {
+        String bucket = records <= 1 ? String.valueOf(Math.max(records, 0)) : records <= 3 ? "2-3" : records <= 9 ? "4-9" : "10+";
+        this.telemetry.track(AnalyticsEvent.FolderOpened, new Pair<>("place", place), new Pair<>("records", bucket));
+    }
+
     public final void syncTelemetry() {
-        TelemetryDefaults defaults = TelemetryClient.DEFAULTS;
         // Telemetry runs only when usage sharing is on and the start step has passed.
         boolean shouldSend = ((Boolean) this.shareUsageState.getValue()).booleanValue() && ((Boolean) this.startPassed.getValue()).booleanValue();
         TelemetryClient telemetryClient = this.telemetry;
@@ -106,7 +113,7 @@ public final class TelemetryManager {
         // The install event is sent only while the client is started and the flag is unset. The
         // flag is stored after sending, so the event goes out once.
         if (this.telemetry.started && !((SharedPreferences) this.prefsProvider.owner).getBoolean("newInstallSent", false)) {
-            this.telemetry.send("TelemetryDeck.Acquisition.newInstallDetected", EmptyAttributes.INSTANCE);
+            this.telemetry.send("TelemetryDeck.Acquisition.newInstallDetected", CollectionHelpers.EMPTY_MAP);
             SharedPreferences.Editor editor = ((SharedPreferences) this.prefsProvider.owner).edit();
             editor.putBoolean("newInstallSent", true);
             editor.apply();

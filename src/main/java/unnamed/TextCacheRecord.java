@@ -25,7 +25,7 @@ public final class TextCacheRecord extends VersionedRecord {
         // or font scale until they are set.
         this.densityValue = Float.NaN;
         this.fontScale = Float.NaN;
-        this.constraints = ConstraintPacking.pack(0, 0, 0, 0, 15);
+        this.constraints = Constraints.create(0, 0, 0, 0, 15);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class TextCacheRecord extends VersionedRecord {
                 .append(", fontFamilyResolver=")
                 .append(fontFamilyResolver);
         // Constraints are printed through describe rather than as the raw packed long.
-        builder.append(", constraints=").append(ConstraintFormatting.describe(constraints)).append(", layoutResult=")
+        builder.append(", constraints=").append(Constraints.describe(constraints)).append(", layoutResult=")
                 .append(layoutResult)
                 .append(")");
         return builder.toString();

@@ -2,11 +2,15 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlin.Result.Failure;
+import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +42,7 @@ import kotlin.jvm.functions.Function2;
  * constructor stored, so a method only works on an instance built by the matching constructor.
  */
 public class TextInputBridge
-implements ValueSource,
+implements GraphemeConsumer,
 Applier,
 CountDecrementer,
 RangeQuery,
@@ -64,7 +68,7 @@ CacheLookup {
 
     public TextInputBridge(TextChange textChange, OperationHistory operationHistory) {
         this.owner = operationHistory;
-        this.backing = StateUtil.createHistory(textChange);
+        this.backing = StateUtil.mutableValueOf(textChange);
     }
 
     public TextInputBridge(String object) {
@@ -208,10 +212,10 @@ CacheLookup {
             if (state == LifecycleState.Idle && !node.isFrozen() && !node.isSuspended() && !node.detached && node.canDispatch()) {
                 ModifierNode head = node.modifierNode.head;
                 // 0x100 is the node kind mask these updates are dispatched to.
-                if ((head.aggregateMask & 0x100) != 0) {
+                if ((head.aggregateChildKinds & 0x100) != 0) {
                     // The chain is walked until no remaining node's aggregate mask contains the
                     // kind, which the check at the bottom of the loop detects.
-                    for (; head != null; head = head.next) {
+                    for (; head != null; head = head.child) {
                         if ((head.kindMask & 0x100) != 0) {
                             ModifierNode modifierNode = head;
                             AbandonSet workStack = null;
@@ -225,7 +229,7 @@ CacheLookup {
                                 } else if ((modifierNode.kindMask & 0x100) != 0 && modifierNode instanceof ChildContainer) {
                                     ModifierNode next = ((ChildContainer) modifierNode).childHead;
                                     int nodesInMask = 0;
-                                    for (; next != null; next = next.next) {
+                                    for (; next != null; next = next.child) {
                                         if ((next.kindMask & 0x100) != 0) {
                                             // The first match becomes the current node. A second
                                             // match moves that first one onto the stack too, so
@@ -253,7 +257,7 @@ CacheLookup {
                                 modifierNode = DialogUtils.popNode(workStack);
                             }
                         }
-                        if ((head.aggregateMask & 0x100) == 0) {
+                        if ((head.aggregateChildKinds & 0x100) == 0) {
                             break;
                         }
                     }
@@ -284,14 +288,14 @@ CacheLookup {
      * Linear scan under the registry lock. Entries with a null provider are skipped, and null is
      * returned when nothing matches.
      */
-    public StateProvider getSavedStateProvider(String key) {
+    public SavedStateProvider getSavedStateProvider(String key) {
         SavedStateRegistry registry = (SavedStateRegistry) this.owner;
         synchronized (registry.lock) {
             Iterator iterator = registry.providers.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String entryKey = (String) entry.getKey();
-                StateProvider value = (StateProvider) entry.getValue();
+                SavedStateProvider value = (SavedStateProvider) entry.getValue();
                 if (CollectionUtils.areEqual(entryKey, key) && value != null) {
                     return value;
                 }
@@ -393,7 +397,7 @@ CacheLookup {
     /**
      * Registering a key twice throws, even with the same provider.
      */
-    public void registerSavedStateProvider(String key, StateProvider provider) {
+    public void registerSavedStateProvider(String key, SavedStateProvider provider) {
         SavedStateRegistry registry = (SavedStateRegistry) this.owner;
         synchronized (registry.lock) {
             if (registry.providers.containsKey(key)) {
@@ -472,7 +476,7 @@ CacheLookup {
                     baseString = null;
                 }
                 if (baseString != null) {
-                    String baseId = baseString.getValue();
+                    String baseId = JsonElementKt.getContentOrNull(baseString);
                     if (baseId != null) {
                         Object files = root.get("files");
                         Map filesObject;
@@ -495,7 +499,7 @@ CacheLookup {
                             }
                             Pair pair;
                             if (pathString != null) {
-                                String filePath = pathString.getValue();
+                                String filePath = JsonElementKt.getContentOrNull(pathString);
                                 pair = new Pair(key, filePath);
                             } else {
                                 pair = null;
@@ -616,7 +620,7 @@ CacheLookup {
     }
 
     @Override
-    public Object invokeCached(TypeKey key, ArrayList args) {
+    public Object invokeCached(KClass key, ArrayList args) {
         ConcurrentHashMap registries = (ConcurrentHashMap) this.backing;
         Class type = Coroutines.classOf(key);
         Object object2 = registries.get(type);
@@ -634,7 +638,7 @@ CacheLookup {
         while (i < size) {
             Object item = args.get(i);
             i++;
-            TypeArgument argument = (TypeArgument) item;
+            KType argument = (KType) item;
             storageKey.add(new ArgumentKey(argument));
         }
         ConcurrentHashMap entries = registry.entries;
@@ -688,9 +692,9 @@ CacheLookup {
     }
 
     @Override
-    public boolean setInputSpan(CharSequence text, int start, int end, InputSpanConfig config) {
+    public boolean setInputSpan(CharSequence text, int start, int end, GlyphSlot config) {
         // When flag bit 4 is set, no span is added but the call still reports success.
-        if ((config.value & 4) > 0) {
+        if ((config.flags & 4) > 0) {
             return true;
         }
         // The first call wraps text, and later calls reuse that wrapper and ignore their text
@@ -727,7 +731,7 @@ CacheLookup {
     }
 
     @Override
-    public KSerializer getCachedValue(TypeKey key) {
+    public KSerializer getCachedValue(KClass key) {
         Object holder = ((TypeRegistry) this.backing).get(Coroutines.classOf(key));
         SoftHolder softHolder = (SoftHolder) holder;
         Object cached = softHolder.ref.get();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextLambda implements Function2 {
     public final String text;
     public final Modifier fontStyle;
-    public final ColorValue textStyle;
+    public final TextAppearance textStyle;
     public final int lineCount;
     public final int maxLines;
     public final Overflow overflow;
@@ -18,7 +18,7 @@ public final class TextLambda implements Function2 {
     public final int changedFlags;
     public final boolean enabled;
 
-    public TextLambda(Content content, String text, Modifier fontStyle, ColorValue textStyle, boolean enabled, int lineCount, int maxLines, Overflow overflow, int defaultFlags, int changedFlags) {
+    public TextLambda(Content content, String text, Modifier fontStyle, TextAppearance textStyle, boolean enabled, int lineCount, int maxLines, Overflow overflow, int defaultFlags, int changedFlags) {
         this.content = content;
         this.text = text;
         this.fontStyle = fontStyle;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
  * A node that combines text layout, drawing, pointer handling and keeping the caret or handle
  * scrolled into view inside a single-axis viewport.
  */
-public final class TextSelectionContainer extends DelegatingNode implements LayoutModifierNode, DrawModifierNode, CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode, SemanticsModifierNode {
+public final class TextSelectionContainer extends DelegatingModifierNode implements LayoutModifierNode, DrawModifierNode, CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode, SemanticsModifierNode {
    public final DrawDelegate drawDelegate;
    public final PointerDelegate pointerDelegate;
    public KeyEventHandler keyEventHandler;
@@ -47,7 +47,7 @@ public final class TextSelectionContainer extends DelegatingNode implements Layo
       boolean anyHandle = showStartHandle || showEndHandle || showCrossStreamDragWarning;
 
       DrawDelegate drawDelegate = new DrawDelegate(textDelegate, handleState, textLayoutState, anyHandle);
-      this.b1(drawDelegate);
+      this.delegate(drawDelegate);
       this.drawDelegate = drawDelegate;
       PointerDelegate pointerDelegate = new PointerDelegate(
             this.selectionManager,
@@ -55,7 +55,7 @@ public final class TextSelectionContainer extends DelegatingNode implements Layo
             new GestureBlock(this, null, 4),
             new NodeCallback(15, this)
       );
-      this.b1(pointerDelegate);
+      this.delegate(pointerDelegate);
       this.pointerDelegate = pointerDelegate;
    }
 
@@ -88,7 +88,7 @@ public final class TextSelectionContainer extends DelegatingNode implements Layo
       this.magnifierJob = CollectionUtils.launch(this.P0(), null, new SuspendBlock(this, null, 18), 3);
    }
 
-   public final void updateScrollPosition(Context4 density, int viewportSize, int contentSize, long offsets, LayoutDirection layoutDirection) {
+   public final void updateScrollPosition(Density density, int viewportSize, int contentSize, long offsets, LayoutDirection layoutDirection) {
       boolean vertical = false;
       this.cursorLayout.viewportSize.set(viewportSize);
       // Maximum scroll equals content minus viewport. For example, content 500 and viewport 200
@@ -135,7 +135,7 @@ public final class TextSelectionContainer extends DelegatingNode implements Layo
                // of 40, the start is 260.
                float startCrossAxis = isRtl ? contentSize - caretRight : caretLeft;
                // The handle rectangle is 2 dp wide, cut off at contentSize.
-               float endTouchRectOffset = startCrossAxis + density.dpToPx(2.0F);
+               float endTouchRectOffset = startCrossAxis + density.toPx(2.0F);
                float limit = contentSize;
                FloatRect handleRect = FloatRect.copy(characterRect, startCrossAxis, endTouchRectOffset > limit ? limit : endTouchRectOffset, 0.0F, 10);
                float nearEdge = handleRect.top;
@@ -211,7 +211,7 @@ public final class TextSelectionContainer extends DelegatingNode implements Layo
          // A collapsed highlight range draws nothing.
          if (!TextRange.d(highlightRange)) {
             Path path = layoutResult.j(TextRange.g(highlightRange), TextRange.f(highlightRange));
-            TextStyle lastSpanStyle = layoutResult.a.b;
+            TextAppearance lastSpanStyle = layoutResult.a.b;
             // Type 1 draws with the text's own brush or colour at 20% alpha. Other types draw with
             // the selection background colour.
             if (highlightType == 1) {
@@ -304,27 +304,27 @@ public final class TextSelectionContainer extends DelegatingNode implements Layo
       // The child is measured unbounded along the scroll axis, and this node's size is clamped to
       // the constraint. A child of height 800 with a maximum of 300 gets height 300.
       if (this.orientation == Orientation.Vertical) {
-         Placeable placeable = measurable.d(
-               ConstraintsUtil.copy(constraints,
+         Placeable placeable = measurable.measure(
+               Constraints.copy(constraints,
                      0,
                      0,
                      0,
                      Integer.MAX_VALUE,
                      7)
          );
-         int height = Math.min(placeable.h, ConstraintsUtil.maxHeight(constraints));
-         return $this$measure.layout(placeable.g, height, CollectionHelpers.EMPTY_MAP, new PlacementLambda(this, height, placeable, $this$measure, 1));
+         int height = Math.min(placeable.height, Constraints.maxHeight(constraints));
+         return $this$measure.layout(placeable.width, height, CollectionHelpers.EMPTY_MAP, new PlacementLambda(this, height, placeable, $this$measure, 1));
       }
 
-      Placeable placeable = measurable.d(
-            ConstraintsUtil.copy(constraints,
+      Placeable placeable = measurable.measure(
+            Constraints.copy(constraints,
                   0,
                   Integer.MAX_VALUE,
                   0,
                   0,
                   13)
       );
-      int width = Math.min(placeable.g, ConstraintsUtil.maxWidth(constraints));
-      return $this$measure.layout(width, placeable.h, CollectionHelpers.EMPTY_MAP, new PlacementLambda(this, width, placeable, $this$measure, 0));
+      int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
+      return $this$measure.layout(width, placeable.height, CollectionHelpers.EMPTY_MAP, new PlacementLambda(this, width, placeable, $this$measure, 0));
    }
 }

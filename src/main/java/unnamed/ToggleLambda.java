@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleLambda extends Lambda implements Function2 {
+public final class ToggleLambda extends Lambda implements Function2, Function0 {
     public final Boolean enabled;
     public final Modifier modifier;
     public final oo0 colors;
     public final String label;
     public final ButtonStyle shape;
+    /** The state that the no-argument form flips. */
+    public final MutableState state;
 
     /**
      * The changed parameter is unused.
@@ -21,6 +24,27 @@ public final class ToggleLambda extends Lambda implements Function2 {
         this.colors = colors;
         this.label = label;
         this.shape = shape;
+        this.state = null;
+    }
+
+    /**
+     * The no-argument form, kind 19, the only one built: the judged history's header folds and
+     * unfolds it.
+     */
+    public ToggleLambda(MutableState state, int kind) {
+        super(0);
+        this.enabled = null;
+        this.modifier = null;
+        this.colors = null;
+        this.label = null;
+        this.shape = null;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        state.setValue(!((Boolean) state.getValue()));
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.SparseIntArray
 import androidx.core.app.FrameMetricsAggregator
 import androidx.core.content.FileProvider
@@ -18,6 +19,8 @@ import java.util.ArrayList
 import java.util.UUID
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Serves several unrelated roles chosen by kind; the generic fields mean different things in each
@@ -50,16 +53,16 @@ class UpdateAndCameraHelper {
 
     // kind = 1
 
-    constructor(checker: UpdateChecker, state: StateHolder, prompt: UpdatePrompt) {
+    constructor(checker: UpdateChecker, state: TextInputBridge, prompt: ScopeCallback) {
         kind = 1
         this.primary = checker
         this.secondary = state
         this.tertiary = prompt
         // launcher and extra share one holder, as do store and flags; checkForUpdate and
         // dismissUpdate write through extra and store.
-        this.launcher = ue3.e(checker.currentStatus())
+        this.launcher = MutableStateFlow<Any?>(checker.computeUpdate())
         this.extra = this.launcher
-        this.store = ue3.e(checker.latestUpdate())
+        this.store = MutableStateFlow<Any?>(checker.getRecommendedUpdate())
         this.flags = this.store
     }
 
@@ -176,14 +179,15 @@ class UpdateAndCameraHelper {
 
     // kind = 4
 
-    constructor(classChecker: io.sentry.util.g, options: SentryAndroidOptions) {
+    constructor(classChecker: io.sentry.util.LoadClass, options: SentryAndroidOptions) {
         kind = 4
-        val handler = io.sentry.android.core.r0()
+        val handler = Handler(Looper.getMainLooper())
         this.tertiary = ConcurrentHashMap<Any, Any>()
         this.extra = WeakHashMap<Activity, io.sentry.android.core.c>()
-        this.store = io.sentry.util.a()
-        this.flags = io.sentry.util.f(nf(16, classChecker, options.logger))
-        this.primary = io.sentry.util.f(hw1(28))
+        this.store = io.sentry.util.AutoClosableReentrantLock()
+        // Frame tracking needs androidx's FrameMetricsAggregator; both are looked up on first use.
+        this.flags = io.sentry.util.LazyEvaluator { classChecker.isClassAvailable("androidx.core.app.FrameMetricsAggregator", options.logger) }
+        this.primary = io.sentry.util.LazyEvaluator { FrameMetricsAggregator() }
         this.secondary = options
         this.launcher = handler
     }
@@ -195,15 +199,15 @@ class UpdateAndCameraHelper {
     suspend fun checkForUpdate() {
         val checker = this.primary as UpdateChecker
         try {
-            checker.refresh()
+            checker.maybeCheckForUpdate()
         } catch (e: Throwable) {
             // A failed refresh still publishes the statuses already known.
         }
-        val prefs = (this.secondary as StateHolder).preferences as SharedPreferences
-        val response = checker.currentStatus()
-        (this.extra as ow2<Any?>).h(response)
-        val latestState = this.store as ow2<Any?>
-        latestState.h(checker.latestUpdate())
+        val prefs = (this.secondary as TextInputBridge).owner as SharedPreferences
+        val response = checker.computeUpdate()
+        (this.extra as MutableStateFlow<Any?>).value = response
+        val latestState = this.store as MutableStateFlow<Any?>
+        latestState.value = checker.getRecommendedUpdate()
         // Ordinal 0 prompts nothing. Recommended updates are keyed by the latest update's version,
         // and required ones by the response's own version.
         val key = when (response.status.ordinal) {
@@ -213,10 +217,7 @@ class UpdateAndCameraHelper {
                 latest?.let { "recommended:${it.versionKey()}" }
             }
             2 -> "required:${response.versionKey()}"
-            else -> {
-                sb.r()
-                return
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
         if (key != null) {
             val lastShown = prefs.getString("updateShown", null)
@@ -226,7 +227,7 @@ class UpdateAndCameraHelper {
                 val edit = prefs.edit()
                 edit.putString("updateShown", key)
                 edit.apply()
-                (this.tertiary as UpdatePrompt).show(response.status == UpdateStatus.REQUIRED)
+                (this.tertiary as ScopeCallback).show(response.status == LocaleStatus.REQUIRED)
             }
         }
     }
@@ -236,17 +237,17 @@ class UpdateAndCameraHelper {
      * is held.
      */
     fun dismissUpdate() {
-        val holder = this.store as ow2<Any?>
+        val holder = this.store as MutableStateFlow<Any?>
         val current = holder.value as UpdateInfo? ?: return
         val checker = this.primary as UpdateChecker
-        val settings = checker.settings as UpdatePreferences
+        val settings = checker.contextreference as UpdatePreferences
         val dismissed = current.versionKey()
-        val prefs = settings.state as StateHolder
-        val pref = prefs.preferences as SharedPreferences
+        val prefs = settings.settings
+        val pref = prefs.owner as SharedPreferences
         val edit = pref.edit()
         edit.putString("updateDismissed", dismissed)
         edit.apply()
-        holder.h(null)
+        holder.value = null
     }
 
     fun capabilityOrNull(): Any? {
@@ -264,10 +265,10 @@ class UpdateAndCameraHelper {
         var chosen: String? = null
 
         // Only plain https links to the download host without user info or port are accepted
-        if (url != null && !n3.G(url)) {
+        if (url != null && !StringUtil.isBlank(url)) {
             var charsAllowed = true
             for (ch in url) {
-                if (v81.J(ch)) {
+                if (StringUtil.isWhitespace(ch)) {
                     charsAllowed = false
                     break
                 }
@@ -290,7 +291,7 @@ class UpdateAndCameraHelper {
         }
 
         val finalUrl = if (chosen != null) chosen else "https://vendor.example/download/android/app"
-        val parsed = Uri.parse(if (!n3.G(finalUrl)) finalUrl else "https://vendor.example/download/android/app")
+        val parsed = Uri.parse(if (!StringUtil.isBlank(finalUrl)) finalUrl else "https://vendor.example/download/android/app")
         val intent = Intent("android.intent.action.VIEW", parsed)
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(268435456)
@@ -302,11 +303,11 @@ class UpdateAndCameraHelper {
      * the original error as suppressed.
      */
     fun addActivity(activity: Activity) {
-        val lock = this.store as io.sentry.util.a
-        lock.f()
+        val lock = this.store as io.sentry.util.AutoClosableReentrantLock
+        lock.acquire()
         try {
             if (isFrameTrackingEnabled()) {
-                postSafely(io.sentry.android.core.b(this, activity, 0), "FrameMetricsAggregator.add")
+                postSafely(Runnable { ((this.primary as io.sentry.util.LazyEvaluator<*>).value as FrameMetricsAggregator).add(activity) }, "FrameMetricsAggregator.add")
                 val frames = currentFrameCounts()
                 if (frames != null) {
                     (this.extra as WeakHashMap<Activity, io.sentry.android.core.c>)[activity] = frames
@@ -328,9 +329,9 @@ class UpdateAndCameraHelper {
      * 700 ms frame counts as slow, not frozen.
      */
     fun currentFrameCounts(): io.sentry.android.core.c? {
-        if (!isFrameTrackingEnabled() || !((this.flags as io.sentry.util.f).a() as Boolean)) return null
-        val frameMetricsAggregator = (this.primary as io.sentry.util.f).a() as FrameMetricsAggregator
-        val metricsArrays = frameMetricsAggregator.a.b as Array<SparseIntArray?>?
+        if (!isFrameTrackingEnabled() || !((this.flags as io.sentry.util.LazyEvaluator<*>).value as Boolean)) return null
+        val frameMetricsAggregator = (this.primary as io.sentry.util.LazyEvaluator<*>).value as FrameMetricsAggregator
+        val metricsArrays = frameMetricsAggregator.metrics as Array<SparseIntArray?>?
 
         var totalFrames = 0
         var slowFrames = 0
@@ -357,7 +358,7 @@ class UpdateAndCameraHelper {
     fun isFrameTrackingEnabled(): Boolean {
         val options = this.secondary as SentryAndroidOptions
         // Frame tracking also stays off when performance V2 is enabled.
-        return (this.flags as io.sentry.util.f).a() as Boolean &&
+        return (this.flags as io.sentry.util.LazyEvaluator<*>).value as Boolean &&
             options.isEnableFramesTracking &&
             !options.isEnablePerformanceV2
     }
@@ -381,8 +382,8 @@ class UpdateAndCameraHelper {
 
     suspend fun pickFolder(): Uri? {
         // Only one folder pick may be pending. A second call returns null at once.
-        if ((this.primary as tx<*>?) != null) return null
-        val deferred = ux.a()
+        if ((this.primary as CompletableDeferred<*>?) != null) return null
+        val deferred = CompletableDeferred<Any?>()
         this.primary = deferred
         try {
             (this.launcher as v3).I(xf2.c)
@@ -392,7 +393,7 @@ class UpdateAndCameraHelper {
             throw UserFacingException("android.folder.no_picker")
         }
         try {
-            return deferred.t() as Uri?
+            return deferred.await() as Uri?
         } finally {
             // Clears the slot only if it still holds this request, so a newer request is left
             // alone.
@@ -403,8 +404,8 @@ class UpdateAndCameraHelper {
     }
 
     suspend fun pickFile(): Uri? {
-        if ((this.secondary as tx<*>?) != null) return null
-        val deferred = ux.a()
+        if ((this.secondary as CompletableDeferred<*>?) != null) return null
+        val deferred = CompletableDeferred<Any?>()
         this.secondary = deferred
         try {
             (this.store as v3).I(MediaRequest.imageOnly())
@@ -414,7 +415,7 @@ class UpdateAndCameraHelper {
             return null
         }
         try {
-            return deferred.t() as Uri?
+            return deferred.await() as Uri?
         } finally {
             if (this.secondary === deferred) {
                 this.secondary = null
@@ -427,23 +428,22 @@ class UpdateAndCameraHelper {
      */
     fun postSafely(r: Runnable, where: String?) {
         try {
-            if (io.sentry.android.core.internal.util.f.a.c()) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
                 r.run()
             } else {
-                val inner = this.launcher as io.sentry.android.core.r0
-                val posted = io.sentry.android.core.s1(this, r, where, 1)
-                (inner.a as Handler).post(posted)
+                val posted = Runnable { postSafely(r, where) }
+                (this.launcher as Handler).post(posted)
             }
         } catch (e: Throwable) {
             if (where != null) {
                 val options = this.secondary as SentryAndroidOptions
-                options.logger.e(io.sentry.p5.WARNING, "Failed to execute $where")
+                options.logger.log(io.sentry.SentryLevel.WARNING, "Failed to execute $where")
             }
         }
     }
 
     suspend fun takePhoto(activity: MainActivity): File? {
-        if ((this.tertiary as tx<*>?) != null) return null
+        if ((this.tertiary as CompletableDeferred<*>?) != null) return null
         val dir = File(activity.cacheDir, "camera")
         dir.mkdirs()
         val file = File(dir, UUID.randomUUID().toString() + ".jpg")
@@ -452,7 +452,7 @@ class UpdateAndCameraHelper {
             activity.packageName + ".files",
             file
         )
-        val deferred = ux.a()
+        val deferred = CompletableDeferred<Any?>()
         this.tertiary = deferred
         // Records the path so it survives recreation through the saved bundle.
         this.extra = file.path
@@ -466,7 +466,7 @@ class UpdateAndCameraHelper {
             return null
         }
         try {
-            return deferred.t() as File?
+            return deferred.await() as File?
         } finally {
             if (this.tertiary === deferred) {
                 this.tertiary = null

@@ -6,6 +6,7 @@ import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import okhttp3.Headers
@@ -43,7 +44,7 @@ class UpdateChecker {
   /**
    * Update-checker form. A null platform turns off every build-number comparison in computeUpdate.
    */
-  constructor(environment: Environment, filepath: String, platform: Int?, client: UpdateFetcher) {
+  constructor(environment: UpdatePreferences, filepath: String, platform: Int?, client: UpdateFetcher) {
     variant = 0
     val wallClock = WallClock.INSTANCE
     this.contextreference = environment
@@ -51,14 +52,14 @@ class UpdateChecker {
     this.platform = platform
     this.client = client
     this.clock = wallClock
-    this.mutex = CoroutineLock()
+    this.mutex = Mutex()
   }
 
   /**
    * Request form, which reuses the fields: url in contextreference, method in filepath, headers in
    * platform, body in client and tags in clock.
    */
-  constructor(builder: StudySession) {
+  constructor(builder: or0) {
     variant = 2
     val url = builder.url as HttpUrl? ?: error("url == null")
     this.contextreference = url
@@ -80,7 +81,7 @@ class UpdateChecker {
    * check and delays the next attempt by six hours.
    */
   suspend fun storeUpdateAnswer() {
-    val prefs = (contextreference as Environment).settings.owner as SharedPreferences
+    val prefs = (contextreference as UpdatePreferences).settings.owner as SharedPreferences
     val checkedAt = (clock as Clock).now() as Long?
     val checkedEditor = prefs.edit()
     if (checkedAt == null) {
@@ -100,14 +101,14 @@ class UpdateChecker {
       var updateJson: String? = null
       val rootJson =
         runCatching {
-          LineLimits.parseJson(body)
+          LineLimits.parsePlatforms(body)
         }.getOrNull() as JsonObject?
 
       if (rootJson != null) {
         // A missing or non-object entry for this platform becomes an empty object, so a valid
         // reply still replaces the old answer. With filepath "x", {"x":{...}} is stored as
         // {"platforms":{"x":{...}}}.
-        val platformJson = rootJson.get(filepath) as? JsonObject ?: JsonObject(EmptyMapping.INSTANCE)
+        val platformJson = rootJson.get(filepath) as? JsonObject ?: JsonObject(emptyMap())
         val platformRootJson = LinkedHashMap<String, JsonElement>()
         platformRootJson["platforms"] = JsonObject(Collections.singletonMap(filepath, platformJson))
         updateJson = JsonObject(platformRootJson).toString()
@@ -134,10 +135,10 @@ class UpdateChecker {
    * fetch again.
    */
   suspend fun maybeCheckForUpdate() {
-    val lock = mutex as CoroutineLock
+    val lock = mutex as Mutex
     lock.lock()
     try {
-      val prefs = (contextreference as Environment).settings.owner as SharedPreferences
+      val prefs = (contextreference as UpdatePreferences).settings.owner as SharedPreferences
       val updateCheckedAt: Long? = if (prefs.contains("updateCheckedAt")) {
         prefs.getLong("updateCheckedAt", 0L)
       } else {
@@ -160,24 +161,24 @@ class UpdateChecker {
   }
 
   fun readStoredAnswer(): LocaleTable? {
-    val prefs = (contextreference as Environment).settings.owner as SharedPreferences
+    val prefs = (contextreference as UpdatePreferences).settings.owner as SharedPreferences
     val json = prefs.getString("updateAnswer", null) ?: return null
     // A missing answer and a failed decode both yield null.
-    return runCatching { LineLimits.decodeAnswer(json, filepath) }.getOrNull() as LocaleTable?
+    return runCatching { LineLimits.parseUpdateInfo(json, filepath) }.getOrNull() as LocaleTable?
   }
 
-  fun computeUpdate(): LocaleItem {
-    val answer = readStoredAnswer() ?: return LocaleItem.NONE
+  fun computeUpdate(): UpdateInfo {
+    val answer = readStoredAnswer() ?: return UpdateInfo.NONE
     val platform = this.platform as Int?
-    val message = answer.message
+    val message = answer.translations
     val requiredBuild = answer.requiredBuild
     val recommendedBuild = answer.recommendedBuild
     val requiredVersion = answer.requiredVersion
     val recommendedVersion = answer.recommendedVersion
 
     // If "1.0.0" lies outside the supported range, no update is reported at all.
-    if (!LocaleTable.supportedRange.contains(VersionSpec.parse("1.0.0"))) {
-      return LocaleItem.NONE
+    if (!LocaleTable.VERSION_PATTERN.matches("1.0.0".trim())) {
+      return UpdateInfo.NONE
     }
 
     val latestVersion =
@@ -192,22 +193,22 @@ class UpdateChecker {
     return when {
       requiredVersion != null && LineLimits.compareVersions("1.0.0", requiredVersion) < 0 ||
         platform != null && requiredBuild != null && platform < requiredBuild ->
-        LocaleItem(LocaleStatus.REQUIRED, latestVersion, latestPlatform, message)
+        UpdateInfo(LocaleStatus.REQUIRED, latestVersion, latestPlatform, message, answer.url)
 
       recommendedVersion != null && LineLimits.compareVersions("1.0.0", recommendedVersion) < 0 ||
         platform != null && recommendedBuild != null && platform < recommendedBuild ->
-        LocaleItem(LocaleStatus.RECOMMENDED, latestVersion, latestPlatform, message)
+        UpdateInfo(LocaleStatus.RECOMMENDED, latestVersion, latestPlatform, message, answer.url)
 
-      else -> LocaleItem.NONE
+      else -> UpdateInfo.NONE
     }
   }
 
-  fun getRecommendedUpdate(): LocaleItem? {
+  fun getRecommendedUpdate(): UpdateInfo? {
     val update = computeUpdate()
-    val prefs = (contextreference as Environment).settings.owner as SharedPreferences
-    // Only recommended updates are returned here, and only while their dismissKey differs from the
+    val prefs = (contextreference as UpdatePreferences).settings.owner as SharedPreferences
+    // Only recommended updates are returned here, and only while their versionKey differs from the
     // stored "updateDismissed".
-    if (update.status == LocaleStatus.RECOMMENDED && update.dismissKey() != prefs.getString("updateDismissed", null)) {
+    if (update.status == LocaleStatus.RECOMMENDED && update.versionKey() != prefs.getString("updateDismissed", null)) {
       return update
     }
     return null
@@ -232,14 +233,14 @@ class UpdateChecker {
     return stream.source()
   }
 
-  fun newBuilder(): StudySession = StudySession().also {
-    it.tags = EmptyMapping.INSTANCE
+  fun newBuilder(): or0 = or0(6).also {
+    it.tags = emptyMap<Any, Any>()
     it.url = contextreference as HttpUrl
     it.method = filepath
     it.body = client as RequestBody?
     val tags = clock as Map<*, *>
     // Copying keeps the builder's tags separate from this immutable map.
-    it.tags = if (tags.isEmpty()) EmptyMapping.INSTANCE else LinkedHashMap(tags)
+    it.tags = if (tags.isEmpty()) emptyMap<Any, Any>() else LinkedHashMap(tags)
     it.headers = (platform as Headers).newBuilder()
   }
 

@@ -13,6 +13,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +24,21 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLSocket;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * One class backs many small behaviours. kind selects the branch in each method, and kinds 9, 10,
  * 16 and 19 have their own branches here.
  */
-public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11, vv {
+public final class ValueFormatter implements HorizontalArrangement, VerticalArrangement, DeferredSocketAdapter.Factory, Clock, PluginDescriptor,
+        ClientHookInstaller, MetricsProvider, StateSaver {
     public static final ValueFormatter h = new ValueFormatter(0);
     public static final ValueFormatter i = new ValueFormatter(1);
     public static final ValueFormatter j = new ValueFormatter(2);
@@ -43,13 +52,10 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
     }
 
     /**
-     * Kind 11; the objects built here are not kept.
+     * Kind 11.
      */
     public ValueFormatter() {
         this.kind = 11;
-        new in1(16);
-        long[] emptyGroup = yk2.a;
-        new ps1();
     }
 
     public static fr m(String hex) {
@@ -67,13 +73,13 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
             return new fr(bytes);
         }
 
-        sb.f("Unexpected hex string: ".concat(hex));
+        ParseLogger.illegalArgument("Unexpected hex string: ".concat(hex));
         return null;
     }
 
     public static fr n(String text) {
         text.getClass();
-        fr byteString = new fr(Objects.requireNonNull(text.getBytes(du.a)));
+        fr byteString = new fr(Objects.requireNonNull(text.getBytes(StandardCharsets.UTF_8)));
         // The source text is kept in i beside its encoded bytes.
         byteString.i = text;
         return byteString;
@@ -106,15 +112,15 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
             }
         }
 
-        Iterable subtags = iw.q0(nonEmptyParts, 1);
-        ArrayList upperSubtags = new ArrayList(jw.m0(subtags, 10));
+        Iterable subtags = ListUtil.drop(nonEmptyParts, 1);
+        ArrayList upperSubtags = new ArrayList(ListHelpers.collectionSizeOrDefault(subtags, 10));
         for (Object subtag : subtags) {
             String upper = ((String) subtag).toUpperCase(Locale.ROOT);
             upper.getClass();
             upperSubtags.add(upper);
         }
 
-        String language = (String) iw.u0(nonEmptyParts);
+        String language = (String) ListUtil.firstOrNull(nonEmptyParts);
         if (language == null) {
             return null;
         }
@@ -172,7 +178,7 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
                         // Without an explicit script, only these regions select the traditional variant.
                         boolean traditionalRegion = false;
                         for (Object subtag : upperSubtags) {
-                            if (pm2.x(new String[]{"TW", "HK", "MO"}).contains((String) subtag)) {
+                            if (CollectionHelpers.setOf(new String[]{"TW", "HK", "MO"}).contains((String) subtag)) {
                                 traditionalRegion = true;
                                 break;
                             }
@@ -201,9 +207,9 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
      */
     public static AppLanguage findLocaleByTag(String localeTag) {
         Object candidate;
-        pk0 entries = AppLanguage.entries;
+        List entries = AppLanguage.entries;
         entries.getClass();
-        y iterator = new y(0, entries);
+        IndexedIterator iterator = new IndexedIterator(0, entries);
         while (true) {
             if (iterator.hasNext()) {
                 candidate = iterator.next();
@@ -223,9 +229,9 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
      */
     public static Judgment findJudgment(Object value) {
         Object candidate;
-        pk0 entries = Judgment.entries;
+        List entries = Judgment.entries;
         entries.getClass();
-        y iterator = new y(0, entries);
+        IndexedIterator iterator = new IndexedIterator(0, entries);
         while (true) {
             if (iterator.hasNext()) {
                 candidate = iterator.next();
@@ -246,11 +252,11 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
     public static fr r(byte[] bytes) {
         int length = bytes.length;
         kn.k(bytes.length, 0L, length);
-        return new fr(zg.p0(bytes, 0, length));
+        return new fr(ArraysKt.copyOfRange(bytes, 0, length));
     }
 
     @Override
-    public float a() {
+    public float getSpacing() {
         // Every kind returns 0.
         switch (this.kind) {
             case 9: {
@@ -263,23 +269,23 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
     }
 
     @Override
-    public boolean b(SSLSocket socket) {
+    public boolean matchesSocket(SSLSocket socket) {
         // Decided by the socket's runtime class name alone.
         return StringMatchUtils.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
-    public g71 c() {
-        g71 reference = g71.i;
-        return ux.o(System.currentTimeMillis());
+    public Instant now() {
+        Instant.Companion reference = Instant.Companion;
+        return reference.fromEpochMilliseconds(java.lang.System.currentTimeMillis());
     }
 
     @Override
-    public cv2 d(SSLSocket socket) throws NoSuchMethodException {
+    public SocketAdapter create(SSLSocket socket) {
         Class socketClass = socket.getClass();
         Class current = socketClass;
         // Matching is by simple name, so a class of that name in any package stops the walk. The
-        // class found, not the socket's own class, is handed to ub.
+        // class found, not the socket's own class, is handed to AndroidSocketAdapter.
         while (!current.getSimpleName().equals("OpenSSLSocketImpl")) {
             current = current.getSuperclass();
             if (current == null) {
@@ -287,79 +293,79 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
             }
         }
 
-        return new ub(current);
+        return new AndroidSocketAdapter(current);
     }
 
     @Override
-    public void e(Object plugin, x01 client) {
-        // Kind 19 pairs ma0 with h21.i; every other kind pairs i31 with h21.m. getKey and i use
+    public void e(Object plugin, ClientScope client) {
+        // Kind 19 pairs ma0 with the Before phase; every other kind pairs HttpSendLogs with Send. getKey and i use
         // the same split, so all three must change together.
         switch (this.kind) {
             case 19: {
                 ma0 element = (ma0) plugin;
                 element.getClass();
-                client.k.g(h21.i, new la0(element, null));
+                client.requestPipeline.intercept(PipelinePhases.REQUEST_BEFORE, new la0(element, null));
                 return;
             }
             default: {
-                i31 element = (i31) plugin;
+                HttpSendLogs element = (HttpSendLogs) plugin;
                 element.getClass();
-                client.k.g(h21.m, new h31(element, client, null));
+                client.requestPipeline.intercept(PipelinePhases.REQUEST_SEND, new h31(element, client, null));
                 return;
             }
         }
     }
 
     @Override
-    public void f(hc0 density, int totalSize, int[] sizes, ce1 layoutDirection, int[] outPositions) {
+    public void f(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         switch (this.kind) {
-            // Kind 9 (Arrangement#Center in toString) uses V and every other kind uses X; the flag
+            // Kind 9 (Arrangement#Center in toString) places centered and every other kind evenly; the flag
             // is true only for right-to-left layout.
             case 9: {
-                if (layoutDirection == ce1.Ltr) {
-                    v81.V(totalSize, sizes, outPositions, false);
+                if (layoutDirection == LayoutDirection.Ltr) {
+                    Arrangements.placeCenter(totalSize, sizes, outPositions, false);
                     return;
                 }
 
-                v81.V(totalSize, sizes, outPositions, true);
+                Arrangements.placeCenter(totalSize, sizes, outPositions, true);
                 return;
             }
         }
 
-        if (layoutDirection == ce1.Ltr) {
-            v81.X(totalSize, sizes, outPositions, false);
+        if (layoutDirection == LayoutDirection.Ltr) {
+            Arrangements.placeSpaceEvenly(totalSize, sizes, outPositions, false);
             return;
         }
 
-        v81.X(totalSize, sizes, outPositions, true);
+        Arrangements.placeSpaceEvenly(totalSize, sizes, outPositions, true);
     }
 
     @Override
-    public void g(hc0 density, int totalSize, int[] sizes, int[] outPositions) {
+    public void g(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // There is no layout direction here, so the flag is always false.
         switch (this.kind) {
             case 9: {
-                v81.V(totalSize, sizes, outPositions, false);
+                Arrangements.placeCenter(totalSize, sizes, outPositions, false);
                 return;
             }
         }
 
-        v81.X(totalSize, sizes, outPositions, false);
+        Arrangements.placeSpaceEvenly(totalSize, sizes, outPositions, false);
     }
 
     @Override
-    public ih getKey() {
+    public PluginKey getKey() {
         switch (this.kind) {
             case 19: {
                 return ma0.c;
             }
         }
 
-        return i31.c;
+        return HttpSendLogs.KEY;
     }
 
     @Override
-    public hj3 h(Context context, ic0 densityCalculator) {
+    public MetricsResult computeMetrics(Context context, DensitySource densityCalculator) {
         Context current = context;
         // Unwrap to the nearest Activity or InputMethodService, else fall back to the given context.
         while (true) {
@@ -380,16 +386,15 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
 
         if (current instanceof Activity) {
             Activity activity = (Activity) current;
-            pn.b.getClass();
             int sdk = Build.VERSION.SDK_INT;
             // Bounds come from one of three helpers chosen by SDK level: 30 and up, 29, or older.
-            Rect bounds = (sdk >= 30 ? qn.g : (sdk >= 29 ? s21.z : nj2.k)).e(activity);
-            return new hj3(new nn(bounds), densityCalculator.d(activity));
+            Rect bounds = (sdk >= 30 ? WindowMetricsProvider.INSTANCE : (sdk >= 29 ? WindowConfigBounds.INSTANCE : new ColorKeys(0))).activityBounds(activity);
+            return new MetricsResult(bounds, densityCalculator.density(activity));
         }
 
-        // Any other context ends in sb.h and returns null.
+        // Any other context ends in ParseLogger.illegalArgument and returns null.
         if (!(current instanceof InputMethodService) && !(current instanceof Application)) {
-            sb.h("Must provide a UiContext or Application Context");
+            ParseLogger.illegalArgument("Must provide a UiContext or Application Context");
             return null;
         }
 
@@ -403,7 +408,7 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
         display.getRealSize(size);
         int width = size.x;
         int height = size.y;
-        return new hj3(new Rect(0, 0, width, height), densityCalculator.d(context));
+        return new MetricsResult(new Rect(0, 0, width, height), densityCalculator.density(context));
     }
 
     @Override
@@ -415,11 +420,11 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
         }
 
         block.invoke(new g53(25));
-        return new i31();
+        return new HttpSendLogs();
     }
 
     @Override
-    public Object j(Object saved) {
+    public Object fromList(Object saved) {
         // Reads the four entries in the order x writes them: text, selection start, selection end,
         // composition.
         List values = (List) saved;
@@ -433,16 +438,16 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
         int startValue = (Integer) start;
         end.getClass();
         // start and end must be Integers; a null or wrongly typed entry throws.
-        long selection = vn2.e(startValue, (Integer) end);
+        long selection = TextRange.pack(startValue, (Integer) end);
         composition.getClass();
         mj2 restored = i90.F(composition);
         return new b73(textValue, selection, restored);
     }
 
     @Override
-    public void k(x01 client, SuspendLambdaBase block) {
+    public void install(ClientScope client, Object block) {
         Function3 handler = (Function3) block;
-        client.k.g(h21.k, new db0(handler, null, 4));
+        client.requestPipeline.intercept(PipelinePhases.REQUEST_TRANSFORM, new db0(handler, null, 4));
     }
 
     public void drawDrawable(Drawable drawable, Composer composer, int changed) {
@@ -451,7 +456,7 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
         // bits.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier = lt2.l(EmptyModifier.INSTANCE, j30.e);
+            Modifier modifier = EmptyModifier.INSTANCE.then(SizeModifiers.fillMaxSize);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt only when the drawable changed or the slot holds EmptyMarker.EMPTY;
@@ -461,7 +466,7 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
                 composer.updateRememberedValue(drawBlock);
             }
 
-            un.a(ue3.p(modifier, ((Function1) drawBlock)), composer, 0);
+            Layout.emit(EmptyMeasurePolicy.INSTANCE, EmptyArrays.drawBehind(modifier, (Function1) drawBlock), null, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -479,7 +484,7 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
      */
     public String formatString(String text, boolean inFlow) {
         quoted: {
-            if (c50.c(text) instanceof String && CollectionUtils.areEqual(v81.n0(text), text)) {
+            if (YamlParsing.resolveScalar(text) instanceof String && CollectionUtils.areEqual(StringUtil.trim(text).toString(), text)) {
                 // Empty text that passes the first check reports through ParseLogger.noSuchElement and returns null
                 // instead of being quoted.
                 if (text.length() == 0) {
@@ -518,7 +523,7 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
 
         StringBuilder builder = new StringBuilder();
         builder.append('"');
-        text.codePoints().forEach(new qs(builder, 1));
+        text.codePoints().forEach(new CodePointAppender(builder, 1));
         return builder.append('"').toString();
     }
 
@@ -561,14 +566,14 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
             if (value instanceof List) {
                 // Lists print as "[a, b]" with each item through ef3(5); maps print in braces
                 // through ef3(6).
-                return iw.y0(((Iterable) value), ", ", "[", "]", new ef3(5), 24);
+                return ListUtil.joinToString(((Iterable) value), ", ", "[", "]", new ef3(5), 24);
             }
 
             if (!(value instanceof Map)) {
-                throw new IllegalStateException((ze2.a(value.getClass()) + " is not written into front matter").toString());
+                throw new IllegalStateException((Reflection.getOrCreateKotlinClass(value.getClass()) + " is not written into front matter").toString());
             }
 
-            return iw.y0(((Iterable) ((Map) value).entrySet()), ", ", "{", "}", new ef3(6), 24);
+            return ListUtil.joinToString(((Iterable) ((Map) value).entrySet()), ", ", "{", "}", new ef3(6), 24);
         }
 
         return value.toString();
@@ -592,12 +597,12 @@ public final class ValueFormatter implements ik2, gv, lj3, kb0, hg, jg, f50, n11
     }
 
     @Override
-    public Object x(oj2 saverScope, Object value) {
+    public Object toList(SaverScope saverScope, Object value) {
         Object[] saved = new Object[4];
         b73 fieldValue = (b73) value;
         saved[0] = fieldValue.c().i.toString();
         long selection = fieldValue.c().j;
-        int rangeMarker = g83.c;
+        int rangeMarker = TextRange.marker;
         // The selection long holds start in its high 32 bits and end in its low 32: start 3 and
         // end 7 are stored as 3 << 32 | 7.
         saved[1] = (int) (selection >> 32);

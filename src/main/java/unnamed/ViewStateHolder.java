@@ -24,7 +24,7 @@ public final class ViewStateHolder implements MeasureResult {
     }
 
     @Override
-    public final Map getParams() {
+    public final Map getAlignmentLines() {
         return this.params;
     }
 
@@ -33,7 +33,7 @@ public final class ViewStateHolder implements MeasureResult {
      * consumer.
      */
     @Override
-    public final void notifyConsumer() {
+    public final void placeChildren() {
         OwnerState state = this.owner.state;
         this.consumer.invoke(state);
     }
@@ -44,7 +44,7 @@ public final class ViewStateHolder implements MeasureResult {
     }
 
     @Override
-    public final Function1 getScope() {
+    public final Function1 getRulers() {
         return this.scope;
     }
 

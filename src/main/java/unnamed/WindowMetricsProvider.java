@@ -27,7 +27,7 @@ public final class WindowMetricsProvider implements BoundsProvider, MetricsProvi
     }
 
     @Override // unnamed.MetricsProvider
-    public MetricsResult computeMetrics(Context context, MetricsOptions options) {
+    public MetricsResult computeMetrics(Context context, DensitySource options) {
         WindowManager windowManager = (WindowManager) context.getSystemService(WindowManager.class);
         float f = context.getResources().getDisplayMetrics().density;
         return new MetricsResult(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), f);

@@ -65,6 +65,7 @@ import unnamed.TelemetryManager;
 import unnamed.UpdateAndCameraHelper;
 import unnamed.ViewModelStoreOwners;
 import unnamed.CallDispatcher;
+import unnamed.PurchaseManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -261,7 +262,7 @@ public final class MainActivity extends MyActivity {
         NumberFormatting formatting = FormatterFactory.create(language);
         var settings = new ScreenState(language, formatLocale, formatting);
         var repo = new BenchRepository(this, results, graph.records, graph.services, settings);
-        var worker = (BackgroundWorker) graph.services.worker;
+        var worker = (PurchaseManager) graph.services.worker;
         var bridge = new CallDispatcher(worker, graph.scope, new DispatchLambda(29, settings));
         var tracker = new StateHolder(graph.telemetry);
 

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/** The store worker's call that buys a product: PurchaseManager.purchase, run on the worker's loop. */
+public final class PurchaseCall extends SuspendLambdaBase implements Function1<Object, Object> {
+    public final PurchaseManager client;
+    public final ProductTier product;
+    public int label;
+
+    public PurchaseCall(PurchaseManager client, ProductTier product, Continuation completion) {
+        super(1, completion);
+        this.client = client;
+        this.product = product;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new PurchaseCall(this.client, this.product, completion);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((PurchaseCall) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                // Returns COROUTINE_SUSPENDED while the service answers; the status then comes back
+                // through case 1.
+                return this.client.purchase(this.product, this);
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

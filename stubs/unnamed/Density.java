@@ -1,0 +1,81 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.unit.Density (with FontScaling): converts dp, sp (TextUnit) and
+// pixels by the screen's density and font scale.
+
+public interface Density {
+    /** Density(density, fontScale). */
+    static Density of(float density, float fontScale) {
+        return new Impl(density, fontScale);
+    }
+
+    float getDensity();
+
+    float getFontScale();
+
+    /** Dp.toPx. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    /** Dp.roundToPx: infinity stays Constraints.Infinity. */
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** Int.toDp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
+    /** Dp.toSp, linear in the font scale. */
+    default long toSp(float dp) {
+        return TextUnit.pack(dp / getFontScale(), TextUnit.SP);
+    }
+
+    /** TextUnit.toDp; only sp converts. */
+    default float toDp(long sp) {
+        if (TextUnit.typeOf(sp) != TextUnit.SP) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return TextUnit.rawValue(sp) * getFontScale();
+    }
+
+    /** DensityImpl: a plain density and font scale. */
+    final class Impl implements Density {
+        private final float density;
+        private final float fontScale;
+
+        Impl(float density, float fontScale) {
+            this.density = density;
+            this.fontScale = fontScale;
+        }
+
+        @Override
+        public float getDensity() {
+            return density;
+        }
+
+        @Override
+        public float getFontScale() {
+            return fontScale;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Impl && Float.compare(((Impl) other).density, density) == 0
+                    && Float.compare(((Impl) other).fontScale, fontScale) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+        }
+
+        @Override
+        public String toString() {
+            return "DensityImpl(density=" + density + ", fontScale=" + fontScale + ")";
+        }
+    }
+}

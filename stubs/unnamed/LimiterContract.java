@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.gestures.ScrollableState: what a scrollable can be asked
+// (can it scroll back or on, is a scroll running) and how it is scrolled.
+
+import kotlin.coroutines.Continuation;
+
+public interface LimiterContract {
+    /** canScrollBackward. */
+    boolean isEnabled();
+
+    /** isScrollInProgress. */
+    boolean isSuspended();
+
+    /** canScrollForward. */
+    boolean isRunning();
+
+    /** scroll(priority, block): runs block with a scroll scope, after any scroll it may interrupt. */
+    Object await(AwaitMode priority, AwaitBlock block, Continuation continuation);
+
+    /** dispatchRawDelta: scrolls by delta at once and answers the part consumed. */
+    float transform(float delta);
+}
