@@ -29,6 +29,11 @@ public final class ColorFormat {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** Color equality: the same packed value. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
     private static boolean isSrgb(long color) {
         return (color & 0x3FL) == 0L;
     }

@@ -4,8 +4,6 @@ package unnamed;
 // LocalConfiguration) and CompositionLocals (LocalDensity): the platform values a compose view
 // provides to its content; read where none is provided, each fails as in Compose.
 
-import android.content.res.Configuration;
-import android.util.DisplayMetrics;
 import android.view.View;
 
 public final class ConfigKey {
@@ -23,13 +21,11 @@ public final class ConfigKey {
 
     /** What view provides: itself, its context, its configuration and its density. */
     public static LocalProvision[] provided(View view) {
-        Configuration configuration = view.getResources().getConfiguration();
-        DisplayMetrics metrics = view.getResources().getDisplayMetrics();
         return new LocalProvision[] {
                 localView.provides(view),
                 localContext.provides(view.getContext()),
-                localConfiguration.provides(configuration),
-                localDensity.provides(Density.of(metrics.density, configuration.fontScale)),
+                localConfiguration.provides(view.getResources().getConfiguration()),
+                localDensity.provides(Density.of(view.getContext())),
         };
     }
 }

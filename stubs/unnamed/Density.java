@@ -9,6 +9,11 @@ public interface Density {
         return new Impl(density, fontScale);
     }
 
+    /** Density(context): the display's density and the configuration's font scale. */
+    static Density of(android.content.Context context) {
+        return of(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
+    }
+
     float getDensity();
 
     float getFontScale();

@@ -26,7 +26,7 @@ public final class BlendModeColorFilter {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof BlendModeColorFilter) && ColorOps.colorEquals(color, ((BlendModeColorFilter) other).color) && blendMode == ((BlendModeColorFilter) other).blendMode;
+        return (other instanceof BlendModeColorFilter) && ColorFormat.equal(color, ((BlendModeColorFilter) other).color) && blendMode == ((BlendModeColorFilter) other).blendMode;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class CanvasDrawScope implements DrawingScope {
          modulatedColor = ColorFormat.copyWithAlpha(ColorFormat.alphaOf(color) * alpha, color);
       }
 
-      if (!ColorOps.equal(targetPaint.getColor(), modulatedColor)) {
+      if (!ColorFormat.equal(targetPaint.getColor(), modulatedColor)) {
          targetPaint.setColor(modulatedColor);
       }
 
@@ -84,7 +84,7 @@ public final class CanvasDrawScope implements DrawingScope {
          }
 
          long defaultColor = ColorFormat.defaultColor;
-         if (!ColorOps.equal(targetPaint.getColor(), defaultColor)) {
+         if (!ColorFormat.equal(targetPaint.getColor(), defaultColor)) {
             targetPaint.setColor(defaultColor);
          }
 
@@ -226,7 +226,7 @@ public final class CanvasDrawScope implements DrawingScope {
       }
 
       Paint nativePaint = (Paint)paint.nativePaint;
-      if (!ColorOps.equal(paint.getColor(), color)) {
+      if (!ColorFormat.equal(paint.getColor(), color)) {
          paint.setColor(color);
       }
 

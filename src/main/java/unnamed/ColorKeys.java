@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -29,7 +33,7 @@ import java.util.ListIterator;
  * One class serves many one-method interfaces. The shared instances differ only by kind, which
  * install and toString switch on.
  */
-public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator, EquivalencePolicy, StoreResetter,
+public final class ColorKeys implements BoundsProvider, EquivalencePolicy, StoreResetter,
         DensitySource, ItemFilter, ClientHookInstaller, OffsetLookup, ContentComparison {
     public static final ColorKeys RESPONSE_HOOK = new ColorKeys(1);
     public static final ColorKeys OBSERVABLE_CONTENT_HOOK = new ColorKeys(2);
@@ -93,7 +97,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
     }
 
     public static Pair splitGround(String body, FieldKey fieldKey) {
-        String grounding = HtmlTrimmer.clean(body);
+        String grounding = TextCleanup.trimHtml(body);
         // Links are located in the cleaned text, so the stripping below must run on that same
         // string.
         List linkTokens = QuoteUtils.unmatchedAnnotations(grounding, fieldKey == FieldKey.Result || fieldKey == FieldKey.Tried);
@@ -123,7 +127,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
         if (ordinal != 0) {
             if (ordinal != 4) {
                 String fieldKind = fieldText(record, fieldKey);
-                String parsedBody = TextNormalizer.parse(HtmlTrimmer.clean(fieldKind)).body;
+                String parsedBody = TextNormalizer.parse(TextCleanup.trimHtml(fieldKind)).body;
                 GroundParts parts = findGround(parsedBody, fieldKey);
                 return parts != null ? parts.body : parsedBody;
             }
@@ -364,8 +368,8 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
      */
     public static String mergeEntries(Record record, FieldKey fieldKey, String body) {
         String ldMain = fieldText(record, fieldKey);
-        NormalizedText normalized = TextNormalizer.parse(HtmlTrimmer.clean(ldMain));
-        String bodySanitized = HtmlTrimmer.clean(body);
+        NormalizedText normalized = TextNormalizer.parse(TextCleanup.trimHtml(ldMain));
+        String bodySanitized = TextCleanup.trimHtml(body);
         GroundParts parts = findGround(normalized.body, fieldKey);
         List empty = EmptyLists.EMPTY;
         if (parts != null) {
@@ -415,7 +419,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
             return bodySanitized;
         }
         List lines = StringUtil.split(bodySanitized, new String[]{"\n"});
-        BlockList blocks = TextNormalizer.blocks(lines);
+        List blocks = QuoteUtils.nonBlankRanges(lines);
         LinkedHashMap attachedByLine = new LinkedHashMap<>();
         int size = entries.size();
         int index = 0;
@@ -426,7 +430,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
             ArrayList blockTexts = new ArrayList<>(ListHelpers.collectionSizeOrDefault(blocks, 10));
             ListIterator blockIterator = blocks.listIterator(0);
             while (true) {
-                BlockIterator blockIt = (BlockIterator) blockIterator;
+                ListIterator blockIt = blockIterator;
                 if (!blockIt.hasNext()) {
                     break;
                 }
@@ -454,9 +458,9 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                     Object boxedIndex = rangeIterator.next();
                     int blockIndex = ((Number) boxedIndex).intValue();
                     String blockText = (String) blockTexts.get(blockIndex);
-                    LazySequence found = TextRegex.findAll(IdPatterns.ID, blockText);
-                    LazySequence mapped = new LazySequence(found, new IndexedFunction(26));
-                    List ids = SequenceLists.toList(new LazySequence(mapped, new IndexedFunction(27), 3));
+                    Sequence found = IdPatterns.ID.findAll(blockText, 0);
+                    Sequence mapped = SequencesKt.map(found, new IndexedFunction(26));
+                    List ids = SequencesKt.toList(SequencesKt.distinctBy(mapped, new IndexedFunction(27)));
                     containsId: {
                         if (!ids.isEmpty()) {
                             Iterator idIterator = ids.iterator();
@@ -482,12 +486,12 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                         Object boxedIndex = rangeIterator.next();
                         int blockIndex = ((Number) boxedIndex).intValue();
                         String blockText = (String) blockTexts.get(blockIndex);
-                        ArrayList tokens = ReferenceParser.parseAll(blockText);
+                        ArrayList tokens = MiscUtilsKt.parseMarkdownLinks(blockText);
                         ArrayList refs = new ArrayList<>();
                         int tokenCount = tokens.size();
                         for (int tokenIndex = 0; tokenIndex < tokenCount; tokenIndex++) {
-                            ReferenceToken token = (ReferenceToken) tokens.get(tokenIndex);
-                            EditionRef ref = ReferenceParser.resolve(token.value);
+                            TextSpan token = (TextSpan) tokens.get(tokenIndex);
+                            Page ref = MiscUtilsKt.parseReference(token.url);
                             if (ref != null) {
                                 refs.add(ref);
                             }
@@ -495,8 +499,8 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                         if (!refs.isEmpty()) {
                             int refCount = refs.size();
                             for (int refIndex = 0; refIndex < refCount; refIndex++) {
-                                EditionRef ref = (EditionRef) refs.get(refIndex);
-                                if (ref.edition.name.equals(edition) && ref.reference.equals(reference)) {
+                                Page ref = (Page) refs.get(refIndex);
+                                if (ref.kind.id.equals(edition) && ref.docId.equals(reference)) {
                                     matching.add(boxedIndex);
                                     break;
                                 }
@@ -580,12 +584,12 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
             }
         }
         ArrayList outputList = new ArrayList<>();
-        IndexingIterator indexed = new IndexingIterator(lines.iterator());
+        Iterator indexed = CollectionsKt.withIndex(lines).iterator();
         // Each attached entry line is emitted directly after the line that ends its block.
-        while (indexed.source.hasNext()) {
-            Indexed indexedLine = (Indexed) indexed.next();
-            int lineIndex = indexedLine.index;
-            List line = CollectionUtils.listOf((String) indexedLine.value);
+        while (indexed.hasNext()) {
+            IndexedValue indexedLine = (IndexedValue) indexed.next();
+            int lineIndex = indexedLine.getIndex();
+            List line = CollectionUtils.listOf((String) indexedLine.getValue());
             List attached = (List) attachedByLine.get(lineIndex);
             if (attached == null) {
                 attached = empty;
@@ -602,7 +606,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
      */
     @Override
     public boolean accept(MediaType mediaType) {
-        if (!mediaType.match(MediaTypes.JSON)) {
+        if (!mediaType.matches(MediaTypes.JSON)) {
             String value = (!mediaType.parameters.isEmpty()
                     ? new MediaType(mediaType.type, mediaType.subtype, EmptyLists.EMPTY)
                     : mediaType).toString();
@@ -638,7 +642,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
      * failures are logged and fall back; other exceptions propagate unchanged through sneakyThrow.
      */
     @Override
-    public Rect computeBounds(Activity activity) {
+    public Rect activityBounds(Activity activity) {
         try {
             Rect fullScreen = new Rect();
             Configuration configuration = activity.getResources().getConfiguration();
@@ -762,7 +766,7 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
      * Exceptions are rethrown unchanged through sneakyThrow.
      */
     @Override
-    public void install(ClientScope scope, Handler handler) {
+    public void install(ClientScope scope, Object handler) {
         try {
             switch (kind) {
                 case 1: {
@@ -811,22 +815,22 @@ public final class ColorKeys implements MediaTypeMatcher, WindowBoundsCalculator
                 }
                 case 26: {
                     SuspendHandler hook = (SuspendHandler) handler;
-                    PluginDescriptor plugin = SendPlugin.PLUGIN;
+                    PluginDescriptor plugin = HttpSendLogs.buffer;
                     AttributeMap plugins = (AttributeMap) scope.attributes.getOrNull(PluginRegistry.PLUGINS_KEY);
                     Object installed;
                     if (plugins != null) {
-                        installed = plugins.getOrNull(SendPlugin.KEY);
+                        installed = plugins.getOrNull(HttpSendLogs.KEY);
                     } else {
                         installed = null;
                     }
-                    // SendPlugin must be installed in the client config first; otherwise this
+                    // HttpSend must be installed in the client config first; otherwise this
                     // fails with IllegalStateException before any interceptor is added.
                     if (installed == null) {
                         throw new IllegalStateException("Plugin " + plugin
-                                + " is not installed. Consider using `install(" + SendPlugin.KEY
+                                + " is not installed. Consider using `install(" + HttpSendLogs.KEY
                                 + ")` in client config first.");
                     }
-                    SendPlugin sendPlugin = (SendPlugin) installed;
+                    HttpSendLogs sendPlugin = (HttpSendLogs) installed;
                     SendInterceptor interceptor = new SendInterceptor(hook, scope, null);
                     sendPlugin.interceptors.add(interceptor);
                     return;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DrawParams {
 	public Density density;
-	public DirectionMode layoutDirection;
+	public LayoutDirection layoutDirection;
 	public DrawCanvas canvas;
 	public long size;
 
@@ -34,7 +34,7 @@ public final class DrawParams {
 
 	public final String toString() {
 		Density density = this.density;
-		DirectionMode layoutDirection = this.layoutDirection;
+		LayoutDirection layoutDirection = this.layoutDirection;
 		DrawCanvas canvas = this.canvas;
 		String size = PackedSize2.describePacked(this.size);
 		return "DrawParams(density=" + density + ", layoutDirection=" + layoutDirection + ", canvas=" + canvas + ", size=" + size + ")";

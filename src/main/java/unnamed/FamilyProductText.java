@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 
-@SerialType
+@Serializable
 public final class FamilyProductText {
 
     public static final SerializerProvider Companion = new SerializerProvider();

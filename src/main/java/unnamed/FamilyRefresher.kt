@@ -21,11 +21,11 @@ class FamilyRefresher(
 
     val stateHolder = results.asStateFlow()
 
-    fun readRemoteConfig(): RemoteFamilies? {
+    fun readRemoteConfig(): FamilyProductList? {
         // A stored config that fails to parse counts as absent, so only the bundled defaults are
         // used.
         return preferences.prefs.getString("bench.family.remote", null)?.let {
-            runCatching { RemoteFamilies.parse(it) }.getOrNull()
+            runCatching { FamilyProductList.parse(it) }.getOrNull()
         }
     }
 
@@ -54,7 +54,7 @@ class FamilyRefresher(
         // below, so no retry happens before the interval passes.
         val remoteResponse = runCatching { remoteSource.fetch() }.getOrNull()
         // Only a response that parses is stored.
-        if (remoteResponse != null && runCatching { RemoteFamilies.parse(remoteResponse) }.isSuccess) {
+        if (remoteResponse != null && runCatching { FamilyProductList.parse(remoteResponse) }.isSuccess) {
             preferences.put("bench.family.remote", remoteResponse)
         }
 
@@ -66,13 +66,13 @@ class FamilyRefresher(
         results.value = buildFamilies(readRemoteConfig())
     }
 
-    fun buildFamilies(remote: RemoteFamilies?): ArrayList<FamilyItem> {
-        val base: List<FamilyProductText> =
+    fun buildFamilies(remote: FamilyProductList?): ArrayList<FamilyItem> {
+        val base: List<FamilyProduct> =
             if (remote == null) {
                 FamilyDefaults.FAMILIES
             } else {
-                val remoteFamilies = remote.families
-                val merged = ArrayList<FamilyProductText>()
+                val remoteFamilies = remote.products
+                val merged = ArrayList<FamilyProduct>()
                 // Remote entries override the bundled defaults field by field.
                 for (default in FamilyDefaults.FAMILIES) {
                     val r = remoteFamilies.firstOrNull { it.id == default.id }
@@ -82,7 +82,7 @@ class FamilyRefresher(
                         val android = r.android
                         val web = r.web
                         merged.add(
-                            FamilyProductText(
+                            FamilyProduct(
                                 default.id,
                                 r.name?.takeIf { it.isNotEmpty() } ?: default.name,
                                 r.description?.takeIf { it.isNotEmpty() } ?: default.description,
@@ -119,7 +119,7 @@ class FamilyRefresher(
                     // A remote-only family needs a name or an enabled platform to appear.
                     if (name == null && !androidEnabled && !webEnabled) continue
                     merged.add(
-                        FamilyProductText(
+                        FamilyProduct(
                             id = r.id,
                             name = name,
                             description = r.description,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 20 is the system bars'
@@ -16,6 +17,11 @@ public final class IndexedFunction implements Function1 {
         this.kind = kind;
     }
 
+    /** The byte only tells this constructor apart in the merged class; PanelCard passes it. */
+    public IndexedFunction(int kind, byte merged) {
+        this(kind);
+    }
+
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
@@ -25,6 +31,12 @@ public final class IndexedFunction implements Function1 {
                 Resources resources = (Resources) arg;
                 return (resources.getConfiguration().uiMode & 0x30) == 0x20;
             }
+            case 26:
+                // An id mark found in a block: the id is the pattern's first group.
+                return ((MatchResult) arg).getGroupValues().get(1);
+            case 27:
+                // The ids themselves are the keys, so an id named twice in a block counts once.
+                return arg;
             default:
                 throw new IllegalStateException("IndexedFunction kind " + kind + " is not written yet");
         }

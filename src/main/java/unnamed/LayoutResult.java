@@ -4,10 +4,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds a measured result as given. g() returns width, d() returns height and e() returns the
- * placement block. b() does nothing.
+ * Holds a measured result as given. getRulers() returns the placement block. placeChildren() does
+ * nothing.
  */
-public final class LayoutResult implements zo1 {
+public final class LayoutResult implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
@@ -21,26 +21,26 @@ public final class LayoutResult implements zo1 {
     }
 
     @Override
-    public final Map a() {
+    public final Map getAlignmentLines() {
         return this.alignmentLines;
     }
 
     @Override
-    public final void b() {
+    public final void placeChildren() {
     }
 
     @Override
-    public final int d() {
+    public final int getHeight() {
         return this.height;
     }
 
     @Override
-    public final Function1 e() {
+    public final Function1 getRulers() {
         return this.placementBlock;
     }
 
     @Override
-    public final int g() {
+    public final int getWidth() {
         return this.width;
     }
 }

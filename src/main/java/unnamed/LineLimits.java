@@ -20,8 +20,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.time.Clock;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.snakeyaml.engine.v2.constructor.ConstructYamlNull;
+import org.snakeyaml.engine.v2.constructor.json.ConstructOptionalClass;
+import org.snakeyaml.engine.v2.constructor.json.ConstructUuidClass;
+import org.snakeyaml.engine.v2.constructor.json.ConstructYamlBinary;
+import org.snakeyaml.engine.v2.constructor.json.ConstructYamlJsonBool;
+import org.snakeyaml.engine.v2.constructor.json.ConstructYamlJsonFloat;
+import org.snakeyaml.engine.v2.constructor.json.ConstructYamlJsonInt;
+import org.snakeyaml.engine.v2.nodes.Tag;
+import org.snakeyaml.engine.v2.resolver.JsonScalarResolver;
+import org.snakeyaml.engine.v2.resolver.ScalarResolver;
 
-public final class LineLimits implements LineLimitsSpec, InstantClock, HorizontalArranger, VerticalArranger, ScaleComputer, SpacedArrangement, AttachedJobStarter, ConverterSource, DescribedValue, ConstantProvider {
+public final class LineLimits implements LineLimitsSpec, Clock, HorizontalArranger, VerticalArranger, ScaleComputer, AttachedJobStarter, ConverterSource, DescribedValue, ConstantProvider {
     public static final LineLimits singleLine = new LineLimits(0);
     public static final LineLimits lineMax = new LineLimits(12);
     public static final LineLimits lineMin = new LineLimits(13);
@@ -31,14 +45,14 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
     public final int kind;
 
     @Override
-    public float spacing() {
+    public float getSpacing() {
         return 0;
     }
 
     @Override
-    public Timestamp now() {
+    public kotlin.time.Instant now() {
         Instant nowInstant = Instant.now();
-        return HtmlTrimmer.instantOf(nowInstant.getEpochSecond(), nowInstant.getNano());
+        return kotlin.time.Instant.Companion.fromEpochSeconds(nowInstant.getEpochSecond(), nowInstant.getNano());
     }
 
     public long minScaleFactor(long sourceSize, long subjectSize) {
@@ -86,7 +100,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
     @Override
     public void startAttachedJob(JobScope scope, Attachable attachable) {
         WrappedContent wrappedContent = (WrappedContent) attachable;
-        scope.coroutines.launch(JobContexts.DEFAULT_CONTEXT, new ContentJob(wrappedContent, null, 5));
+        BuildersKt.launch(scope.coroutines, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentJob(wrappedContent, null, 5));
     }
 
     @Override
@@ -112,52 +126,30 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
 
         Map sizeFive = new HashMap();
 
-        FormatTable decoderBuilder = new CharFormatTable();
-        decoderBuilder.formats = new HashMap();
+        // snakeyaml-engine's JSON scalar resolver: null, bool, int and float by pattern, and ${ENV}.
+        ScalarResolver decoderBuilder = new JsonScalarResolver();
 
-        TypeKey schemaX = TypeKey.ANY;
-        decoderBuilder.register(schemaX, FormatTable.NO_FORMAT, null);
+        ConstructYamlNull handler1 = new ConstructYamlNull();
+        sizeFive.put(Tag.NULL, handler1);
 
-        TypeKey schemaY = TypeKey.TEXT;
-        decoderBuilder.register(schemaY, CharFormatTable.TEXT_FORMAT, "");
+        ConstructYamlJsonBool handler2 = new ConstructYamlJsonBool();
+        sizeFive.put(Tag.BOOL, handler2);
 
-        TypeKey schemaZ = TypeKey.INTEGER;
-        String pattern = "-0123456789";
-        decoderBuilder.register(schemaZ, CharFormatTable.INTEGER_FORMAT, pattern);
+        ConstructYamlJsonInt handler3 = new ConstructYamlJsonInt();
+        sizeFive.put(Tag.INT, handler3);
 
-        TypeKey schemaW = TypeKey.DECIMAL;
-        String anotherPattern = "-0123456789.";
-        decoderBuilder.register(schemaW, CharFormatTable.DECIMAL_FORMAT, anotherPattern);
+        ConstructYamlJsonFloat handler4 = new ConstructYamlJsonFloat();
+        sizeFive.put(Tag.FLOAT, handler4);
 
-        TypeKey schemaV = TypeKey.ANY;
-        String s = "";
-        decoderBuilder.register(schemaV, CharFormatTable.ANY_FORMAT, s);
+        ConstructYamlBinary handler5 = new ConstructYamlBinary();
+        sizeFive.put(Tag.BINARY, handler5);
 
-        TypeKey schemaU = TypeKey.SYMBOL;
-        String currencyLabel = "$";
-        decoderBuilder.register(schemaU, FormatTable.SYMBOL_FORMAT, currencyLabel);
-
-        AnyConverter handler1 = new AnyConverter();
-        sizeFive.put(TypeKey.ANY, handler1);
-
-        TextConverter handler2 = new TextConverter();
-        sizeFive.put(TypeKey.TEXT, handler2);
-
-        IntegerConverter handler3 = new IntegerConverter();
-        sizeFive.put(TypeKey.INTEGER, handler3);
-
-        DecimalConverter handler4 = new DecimalConverter();
-        sizeFive.put(TypeKey.DECIMAL, handler4);
-
-        ObjectConverter handler5 = new ObjectConverter();
-        sizeFive.put(TypeKey.OBJECT, handler5);
-
-        UuidConverter handler6 = new UuidConverter();
-        TypeKey uuidSchema = new TypeKey(UUID.class);
+        ConstructUuidClass handler6 = new ConstructUuidClass();
+        Tag uuidSchema = new Tag(UUID.class);
         sizeFive.put(uuidSchema, handler6);
 
-        OptionalConverter handler7 = new OptionalConverter();
-        TypeKey optionalSchema = new TypeKey(Optional.class);
+        ConstructOptionalClass handler7 = new ConstructOptionalClass(decoderBuilder);
+        Tag optionalSchema = new Tag(Optional.class);
         sizeFive.put(optionalSchema, handler7);
     }
 
@@ -197,7 +189,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
     }
 
     public static int compareVersions(final String versionA, final String versionB) {
-        String cleanedA = ComposeUtils.trimWhitespace(versionA);
+        String cleanedA = EmptyArrays.trimWhitespace(versionA);
         Iterable segmentsA = StringUtil.split(cleanedA, new char[]{'.'}, 6);
         ArrayList partsA = new ArrayList(ListHelpers.collectionSizeOrDefault(segmentsA, 10));
 
@@ -211,7 +203,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
             partsA.add(num);
         }
 
-        String cleanedB = ComposeUtils.trimWhitespace(versionB);
+        String cleanedB = EmptyArrays.trimWhitespace(versionB);
         Iterable segmentsB = StringUtil.split(cleanedB, new char[]{'.'}, 6);
         ArrayList partsB = new ArrayList(ListHelpers.collectionSizeOrDefault(segmentsB, 10));
 
@@ -329,11 +321,11 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
         String minimumVersion = null;
 
         if (!hasNoVersion) {
-            String trimmed = ComposeUtils.trimWhitespace(defaultVersion);
+            String trimmed = EmptyArrays.trimWhitespace(defaultVersion);
             boolean foundMatch = LocaleTable.VERSION_PATTERN.matches(trimmed);
 
             if (foundMatch) {
-                minimumVersion = ComposeUtils.trimWhitespace(defaultVersion);
+                minimumVersion = EmptyArrays.trimWhitespace(defaultVersion);
             }
         }
 
@@ -356,8 +348,8 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
 
         String latestVersionStr = null;
         if (rawLatestVersion != null) {
-            if (LocaleTable.VERSION_PATTERN.matches(ComposeUtils.trimWhitespace(rawLatestVersion))) {
-                latestVersionStr = ComposeUtils.trimWhitespace(rawLatestVersion);
+            if (LocaleTable.VERSION_PATTERN.matches(EmptyArrays.trimWhitespace(rawLatestVersion))) {
+                latestVersionStr = EmptyArrays.trimWhitespace(rawLatestVersion);
             }
         }
 
@@ -382,7 +374,7 @@ public final class LineLimits implements LineLimitsSpec, InstantClock, Horizonta
         // Only an http(s) URL with a host and without whitespace is accepted.
         String validUrl = null;
         if (urlValue != null) {
-            String trimmedUrl = ComposeUtils.trimWhitespace(urlValue);
+            String trimmedUrl = EmptyArrays.trimWhitespace(urlValue);
 
             if (trimmedUrl != null) {
                 boolean hasWhitespace = false;

@@ -169,15 +169,15 @@ public final class MarkdownTokenMapper implements Function1 {
                 if (options.extraEnabled) {
                     SettingsStore settingsStore = PluginDefinitions.definition;
                     settingsStore.getClass();
-                    Object config = ((Function0) settingsStore.configFactory).invoke();
+                    Object config = ((Function0) settingsStore.primary).invoke();
                     FilterConfig filterConfig = (FilterConfig) config;
                     filterConfig.getClass();
                     // The nested filter is kind 25, which passes only responses whose status is
                     // not a success.
                     filterConfig.filter = new MarkdownTokenMapper(25);
                     filterConfig.handler = new SuspendAction(options, null, 12);
-                    PluginKey pluginKey = (PluginKey) settingsStore.key;
-                    Function1 body = (Function1) settingsStore.body;
+                    PluginKey pluginKey = (PluginKey) settingsStore.extra;
+                    Function1 body = (Function1) settingsStore.secondary;
                     pluginKey.getClass();
                     config.getClass();
                     ClientHandle client = composeScope.client;

@@ -35,10 +35,10 @@ public final class MutableRect {
 
    @Override
    public final String toString() {
-      String leftText = FloatFormatting.format(this.left);
-      String topText = FloatFormatting.format(this.top);
-      String rightText = FloatFormatting.format(this.right);
-      String bottomText = FloatFormatting.format(this.bottom);
+      String leftText = FloatFormatter.format(this.left);
+      String topText = FloatFormatter.format(this.top);
+      String rightText = FloatFormatter.format(this.right);
+      String bottomText = FloatFormatter.format(this.bottom);
       StringBuilder builder = new StringBuilder("MutableRect(");
       builder.append(leftText);
       builder.append(", ");

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class OverscrollConfiguration {
     public final long glowColor;
-    public final b02 drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
         // Both fields are fixed, so every instance compares equal to every other.
         this.glowColor = ColorFormat.fromArgb(4284900966L);
-        this.drawPadding = new b02(0.0f, 0.0f, 0.0f, 0.0f);
+        this.drawPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class OverscrollConfiguration {
             }
             OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) obj;
             int i = ColorFormat.$stable;
-            if (!ColorOps.areEqual(this.glowColor, overscrollConfiguration.glowColor) || !this.drawPadding.equals(overscrollConfiguration.drawPadding)) {
+            if (!ColorFormat.equal(this.glowColor, overscrollConfiguration.glowColor) || !this.drawPadding.equals(overscrollConfiguration.drawPadding)) {
                 return false;
             }
         }

@@ -14,7 +14,7 @@ public final class PullEdgeEffect extends EdgeEffect {
    public PullEdgeEffect(Context context) {
       super(context);
       // Scale from the context's display density. Multiplying by 1.0 leaves it unchanged.
-      this.density = DensityLookup.of(context).density * 1.0F;
+      this.density = Density.of(context).getDensity() * 1.0F;
    }
 
    @Override

@@ -5,9 +5,10 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider {
 
     /**
-     * Always returns the same shared DefaultSerializer instance.
+     * FamilyProductText's companion: always returns its one serializer. Citation has its own
+     * companion (CitationCompanion) for DefaultSerializer.
      */
     public final KSerializer serializer() {
-        return DefaultSerializer.INSTANCE;
+        return FamilyProductTextSerializer.INSTANCE;
     }
 }

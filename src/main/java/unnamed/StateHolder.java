@@ -803,7 +803,6 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
             }
             case "judged": {
                 String judgmentVal = (String) CollectionHelpers.getValue("judgment", fields);
-                Judgment.Companion.getClass();
                 Judgment judgment = ValueFormatter.findJudgment(judgmentVal);
                 // An unrecognised judgment drops the whole event.
                 if (judgment == null) {
@@ -811,7 +810,6 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
                 }
 
                 String nextVal = (String) CollectionHelpers.getValue("next", fields);
-                NextStep.Companion.getClass();
                 NextStep next = AppUtils.findByKey(nextVal);
                 Object lockedVal = fields.get("locked");
                 boolean isLocked = CollectionUtils.areEqual(lockedVal, "true");
@@ -820,7 +818,7 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
                 String judgedVal = judgment.value;
                 Pair pJudge = new Pair("judgment", judgedVal);
                 Pair pNext = new Pair("next",
-                    next != null ? next.value : "none");
+                    next != null ? next.key : "none");
                 String lockedStr = String.valueOf(isLocked);
                 Pair pLocked = new Pair("locked", lockedStr);
                 analytics.track(judged, pJudge, pNext, pLocked);

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -273,12 +274,12 @@ public final class SwitchLambda implements Function1 {
                 Registry.register(item);
                 return Boolean.FALSE;
             case 26:
-                qo1 it6 = (qo1) obj;
+                MatchResult it6 = (MatchResult) obj;
                 it6.getClass();
                 ErrorKind errorKind = Parser.kind;
                 // This needs at least two elements in the list, since index 1 is read. The default
                 // branch repeats this case exactly.
-                return Parser.parse((String) ((ListWrapper) it6.a()).get(1));
+                return Parser.parse((String) it6.getGroupValues().get(1));
             case 27:
                 Holder2 it7 = (Holder2) obj;
                 it7.getClass();
@@ -288,10 +289,10 @@ public final class SwitchLambda implements Function1 {
                 it8.getClass();
                 return StringUtil.trim(StringUtil.removePrefix(StringUtil.trimStart(it8).toString(), ">")).toString();
             default:
-                qo1 it9 = (qo1) obj;
+                MatchResult it9 = (MatchResult) obj;
                 it9.getClass();
                 ErrorKind errorKind2 = Parser.kind;
-                return Parser.parse((String) ((ListWrapper) it9.a()).get(1));
+                return Parser.parse((String) it9.getGroupValues().get(1));
         }
     }
 }

@@ -332,9 +332,9 @@ public final class SwitchRunnable implements Runnable {
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((StateHolder) ((StateHolder) settings.extra).inner).requestFocus();
+                        ((StateHolder) ((StateHolder) settings.extra).value).requestFocus();
                     } else {
-                        ((StateHolder) ((StateHolder) settings.extra).inner).hideKeyboard();
+                        ((StateHolder) ((StateHolder) settings.extra).value).hideKeyboard();
                     }
                 }
                 if (CollectionUtils.areEqual(restartInput, Boolean.FALSE)) {

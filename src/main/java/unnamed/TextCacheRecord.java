@@ -14,7 +14,7 @@ public final class TextCacheRecord extends VersionedRecord {
     public boolean softWrap;
     public float densityValue;
     public float fontScale;
-    public DirectionMode layoutDirection;
+    public LayoutDirection layoutDirection;
     public FontResolver fontFamilyResolver;
     public long constraints;
     public TextLayoutData layoutResult;
@@ -61,7 +61,7 @@ public final class TextCacheRecord extends VersionedRecord {
         boolean softWrap = this.softWrap;
         float densityValue = this.densityValue;
         float fontScale = this.fontScale;
-        DirectionMode layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         FontResolver fontFamilyResolver = this.fontFamilyResolver;
         long constraints = this.constraints;
         TextLayoutData layoutResult = this.layoutResult;

@@ -70,29 +70,29 @@ class UpdateAndCameraHelper {
 
     constructor(text: String) {
         kind = 2
-        this.primary = StringUtil.split(text, arrayOf("\n"))
+        this.primary = text.split("\n")
         val list = this.primary as List<String>
         // Whether each line is a directive line
-        this.secondary = ArrayList<Boolean>(jw.m0(list, 10)).apply { for (line in list) add(ErrorKindLookup.matches(line)) }
+        this.secondary = ArrayList<Boolean>(list.size).apply { for (line in list) add(ErrorKindLookup.matches(line)) }
         val condList = this.secondary as ArrayList<Boolean>
         // Indices of the plain (non-directive) lines
-        this.tertiary = ArrayList<Int>().apply { for (i in CollectionUtils.indices(list)) if (!condList[i]) add(i) }
+        this.tertiary = ArrayList<Int>().apply { for (i in list.indices) if (!condList[i]) add(i) }
         val indices = this.tertiary as List<Int>
         // The plain lines themselves
-        this.extra = ArrayList<String>(jw.m0(indices, 10)).apply { for (i in indices) add(list[i]) }
+        this.extra = ArrayList<String>(indices.size).apply { for (i in indices) add(list[i]) }
         this.launcher = QuoteUtils.nonBlankRanges(this.extra as List<String>)
         val blocks = this.launcher as List<*>
         // Indices of the directive lines
         val matchingIndices = ArrayList<Int>()
-        for (i in CollectionUtils.indices(list)) if (condList[i]) matchingIndices.add(i)
+        for (i in list.indices) if (condList[i]) matchingIndices.add(i)
         // Pairs each directive line with the last block starting before it, or -1
-        this.store = ArrayList<g02<*, *>>(jw.m0(matchingIndices, 10)).apply {
+        this.store = ArrayList<Pair<Int, Int>>(matchingIndices.size).apply {
             for (index in matchingIndices) {
                 var precedingCount = 0
                 for (kept in indices) {
                     // The negative check only fires if the count overflows an Int.
                     if (kept < index && ++precedingCount < 0) {
-                        CollectionUtils.throwCountOverflow()
+                        throw ArithmeticException("Count overflow has happened.")
                     }
                 }
                 // Scans blocks from the last one back and takes the first that starts before the
@@ -100,39 +100,36 @@ class UpdateAndCameraHelper {
                 // block starting at 3 (index 1) wins. A directive before every plain line keeps
                 // -1.
                 var blockIndex = -1
-                val iterator = blocks.listIterator(blocks.a()) as oy0<*>
+                val iterator = blocks.listIterator(blocks.size)
                 while (iterator.hasPrevious()) {
-                    if ((iterator.previous() as y71).g < precedingCount) {
-                        blockIndex = iterator.h
+                    if ((iterator.previous() as IntRange).first < precedingCount) {
+                        blockIndex = iterator.nextIndex()
                         break
                     }
                 }
-                add(g02(index, blockIndex))
+                add(Pair(index, blockIndex))
             }
         }
         val lines = this.extra as ArrayList<String>
         val entries = ArrayList<MatchEntry>()
-        val indexed = zg0(blocks.iterator())
-        while (indexed.h.hasNext()) {
-            val item = indexed.next() as b51<*>
-            val blockIndex = item.a
-            val range = item.b as y71
-            // The block range is inclusive on both ends, so the end index is one past range.h.
-            val blockLines = lines.subList(range.g, range.h + 1)
+        for ((blockIndex, block) in blocks.withIndex()) {
+            val range = block as IntRange
+            // The block range is inclusive on both ends, so the end index is one past range.last.
+            val blockLines = lines.subList(range.first, range.last + 1)
             val parsed = QuoteUtils.parseGround(blockIndex, blockLines)
             val entry: MatchEntry?
             if (parsed != null) {
                 val spec = parsed.page
                 val directiveIndices = lineIndicesForBlock(blockIndex)
-                val directiveLines = ArrayList<String>(jw.m0(directiveIndices, 10))
+                val directiveLines = ArrayList<String>(directiveIndices.size)
                 for (i in directiveIndices) directiveLines.add(list[i])
                 // Keeps the directives that apply to this block's edition and variant
                 val matchingLines = ArrayList<String>()
                 for (line in directiveLines) {
                     val directive = Annotation(line, -1, "")
                     if (directive.error() == null &&
-                        CollectionUtils.areEqual(directive.attributes["edition"] as String?, spec.kind.id) &&
-                        CollectionUtils.areEqual(directive.variant(), spec.docId)
+                        directive.attributes["edition"] == spec.kind.id &&
+                        directive.variant() == spec.docId
                     ) {
                         matchingLines.add(line)
                     }
@@ -146,8 +143,8 @@ class UpdateAndCameraHelper {
                     matchingLines,
                     parsed.index
                 )
-                val startLine = range.g
-                val originalIndices = ArrayList<Int>(jw.m0(range, 10))
+                val startLine = range.first
+                val originalIndices = ArrayList<Int>(range.count())
                 // Maps each block-local plain line back to its index in the full text, since the
                 // range counts only plain lines.
                 for (i in range) originalIndices.add(indices[i])
@@ -368,14 +365,14 @@ class UpdateAndCameraHelper {
      * directives that come before every block.
      */
     fun lineIndicesForBlock(block: Int): ArrayList<Int> {
-        val pairs = this.store as ArrayList<g02<*, *>>
-        val matching = ArrayList<g02<*, *>>()
+        val pairs = this.store as ArrayList<Pair<Int, Int>>
+        val matching = ArrayList<Pair<Int, Int>>()
         for (item in pairs) {
-            if ((item.h as Number).toInt() == block) matching.add(item)
+            if (item.second == block) matching.add(item)
         }
-        val result = ArrayList<Int>(jw.m0(matching, 10))
+        val result = ArrayList<Int>(matching.size)
         for (item in matching) {
-            result.add((item.g as Number).toInt())
+            result.add(item.first)
         }
         return result
     }
@@ -390,7 +387,7 @@ class UpdateAndCameraHelper {
         } catch (e: ActivityNotFoundException) {
             // Clears the pending slot before throwing so a later pick can start.
             this.primary = null
-            throw UserFacingException("android.folder.no_picker")
+            throw BenchException("android.folder.no_picker")
         }
         try {
             return deferred.await() as Uri?

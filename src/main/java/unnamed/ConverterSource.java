@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks what holds the value converters by type (TypeKey).
+ */
+public interface ConverterSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a mutable int counter cell.
+package unnamed;
+
+public final class Counter {
+    public int count;
+}
