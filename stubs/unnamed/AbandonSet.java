@@ -23,6 +23,14 @@ public class AbandonSet {
         return false;
     }
 
+    /** Removes and returns the element at index. */
+    public Object removeAt(int index) {
+        Object element = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return element;
+    }
+
     public void add(Object element) {
         if (size == content.length) {
             content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));

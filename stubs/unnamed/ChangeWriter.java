@@ -17,6 +17,7 @@ public final class ChangeWriter {
     public ChangeWriter(TreeNode root) {
         this.root = root;
         this.current = root;
+        root.ownerRoot = true;
     }
 
     /** Names the child node that the next down enters. */

@@ -31,6 +31,34 @@ public final class DialogUtils {
         return node;
     }
 
+    /** requireLayoutNode: the layout node a modifier node is attached to. */
+    public static TreeNode requireLayoutNode(ModifierNode node) {
+        return requireCoordinator(node, 1).treeNode;
+    }
+
+    /** requireCoordinator: the coordinator of the layout node a modifier node is attached to. */
+    public static NodeCoordinator requireCoordinator(Object node, int kind) {
+        NodeCoordinator coordinator = ((ModifierNode) node).node.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
+    }
+
+    /** requireOwner: the Owner holding the node's tree. The stand-in's trees hang under a view, which is no Owner. */
+    public static OwnerView requireOwner(ModifierNode node) {
+        requireLayoutNode(node);
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
+    /** addLayoutNodeChildren: pushes the head node of each child of node's layout node, the last child first. */
+    public static void addChildren(AbandonSet stack, ModifierNode node) {
+        java.util.List<TreeNode> children = requireLayoutNode(node).getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            stack.add(children.get(i).nodes.head);
+        }
+    }
+
     /** The kinds of node among kinds, as dispatched to it (Modifier.Node kind set). */
     public static int computeMask(ModifierNode node, int kinds) {
         return node.kindMask & kinds;

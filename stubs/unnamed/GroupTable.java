@@ -17,4 +17,15 @@ public final class GroupTable {
     public int groupBound(int count, int start) {
         return Math.min(keys.length, start + count);
     }
+
+    /** The indexes of the groups with key (every group for null) from table's base up to bound. */
+    public static java.util.List collectGroupsInRange(GroupTable table, Integer key, int groupCount, int bound) {
+        java.util.ArrayList found = new java.util.ArrayList();
+        for (int index = table.base; index < bound && index - table.base < groupCount; index++) {
+            if (key == null || table.keys[index] == key.intValue()) {
+                found.add(Integer.valueOf(index));
+            }
+        }
+        return found;
+    }
 }

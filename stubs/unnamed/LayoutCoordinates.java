@@ -20,4 +20,10 @@ public interface LayoutCoordinates {
 
     /** windowToLocal. */
     long toLocal(long relativeToWindow);
+
+    /** parentLayoutCoordinates: the coordinates of the parent layout, or null at the root. */
+    LayoutCoordinates getParent();
+
+    /** localBoundingBoxOf: the bounds of source in these coordinates, clipped to source's parents when clip. */
+    Bounds localBoundsOf(LayoutCoordinates source, boolean clip);
 }

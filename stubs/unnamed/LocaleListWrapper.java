@@ -11,10 +11,6 @@ public final class LocaleListWrapper {
         this.items = items;
     }
 
-    public Locale get(int index) {
-        return items.get(index);
-    }
-
     @Override
     public String toString() {
         return items.toString();

@@ -12,6 +12,8 @@ public abstract class ModifierNode {
     public int kindMask;
     public int aggregateChildKinds;
     public boolean attached;
+    /** The coordinator of the layout node this node is attached to; null while detached. */
+    public NodeCoordinator coordinator;
 
     /** Called when the node joins a layout node; subclasses that need it do their work here. */
     public void onAttach() {

@@ -56,6 +56,12 @@ public final class TreeNode {
     private Object measurePolicy;
     private ActivityContext locals;
     private int compositeKeyHash;
+    /** The modifier nodes of this node; the stand-in makes none from the elements, so the chain holds only its tail. */
+    public final LayoutNodeChain nodes = new LayoutNodeChain();
+    /** Set on the root an applier writes to, which its owner holds. */
+    boolean ownerRoot;
+    /** Set when the node asks to be measured again; nothing measures here, so it stays set. */
+    public boolean measurePending;
 
     public List<TreeNode> getChildren() {
         return Collections.unmodifiableList(children);
@@ -63,6 +69,25 @@ public final class TreeNode {
 
     public TreeNode getParent() {
         return parent;
+    }
+
+    /** Whether the node hangs in a tree whose root an owner holds (LayoutNode.isAttached). */
+    public boolean isAttached() {
+        TreeNode top = this;
+        while (top.parent != null) {
+            top = top.parent;
+        }
+        return top.ownerRoot;
+    }
+
+    /** Nothing is laid out here: an attached node stands where the tree puts it, so it counts as placed. */
+    public boolean isPlaced() {
+        return isAttached();
+    }
+
+    /** LayoutNode.requestRemeasure. */
+    public void remeasure() {
+        measurePending = true;
     }
 
     public Modifier getModifier() {

@@ -19,7 +19,7 @@ public abstract class AccountFlowKt {
      */
     public static final void AccountSettingsPanel(final SheetModel sheet, final String signInKey, final Function0 onBack, Composer $composer, final int $changed) {
         $composer.startRestartGroup(652482867);
-        int $dirty = $changed | ($composer.h(sheet) ? 4 : 2) | ($composer.changed(signInKey) ? 32 : 16) | ($composer.changedInstance(onBack) ? 256 : 128);
+        int $dirty = $changed | ($composer.changedInstance(sheet) ? 4 : 2) | ($composer.changed(signInKey) ? 32 : 16) | ($composer.changedInstance(onBack) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             StudyViewModel vm = AppTheme.currentViewModel($composer);
             ScreenState res = AppTheme.strings($composer);
@@ -31,7 +31,7 @@ public abstract class AccountFlowKt {
                 obj = StateUtil.mutableValueOf(Boolean.FALSE);
                 $composer.updateRememberedValue(obj);
             }
-            final ValueHolder showTitleDialog = (ValueHolder) obj;
+            final MutableState showTitleDialog = (MutableState) obj;
             // Only account keys are kept here. RestoreFooter applies the opposite filter, so a key
             // is shown by at most one of the two footers.
             String pendingKey = (signInKey == null || !isAccountKey(signInKey)) ? null : signInKey;
@@ -65,7 +65,7 @@ public abstract class AccountFlowKt {
             // no footer the result is "", which the next call turns into null so the section has
             // no footer.
             String footer = ListUtil.joinToString(ListUtil.plus(messages, footerText != null ? CollectionUtils.listOf(footerText) : EmptyLists.EMPTY), "\n", null, null, null, 62);
-            DialogUtils.section(title, footer.length() == 0 ? null : footer, DialogUtils.composableLambda(674985391, new AccountSectionContent(sheet, res, vm, onBack, showTitleDialog), $composer), $composer, 384, 0);
+            DialogUtils.section(title, footer.length() == 0 ? null : footer, DialogUtils.composableLambda(674985391, new SettingsContentLambda(sheet, res, vm, onBack, showTitleDialog), $composer), $composer, 384, 0);
             // The dialog is composed only while showTitleDialog is true.
             if (((Boolean) showTitleDialog.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(-902393289);
@@ -73,7 +73,7 @@ public abstract class AccountFlowKt {
                 Object obj2 = $composer.rememberedValue();
                 // Built once, so the same action is passed to alertDialog on every pass.
                 if (obj2 == lineLimits) {
-                    obj2 = new StateSetter(showTitleDialog, 0);
+                    obj2 = new StateSetter(Boolean.FALSE, showTitleDialog, 0);
                     $composer.updateRememberedValue(obj2);
                 }
                 Effects.alertDialog((Function0) obj2, DialogUtils.composableLambda(1784834688, new DialogConfirmContent(res, vm, showTitleDialog, 0), $composer), null, DialogUtils.composableLambda(1239962114, new DialogDismissContent(res, showTitleDialog, 0), $composer), DialogUtils.composableLambda(695089540, new DialogTextContent(res, 0), $composer), DialogUtils.composableLambda(422653253, new DialogTextContent(res, 1), $composer), null, panelColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
@@ -101,18 +101,18 @@ public abstract class AccountFlowKt {
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             StudyViewModel vm = AppTheme.currentViewModel($composer);
             ScreenState res = AppTheme.strings($composer);
-            final ValueHolder lastTitle = StateHelpers.observe((StateFlow) vm.repository.accountState, $composer);
-            final ValueHolder draftTitle = StateHelpers.observe(vm.pendingDraft, $composer);
+            final State lastTitle = StateHelpers.observe((StateFlow) vm.repository.accountState, $composer);
+            final State draftTitle = StateHelpers.observe(vm.purchaseMessage, $composer);
             String title = res.text("account.title");
             String doneLabel = res.text("common.done");
-            boolean changed1 = $composer.h(vm);
+            boolean changed1 = $composer.changedInstance(vm);
             Object obj = $composer.rememberedValue();
             Object lineLimits = EmptyMarker.EMPTY;
             if (changed1 || obj == lineLimits) {
                 obj = new ViewModelAction(vm, 1);
                 $composer.updateRememberedValue(obj);
             }
-            boolean changed2 = $composer.h(vm);
+            boolean changed2 = $composer.changedInstance(vm);
             Object obj2 = $composer.rememberedValue();
             if (changed2 || obj2 == lineLimits) {
                 obj2 = new ViewModelAction(vm, 4);
@@ -142,16 +142,16 @@ public abstract class AccountFlowKt {
                 obj = StateUtil.mutableValueOf(Boolean.FALSE);
                 $composer.updateRememberedValue(obj);
             }
-            final ValueHolder showSignIn = (ValueHolder) obj;
-            final ObservedValue dirty = StateHelpers.observe(vm.dirty, $composer);
+            final MutableState showSignIn = (MutableState) obj;
+            final State dirty = StateHelpers.observe(vm.dirty, $composer);
             boolean booleanValue = ((Boolean) showSignIn.getValue()).booleanValue();
             Object obj2 = $composer.rememberedValue();
             if (obj2 == lineLimits) {
-                obj2 = new StateSetter(showSignIn, 4);
+                obj2 = new StateSetter(Boolean.FALSE, showSignIn, 4);
                 $composer.updateRememberedValue(obj2);
             }
             HashLookup.backHandler(booleanValue, (Function0) obj2, $composer, 48, 0);
-            boolean changedInstance = $composer.h(vm);
+            boolean changedInstance = $composer.changedInstance(vm);
             Object it = $composer.rememberedValue();
             if (changedInstance || it == lineLimits) {
                 Object obj3 = new AccountRefreshTask(vm, null, 0);
@@ -162,7 +162,7 @@ public abstract class AccountFlowKt {
             // The effect below takes the current dirty value as its key. Its task is rebuilt when
             // dirty or vm changes.
             Boolean dirtyValue = (Boolean) dirty.getValue();
-            boolean invalid = $composer.f(dirty) | $composer.h(vm);
+            boolean invalid = $composer.changed(dirty) | $composer.changedInstance(vm);
             Object it2 = $composer.rememberedValue();
             if (invalid || it2 == lineLimits) {
                 Object obj4 = new CoroutineTask(vm, dirty, showSignIn, null, 0);
@@ -174,7 +174,7 @@ public abstract class AccountFlowKt {
                 $composer.startReplaceGroup(-1690996058);
                 Object it3 = $composer.rememberedValue();
                 if (it3 == lineLimits) {
-                    it3 = new StateSetter(showSignIn, 5);
+                    it3 = new StateSetter(Boolean.FALSE, showSignIn, 5);
                     $composer.updateRememberedValue(it3);
                 }
                 SignInScreen((Function0) it3, $composer, 6);
@@ -183,7 +183,7 @@ public abstract class AccountFlowKt {
                 $composer.startReplaceGroup(-1690994301);
                 Object it4 = $composer.rememberedValue();
                 if (it4 == lineLimits) {
-                    it4 = new StateSetter(showSignIn, 6);
+                    it4 = new StateSetter(Boolean.TRUE, showSignIn, 6);
                     $composer.updateRememberedValue(it4);
                 }
                 AccountTitleDialog((Function0) it4, $composer, 6);
@@ -215,27 +215,27 @@ public abstract class AccountFlowKt {
                 $composer.updateRememberedValue(obj);
             }
             CoroutineScope scope = (CoroutineScope) obj;
-            InputState emailField = InputStates.rememberInput(null, $composer, 3);
-            InputState codeField = InputStates.rememberInput(null, $composer, 3);
+            TextFieldState emailField = InputStates.rememberInput(null, $composer, 3);
+            TextFieldState codeField = InputStates.rememberInput(null, $composer, 3);
             Object obj2 = $composer.rememberedValue();
             if (obj2 == lineLimits) {
                 obj2 = StateUtil.mutableValueOf(null);
                 $composer.updateRememberedValue(obj2);
             }
-            final ValueHolder codeSentTo = (ValueHolder) obj2;
+            final MutableState codeSentTo = (MutableState) obj2;
             Object obj3 = $composer.rememberedValue();
             if (obj3 == lineLimits) {
                 obj3 = StateUtil.mutableValueOf(Boolean.FALSE);
                 $composer.updateRememberedValue(obj3);
             }
-            ValueHolder sending = (ValueHolder) obj3;
+            MutableState sending = (MutableState) obj3;
             Object obj4 = $composer.rememberedValue();
             if (obj4 == lineLimits) {
                 obj4 = StateUtil.mutableValueOf(null);
                 $composer.updateRememberedValue(obj4);
             }
-            ValueHolder error = (ValueHolder) obj4;
-            boolean invalid = $composer.f(codeField);
+            MutableState error = (MutableState) obj4;
+            boolean invalid = $composer.changed(codeField);
             Object it = $composer.rememberedValue();
             // The input effect is rebuilt whenever codeField changes and is keyed on it.
             if (invalid || it == lineLimits) {
@@ -245,7 +245,7 @@ public abstract class AccountFlowKt {
             }
             Effects.launchedEffect((Function2) it, $composer, codeField);
             String codeSentTo2 = (String) codeSentTo.getValue();
-            ValueHolder accountState = StateHelpers.observe((StateFlow) vm.repository.accountState, $composer);
+            State accountState = StateHelpers.observe((StateFlow) vm.repository.accountState, $composer);
             String title = res.text(codeSentTo2 != null ? "signin.code.title" : "signin.title");
             Object obj6 = $composer.rememberedValue();
             if (obj6 == lineLimits) {
@@ -268,7 +268,7 @@ public abstract class AccountFlowKt {
      * The holder must contain a Boolean, because a null value makes the unboxing throw
      * NullPointerException.
      */
-    public static final boolean readFlag(ValueHolder it) {
+    public static final boolean readFlag(State it) {
         return ((Boolean) it.getValue()).booleanValue();
     }
 
@@ -276,7 +276,7 @@ public abstract class AccountFlowKt {
      * Does nothing while sending is true or the email is blank. The previous error is cleared, and
      * sending is set to true before the launch, so further calls are ignored while it stays true.
      */
-    public static final void requestSignInCode(StudyViewModel vm, CoroutineScope scope, ValueHolder sending, ValueHolder error, ValueHolder sendMessage, InputState codeField, String email) {
+    public static final void requestSignInCode(StudyViewModel vm, CoroutineScope scope, MutableState sending, MutableState error, MutableState sendMessage, TextFieldState codeField, String email) {
         if (!readFlag(sending) && !StringUtil.isBlank(email)) {
             sending.setValue(Boolean.TRUE);
             error.setValue(null);
@@ -299,20 +299,20 @@ public abstract class AccountFlowKt {
                 it = StateUtil.mutableValueOf(Boolean.FALSE);
                 $composer.updateRememberedValue(it);
             }
-            ValueHolder error = (ValueHolder) it;
+            MutableState error = (MutableState) it;
             Object it2 = $composer.rememberedValue();
             if (it2 == lineLimits) {
                 it2 = StateUtil.mutableValueOf(Boolean.FALSE);
                 $composer.updateRememberedValue(it2);
             }
-            ValueHolder loading = (ValueHolder) it2;
+            MutableState loading = (MutableState) it2;
             Object it3 = $composer.rememberedValue();
             if (it3 == lineLimits) {
                 it3 = StateUtil.mutableValueOf(null);
                 $composer.updateRememberedValue(it3);
             }
-            ValueHolder message = (ValueHolder) it3;
-            InputState emailField = InputStates.rememberInput(null, $composer, 3);
+            MutableState message = (MutableState) it3;
+            TextFieldState emailField = InputStates.rememberInput(null, $composer, 3);
             String messageKey = (String) message.getValue();
             DialogUtils.section(null, messageKey != null ? res.text(messageKey) : null, DialogUtils.composableLambda(-858133662, new MessageFormContent(res, error, emailField, vm, loading, message), $composer), $composer, 384, 1);
         } else {
@@ -330,7 +330,7 @@ public abstract class AccountFlowKt {
      */
     public static final void AccountDetailsSection(final SheetModel sheet, Composer $composer, final int $changed) {
         $composer.startRestartGroup(149995582);
-        int $dirty = $changed | ($composer.h(sheet) ? 4 : 2);
+        int $dirty = $changed | ($composer.changedInstance(sheet) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             StudyViewModel vm = AppTheme.currentViewModel($composer);
             ScreenState res = AppTheme.strings($composer);
@@ -359,7 +359,7 @@ public abstract class AccountFlowKt {
      */
     public static final void RestoreFooter(final SheetModel sheet, final String signInKey, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-665291802);
-        int $dirty = $changed | ($composer.h(sheet) ? 4 : 2) | ($composer.changed(signInKey) ? 32 : 16);
+        int $dirty = $changed | ($composer.changedInstance(sheet) ? 4 : 2) | ($composer.changed(signInKey) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             StudyViewModel vm = AppTheme.currentViewModel($composer);
             ScreenState res = AppTheme.strings($composer);
@@ -384,9 +384,9 @@ public abstract class AccountFlowKt {
         }
     }
 
-    public static final void TextInputField(final InputState codeField, final String label, final int i, Composer $composer, final int $changed) {
+    public static final void TextInputField(final TextFieldState codeField, final String label, final int i, Composer $composer, final int $changed) {
         $composer.startRestartGroup(366733475);
-        int $dirty = ($composer.f(codeField) ? 4 : 2) | $changed | ($composer.changed(label) ? 32 : 16);
+        int $dirty = ($composer.changed(codeField) ? 4 : 2) | $changed | ($composer.changed(label) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             DialogUtils.textField(codeField, label, ComposeUtils.paddingSymmetric(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 8.0f), null, true, 0, 0, new KeyboardConfig(i, 121), $composer, ($dirty & 14) | 24960 | ($dirty & 112), 104);
         } else {
@@ -400,7 +400,7 @@ public abstract class AccountFlowKt {
 
     public static final void AccountBottomBar(final SheetModel sheet, Composer $composer, final int $changed) {
         $composer.startRestartGroup(978522329);
-        int $dirty = $changed | ($composer.h(sheet) ? 4 : 2);
+        int $dirty = $changed | ($composer.changedInstance(sheet) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ScreenState res = AppTheme.strings($composer);
             DialogUtils.section(null, null, DialogUtils.composableLambda(-1758604203, new ComposeLambda2(0, sheet, res), $composer), $composer, 384, 3);

@@ -11,4 +11,7 @@ class ApiException(
 ) : Exception("$code ($status)", cause) {
 	/** An unknown or already ended session: nothing is left to undo on the server. */
 	fun isIgnorable(): Boolean = status == 401 || status == 404
+
+	/** The message key the account screens show for it: signin.problem.<code>, "offline" when no answer came. */
+	fun problemKey(): String = "signin.problem." + if (status == 0) "offline" else code
 }

@@ -314,7 +314,7 @@ public class AppUtils implements FallbackSource, EquivalencePolicy, OffsetMapper
       state.getClass();
       Map offers = state.offers;
       boolean entitled = state.entitled;
-      boolean familyEntitled = state.familyEntitled;
+      boolean familyEntitled = state.owned;
       String proOffer = (String)offers.get(ProductTier.PRO);
       String familyOffer = (String)offers.get(ProductTier.PRO_FAMILY);
       boolean billingAvailable = state.billingAvailable;
@@ -380,7 +380,7 @@ public class AppUtils implements FallbackSource, EquivalencePolicy, OffsetMapper
          hasError = false;
       }
 
-      return new SheetModel(PurchaseChannel.Web, entitled, familyEntitled, proOffer, familyOffer, billingAvailable, step, accountId, expiry, signInCode, trialAvailable, accountHint, pending, hasError);
+      return new SheetModel(SalesChannel.Web, entitled, familyEntitled, proOffer, familyOffer, billingAvailable, step, accountId, expiry, signInCode, trialAvailable, accountHint, pending, hasError);
    }
 
    @Override

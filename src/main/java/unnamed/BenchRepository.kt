@@ -12,11 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BenchRepository(
-    val activity: MainActivity,
-    val settings: UpdateAndCameraHelper,
-    val profileStore: SafDocumentStore,
-    val familyStore: FamilyState,
-    val fileStore: ScreenState
+    @JvmField val activity: MainActivity,
+    @JvmField val settings: UpdateAndCameraHelper,
+    @JvmField val profileStore: SafDocumentStore,
+    @JvmField val familyStore: FamilyState,
+    @JvmField val fileStore: ScreenState
 ) {
 
     /**
@@ -115,10 +115,10 @@ class BenchRepository(
             }
 
     /**
-     * The registry must be a FamilyRegistry; the cast throws otherwise.
+     * The registry must be a FamilyRefresher; the cast throws otherwise.
      */
     fun listFamilies(): List<FamilyRow> =
-            (familyStore.registry as FamilyRegistry).state.families.value.map { be ->
+            (familyStore.registry as FamilyRefresher).results.value.map { be ->
                 val a = be.family
                 // While a "family.<id>.name" key exists, both title and line are null. Otherwise
                 // the title falls back to the family id.
@@ -262,7 +262,7 @@ class BenchRepository(
             }
         }
 
-        fun localizeFamilyText(be: FamilyEntry, bench: BenchRepository, value: NameKind): String? {
+        fun localizeFamilyText(be: FamilyItem, bench: BenchRepository, value: NameKind): String? {
             val a = be.family
             val candidates = localeCandidateKeys(bench.fileStore.locale)
             val byKind = a.texts

@@ -124,14 +124,14 @@ class CallDispatcher : SocketStreams, VectorSpec {
   constructor(animation: FloatAnimation) : this(AnimationsAdapter(29, animation))
 
   /** Builds the codepoint lookup from the emoji metadata list. */
-  constructor(typeface: Typeface, metadataList: MetadataList) {
+  constructor(typeface: Typeface, metadataList: Table) {
     kind = 5
     fourth = typeface
     first = metadataList
-    third = CodepointNode(1024)
+    third = GraphemeRule(1024)
     // A zero field offset means the field is absent and reads as a count of 0. A present vector
     // starts at its slot position plus the int stored there, and its first int is its length.
-    val listOffset = metadataList.fieldOffset(6)
+    val listOffset = metadataList.offset(6)
     val charCount: Int
     if (listOffset != 0) {
       val position = listOffset + metadataList.position
@@ -143,7 +143,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
     // Two chars per entry, enough for an ID above the BMP written as a surrogate pair.
     second = CharArray(charCount * 2)
     // Same field as above, so the char array always has exactly two slots per entry.
-    val countOffset = metadataList.fieldOffset(6)
+    val countOffset = metadataList.offset(6)
     val entryCount: Int
     if (countOffset != 0) {
       val position = countOffset + metadataList.position
@@ -153,17 +153,17 @@ class CallDispatcher : SocketStreams, VectorSpec {
       entryCount = 0
     }
     for (index in 0 until entryCount) {
-      val entry = EmojiEntry(this, index)
-      val item = entry.metadataItem()
-      val idOffset = item.fieldOffset(4)
+      val entry = GlyphSlot(metadataList, index)
+      val item = entry.table()
+      val idOffset = item.offset(4)
       // Writes one or two chars at index * 2; for a BMP ID the second slot stays zero.
       Character.toChars(
         if (idOffset != 0) (item.buffer as ByteBuffer).getInt(idOffset + item.position) else 0,
         second as CharArray,
         index * 2,
       )
-      val lengthItem = entry.metadataItem()
-      val lengthOffset = lengthItem.fieldOffset(16)
+      val lengthItem = entry.table()
+      val lengthOffset = lengthItem.offset(16)
       val codepointCount: Int
       if (lengthOffset != 0) {
         val position = lengthOffset + lengthItem.position
@@ -176,9 +176,9 @@ class CallDispatcher : SocketStreams, VectorSpec {
       if (codepointCount <= 0) {
         throw IllegalArgumentException("invalid metadata codepoint length")
       }
-      val root = third as CodepointNode
-      val endItem = entry.metadataItem()
-      val endOffset = endItem.fieldOffset(16)
+      val root = third as GraphemeRule
+      val endItem = entry.table()
+      val endOffset = endItem.offset(16)
       val endCount: Int
       if (endOffset != 0) {
         val position = endOffset + endItem.position
@@ -204,14 +204,14 @@ class CallDispatcher : SocketStreams, VectorSpec {
   /**
    * The overall duration is the longest per-dimension duration; a zero-size vector gives 0.
    */
-  override fun durationNanos(initial: FloatVector, target: FloatVector, initialVelocity: FloatVector): Long {
-    val size = initial.size()
+  override fun durationNanos(initial: Vector, target: Vector, initialVelocity: Vector): Long {
+    val size = initial.size
     var duration = 0L
     for (index in 0 until size) {
       duration = Math.max(
         duration,
         (first as FloatAnimations).get(index)
-          .durationNanos(initial.component(index), target.component(index), initialVelocity.component(index)),
+          .durationNanos(initial.getComponent(index), target.getComponent(index), initialVelocity.getComponent(index)),
       )
     }
     return duration
@@ -336,7 +336,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
         60L,
         TimeUnit.SECONDS,
         SynchronousQueue<Runnable>(),
-        NamedThreadFactory(HttpUtil.threadNamePrefix + " Dispatcher", false),
+        WorkerFactory(HttpUtil.threadNamePrefix + " Dispatcher", false),
       )
       first = executor
     }
@@ -356,30 +356,30 @@ class CallDispatcher : SocketStreams, VectorSpec {
 
   override fun velocityFromNanos(
     playTimeNanos: Long,
-    initial: FloatVector,
-    target: FloatVector,
-    initialVelocity: FloatVector,
-  ): FloatVector {
+    initial: Vector,
+    target: Vector,
+    initialVelocity: Vector,
+  ): Vector {
     // Created on first use and then reused, so each call overwrites the vector the previous call
     // returned. Value, velocity and end velocity each keep their own slot.
-    var vector = third as FloatVector?
+    var vector = third as Vector?
     if (vector == null) {
-      vector = initialVelocity.newVector()
+      vector = initialVelocity.createZero()
       third = vector
     }
-    val size = vector.size()
+    val size = vector.size
     for (index in 0 until size) {
-      (third as FloatVector).put(
+      (third as Vector).setComponent(
         (first as FloatAnimations).get(index).velocityFromNanos(
           playTimeNanos,
-          initial.component(index),
-          target.component(index),
-          initialVelocity.component(index),
+          initial.getComponent(index),
+          target.getComponent(index),
+          initialVelocity.getComponent(index),
         ),
         index,
       )
     }
-    return third as FloatVector
+    return third as Vector
   }
 
   fun nestedScope(): CoroutineScope? {
@@ -397,33 +397,33 @@ class CallDispatcher : SocketStreams, VectorSpec {
 
   override fun valueFromNanos(
     playTimeNanos: Long,
-    initial: FloatVector,
-    target: FloatVector,
-    initialVelocity: FloatVector,
-  ): FloatVector {
+    initial: Vector,
+    target: Vector,
+    initialVelocity: Vector,
+  ): Vector {
     // Same reuse as the velocity vector, kept in its own slot.
-    var vector = second as FloatVector?
+    var vector = second as Vector?
     if (vector == null) {
-      vector = initial.newVector()
+      vector = initial.createZero()
       second = vector
     }
-    val size = vector.size()
+    val size = vector.size
     for (index in 0 until size) {
-      (second as FloatVector).put(
+      (second as Vector).setComponent(
         (first as FloatAnimations).get(index).valueFromNanos(
           playTimeNanos,
-          initial.component(index),
-          target.component(index),
-          initialVelocity.component(index),
+          initial.getComponent(index),
+          target.getComponent(index),
+          initialVelocity.getComponent(index),
         ),
         index,
       )
     }
-    return second as FloatVector
+    return second as Vector
   }
 
   /** Returns the stored model for [key], creating and storing a new one if it is missing or of another type. */
-  fun getModel(type: ModelType, key: String): Model {
+  fun getModel(type: kotlin.reflect.KClass<*>, key: String): Model {
     // Lookup and replacement happen under the lock in fourth, so concurrent callers for one key
     // get the same model.
     val model = synchronized(fourth as Marker) {
@@ -448,9 +448,9 @@ class CallDispatcher : SocketStreams, VectorSpec {
           factory.create(type, extras)
         } catch (e: AbstractMethodError) {
           try {
-            factory.create(TypeMapping.javaClassOf(type), extras)
+            factory.create(type.java, extras)
           } catch (e1: AbstractMethodError) {
-            factory.create(TypeMapping.javaClassOf(type))
+            factory.create(type.java)
           }
         }
         val store = first as ModelStore
@@ -471,28 +471,28 @@ class CallDispatcher : SocketStreams, VectorSpec {
     }
   }
 
-  override fun endVelocity(initial: FloatVector, target: FloatVector, initialVelocity: FloatVector): FloatVector {
+  override fun endVelocity(initial: Vector, target: Vector, initialVelocity: Vector): Vector {
     // Same reuse as the velocity vector, kept in its own slot.
-    var vector = fourth as FloatVector?
+    var vector = fourth as Vector?
     if (vector == null) {
-      vector = initialVelocity.newVector()
+      vector = initialVelocity.createZero()
       fourth = vector
     }
-    val size = vector.size()
+    val size = vector.size
     for (index in 0 until size) {
-      (fourth as FloatVector).put(
+      (fourth as Vector).setComponent(
         (first as FloatAnimations).get(index)
-          .endVelocity(initial.component(index), target.component(index), initialVelocity.component(index)),
+          .endVelocity(initial.getComponent(index), target.getComponent(index), initialVelocity.getComponent(index)),
         index,
       )
     }
-    return fourth as FloatVector
+    return fourth as Vector
   }
 
   /** Chains [action] after any action already registered for the entry's key. */
-  fun addEntry(entry: KeyedEntry, action: EntryAction) {
+  fun addEntry(entry: KeyedValueProvider, action: Function1<Any?, Any?>) {
     val actions = second as LinkedHashMap<Any?, Any?>
-    val previous = actions.get(entry.key) as EntryAction?
+    val previous = actions.get(entry.key) as Function1<Any?, Any?>?
     actions.put(entry.key, ChainedAction(previous, action, 0))
     val factories = first as MutableMap<Any?, Any?>
     // Only the first entry for a key registers a factory; later entries only chain actions.
@@ -596,6 +596,15 @@ class CallDispatcher : SocketStreams, VectorSpec {
     client.execute(suspend { client.stopWaiting() })
   }
 
+  /** Reads the account's entitlement again, as the account screen does when it opens. */
+  suspend fun refresh() {
+    val client = first as PurchaseManager
+    client.execute(suspend {
+      client.fetchLicence()
+      client.publishState()
+    })
+  }
+
   /**
    * Records an enqueued call and/or a finished one, then moves ready calls to the running queue
    * within the concurrency limits and hands them to the executor.
@@ -695,7 +704,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
           // A rejected call was already counted as running, so reporting it finished undoes that
           // and lets the next ready call take its slot.
           if (!success) {
-            call.client.dispatcher.promoteAndExecute(finishedAsyncCall = asyncCall)
+            promoteAndExecute(finishedAsyncCall = asyncCall)
           }
         }
       }

@@ -8,7 +8,7 @@ import android.graphics.Shader;
  * stroke paint, and only calls a setter when the value differs from what the paint already has.
  */
 public final class CanvasDrawScope implements DrawingScope {
-   public final DrawScopeContext drawContext;
+   public final SettingsStore drawContext;
    public final DrawParams drawParams;
    public PaintWrapper fillPaint;
    public PaintWrapper strokePaint;
@@ -25,7 +25,7 @@ public final class CanvasDrawScope implements DrawingScope {
       params.canvas = EmptyDrawCanvas.INSTANCE;
       params.size = 0L;
       this.drawParams = params;
-      this.drawContext = new DrawScopeContext(this);
+      this.drawContext = new SettingsStore(this);
    }
 
    /**
@@ -180,7 +180,7 @@ public final class CanvasDrawScope implements DrawingScope {
    }
 
    @Override
-   public final DrawScopeContext getDrawContext() {
+   public final SettingsStore getDrawContext() {
       return this.drawContext;
    }
 

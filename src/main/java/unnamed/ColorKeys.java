@@ -127,7 +127,7 @@ public final class ColorKeys implements BoundsProvider, EquivalencePolicy, Store
         if (ordinal != 0) {
             if (ordinal != 4) {
                 String fieldKind = fieldText(record, fieldKey);
-                String parsedBody = TextNormalizer.parse(TextCleanup.trimHtml(fieldKind)).body;
+                String parsedBody = NormalizedText.parse(TextCleanup.trimHtml(fieldKind)).body;
                 GroundParts parts = findGround(parsedBody, fieldKey);
                 return parts != null ? parts.body : parsedBody;
             }
@@ -191,7 +191,7 @@ public final class ColorKeys implements BoundsProvider, EquivalencePolicy, Store
                 int lineIndex = rangeIterator.nextInt();
                 if (!StringUtil.isBlank((CharSequence) lines.get(lineIndex))) {
                     if (isOutcome) {
-                        if (LinkFallbacks.isMarker((String) lines.get(lineIndex))) {
+                        if (ErrorKindLookup.matches((String) lines.get(lineIndex))) {
                             continue;
                         }
                     }
@@ -368,7 +368,7 @@ public final class ColorKeys implements BoundsProvider, EquivalencePolicy, Store
      */
     public static String mergeEntries(Record record, FieldKey fieldKey, String body) {
         String ldMain = fieldText(record, fieldKey);
-        NormalizedText normalized = TextNormalizer.parse(TextCleanup.trimHtml(ldMain));
+        NormalizedText normalized = NormalizedText.parse(TextCleanup.trimHtml(ldMain));
         String bodySanitized = TextCleanup.trimHtml(body);
         GroundParts parts = findGround(normalized.body, fieldKey);
         List empty = EmptyLists.EMPTY;

@@ -330,7 +330,7 @@ public final class ComposableLambda implements Function3 {
                     while (position < size) {
                         Object element = arrayList.get(position);
                         position++;
-                        ConflictEntry entry = (ConflictEntry) element;
+                        ConflictItem entry = (ConflictItem) element;
                         Target entryTarget = entry.target;
                         composer6.startReplaceGroup(-513383503);
                         Modifier rowModifier = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
@@ -449,7 +449,7 @@ public final class ComposableLambda implements Function3 {
                     if (studyData2 != null) {
                         // A non-blank string "title" in the metadata wins. A missing, non-string
                         // or blank title falls back to the folder's configured name.
-                        Object titleValue = ((Map) studyData2.metadata.entries).get("title");
+                        Object titleValue = ((Map) studyData2.metadata.value).get("title");
                         String folderTitle = titleValue instanceof String ? (String) titleValue : null;
                         if (folderTitle == null || StringUtil.isBlank(folderTitle)) {
                             folderTitle = null;
@@ -465,7 +465,7 @@ public final class ComposableLambda implements Function3 {
                     String language = null;
                     // Only a string "language" value is shown. Anything else hides both the row
                     // and its divider.
-                    Map map = studyData3 != null ? (Map) studyData3.metadata.entries : null;
+                    Map map = studyData3 != null ? (Map) studyData3.metadata.value : null;
                     if (map != null) {
                         Object languageValue = map.get("language");
                         language = languageValue instanceof String ? (String) languageValue : null;

@@ -251,7 +251,7 @@ public final class ComposeLambda implements Function3 {
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             AccountScreens.AccountBottomBar((SheetModel) sheet.getValue(), composer, 8);
             // The header spacer is shown only for a web payment that is awaiting payment.
-            if (((SheetModel) sheet.getValue()).status == PaymentStatus.AwaitingPayment && ((SheetModel) sheet.getValue()).paymentMethod == PaymentMethod.Web) {
+            if (((SheetModel) sheet.getValue()).step == PurchaseStep.AwaitingPayment && ((SheetModel) sheet.getValue()).channel == SalesChannel.Web) {
               composer.startReplaceGroup(720087699);
               AccountScreens.AccountHeaderSpacer(0, composer);
             } else {
@@ -276,7 +276,7 @@ public final class ComposeLambda implements Function3 {
       case 3:
         {
           Localizer strings = (Localizer) context;
-          ArrayList outputs = ((FigureData) state).outputs;
+          ArrayList outputs = ((PanelState) state).outputs;
           ValueState sheet = (MutableValueState) holder;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marks what holds the value converters by type (TypeKey).
+ * Marks what holds the value constructors by YAML tag.
  */
 public interface ConverterSource {
 }

@@ -99,7 +99,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
                 return task;
             }
             case 4: {
-                return new CoroutineTask(((StudyViewModel) this.scope), ((StudyContext) first), ((or0) second), completion, 4);
+                return new CoroutineTask(((StudyViewModel) this.scope), ((StudyContext) first), ((StudySession) second), completion, 4);
             }
             case 5: {
                 return new CoroutineTask(((Function2) first), ((StudyContext) second), ((StudyViewModel) this.scope), completion);
@@ -156,7 +156,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
                 sy.h0(result);
                 SafDocumentStore profileStore = ((BenchRepository) this.scope).profileStore;
                 DocumentTreeFileSystem folder = (DocumentTreeFileSystem) first;
-                PickedFolder picked = BenchRepository.resolveState(profileStore.loadDocument(folder.root, folder.path), new s3(8));
+                PickedFolder picked = BenchRepository.resolveState(profileStore.loadDocument(folder.treeUri, folder.treeDocumentId), new s3(8));
                 // A null resolved state gives null; otherwise the notice from the earlier
                 // PickedFolder is carried onto the reloaded one.
                 return picked != null ? PickedFolder.withNotice(picked, ((PickedFolder) second).notice) : none;
@@ -215,7 +215,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
                 sy.h0(result);
                 try {
                     // Only Exception subclasses are swallowed into null; Errors still propagate.
-                    none = ((StudyViewModel) this.scope).buildStudy(((StudyContext) first).screenScope, ((or0) second));
+                    none = ((StudyViewModel) this.scope).buildStudy(((StudyContext) first).screenScope, ((StudySession) second));
                 } catch (Exception error) {
                 }
                 return none;

@@ -28,7 +28,7 @@ public final class DrawableContent implements Function3 {
 				Composer composer = (Composer)p1;
 				int flags = ((Number)p2).intValue();
 				if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-					ValueFormatter.DEFAULT_ZERO.drawImage(drawable, composer, 48);
+					ValueFormatter.h.drawDrawable(drawable, composer, 48);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -39,7 +39,7 @@ public final class DrawableContent implements Function3 {
 				Composer composer = (Composer)p1;
 				int flags = ((Number)p2).intValue();
 				if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-					ValueFormatter.DEFAULT_ZERO.drawImage(drawable, composer, 48);
+					ValueFormatter.h.drawDrawable(drawable, composer, 48);
 				} else {
 					composer.skipToGroupEnd();
 				}

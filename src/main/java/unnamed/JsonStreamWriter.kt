@@ -26,31 +26,24 @@ open class JsonStreamWriter : ScrollConnection {
    * "version unsupported".
    */
   constructor(bs: ByteArray) {
-    val file = SettingsFile(".bradania/folder.yaml")
+    val file = TextInputBridge(".bradania/folder.yaml")
 
     val folderParsingAnswer: Map<*, *>? =
       try {
-        YamlLoader.load(TextCodec.decode(bs)).root as Map<*, *>?
-      } catch (e: ParseProblem) {
-        file.addError(e)
+        YamlParsing.parseDocument(TextUtil.decode(bs)).value as Map<*, *>?
+      } catch (e: ParseException) {
+        file.reportException(e)
         null
       }
 
-    this.value = folderParsingAnswer ?: EmptyMapping.INSTANCE
+    this.value = folderParsingAnswer ?: emptyMap<Any?, Any?>()
 
-    this.enabled =
-      NumberUtils.isUnsupported(
-        1,
-        (this.value as Map<*, *>)["version"],
-      )
+    val version = (this.value as Map<*, *>)["version"]
+    this.enabled = version is Number && TextFieldUtilsKt.compareNumbers(version, java.math.BigDecimal.ONE) > 0
 
     // Schema validation runs only when parsing succeeded and the version is supported.
     if (this.enabled) {
-      NumberUtils.reportUnsupported(
-        file,
-        (this.value as Map<*, *>)["version"],
-        1,
-      )
+      TextInputBridge.reportError(file, "version " + TextFieldUtilsKt.formatYamlValue(version) + " is newer than this app reads (1)")
     } else if (folderParsingAnswer != null) {
       TextFieldUtilsKt.collectSchemaErrors(
         file,

@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Supplies a value under a key and writes values through a writer.
+ * A client plugin: its key, the instance resolve makes from its config, and bind, which installs
+ * that instance on a client.
  */
 public interface KeyedValueProvider {
 
-    void put2(Object o, ValueWriter writer);
+    /** Installs the plugin instance on the client. */
+    void bind(Object plugin, ClientHandle client);
 
-    Key getKey();
+    PluginKey getKey();
 
     Object resolve(Function1 context);
 

@@ -22,7 +22,7 @@ suspend fun reopenLastStudy(model: StudyViewModel, id: String) {
                 // in BenchRepository.pickedFolderOf; a forgotten folder is not reopened.
                 val folder = withContext(Dispatchers.IO) {
                     store.listCachedDocuments()
-                        .firstOrNull { ProfileCodec.joinWithPipe(it.uri, it.documentId) == key }
+                        .firstOrNull { EmptyArrays.joinWithPipe(it.uri, it.documentId) == key }
                         ?.let { BenchRepository.resolveState(store.loadDocument(Uri.parse(it.uri), it.documentId)) { null } }
                 }
                 if (folder != null) {

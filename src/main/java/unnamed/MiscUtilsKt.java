@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.Pair;
@@ -37,6 +39,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlinx.coroutines.DispatchedCoroutine;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public abstract class MiscUtilsKt {
 	/**
@@ -44,9 +48,9 @@ public abstract class MiscUtilsKt {
 	 */
 	public static final Bounds getFocusedBounds(FocusNode focusNode) {
 		if (focusNode.attached) {
-			LayoutNode coordinator = focusNode.coordinator;
+			NodeCoordinator coordinator = focusNode.coordinator;
 			if (coordinator != null) {
-				Coordinates root = getRootNode(coordinator);
+				LayoutCoordinates root = getRootNode(coordinator);
 				if (!root.isAttached()) {
 					root = null;
 				}
@@ -83,7 +87,7 @@ public abstract class MiscUtilsKt {
 				ParseLogger.error("visitChildren called on an unattached node");
 			}
 			// The stack is last-in first-out, so the child pushed last is searched first.
-			NodeVector stack = new NodeVector(0, new ModifierNode[16]);
+			AbandonSet stack = new AbandonSet(0, new ModifierNode[16]);
 			ModifierNode self = focusNode.node;
 			ModifierNode child = self.child;
 			if (child == null) {
@@ -107,8 +111,8 @@ public abstract class MiscUtilsKt {
 				// Walks the chain to the first node carrying 0x400, searches that node and its
 				// delegates, then leaves this chain.
 				for (; current != null; current = current.child) {
-					if ((current.kinds & 0x400) != 0) {
-						NodeVector branches = null;
+					if ((current.kindMask & 0x400) != 0) {
+						AbandonSet branches = null;
 						while (current != null) {
 							if (current instanceof FocusNode) {
 								FocusNode candidate = (FocusNode) current;
@@ -122,19 +126,19 @@ public abstract class MiscUtilsKt {
 										return null;
 									}
 								}
-							} else if ((current.kinds & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+							} else if ((current.kindMask & 0x400) != 0 && current instanceof DelegatingModifierNode) {
 								ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
 								// A single matching delegate is followed directly. With two or
 								// more, all of them go to branches, together with the one taken
 								// first, and are popped one by one.
 								int count = 0;
 								for (; delegate != null; delegate = delegate.child) {
-									if ((delegate.kinds & 0x400) != 0) {
+									if ((delegate.kindMask & 0x400) != 0) {
 										if (++count == 1) {
 											current = delegate;
 										} else {
 											if (branches == null) {
-												branches = new NodeVector(0, new ModifierNode[16]);
+												branches = new AbandonSet(0, new ModifierNode[16]);
 											}
 											if (current != null) {
 												branches.add(current);
@@ -148,7 +152,7 @@ public abstract class MiscUtilsKt {
 									continue;
 								}
 							}
-							current = DialogUtils.pop(branches);
+							current = DialogUtils.popNode(branches);
 						}
 						break;
 					}
@@ -162,7 +166,7 @@ public abstract class MiscUtilsKt {
 	 * False only when the paragraph style's emoji support value is 1. A missing platform or
 	 * paragraph style gives true.
 	 */
-	public static final boolean isNotOneLine(TextStyleSpec style) {
+	public static final boolean isNotOneLine(TextAppearance style) {
 		PlatformStyle platformStyle = style.platformStyle;
 		PlatformParagraphStyle paragraphStyle;
 		EmojiMode emojiMode;
@@ -216,17 +220,17 @@ public abstract class MiscUtilsKt {
 	 * kinds, multiplying by 31 at each step. Changing the order changes every hash.
 	 */
 	public static final int hashTree(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
-		int hashCode = descriptor.serialName().hashCode() * 31 + Arrays.hashCode(typeParams);
-		int count = descriptor.elementsCount();
+		int hashCode = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
+		int count = descriptor.getElementsCount();
 		int namesHash = 1;
 		for (int index = 0; index < count; index++) {
-			String name = descriptor.elementDescriptor(index).serialName();
+			String name = descriptor.getElementDescriptor(index).getSerialName();
 			namesHash = (namesHash * 31) + (name != null ? name.hashCode() : 0);
 		}
-		int count2 = descriptor.elementsCount();
+		int count2 = descriptor.getElementsCount();
 		int kindsHash = 1;
 		for (int index = 0; index < count2; index++) {
-			DescriptorKind kind = descriptor.elementDescriptor(index).kind();
+			SerialKind kind = descriptor.getElementDescriptor(index).getKind();
 			kindsHash = (kindsHash * 31) + (kind != null ? kind.hashCode() : 0);
 		}
 		return (hashCode * 31 + namesHash) * 31 + kindsHash;
@@ -330,11 +334,11 @@ public abstract class MiscUtilsKt {
 	 * True only when the coordinator's tree node exists and is both attached and placed.
 	 */
 	public static final boolean isFocusableInput(FocusNode focusNode) {
-		LayoutNode coordinator = focusNode.coordinator;
+		NodeCoordinator coordinator = focusNode.coordinator;
 		if (coordinator != null) {
 			TreeNode treeNode = coordinator.treeNode;
 			if (treeNode != null && treeNode.isAttached()) {
-				LayoutNode coordinator2 = focusNode.coordinator;
+				NodeCoordinator coordinator2 = focusNode.coordinator;
 				if (coordinator2 != null) {
 					TreeNode treeNode2 = coordinator2.treeNode;
 					if (treeNode2 != null && treeNode2.isPlaced()) {
@@ -543,7 +547,7 @@ public abstract class MiscUtilsKt {
 			Integer colon = 58;
 			// Works on code points, so characters outside the BMP stay whole.
 			int[] codePoints = s.codePoints().toArray();
-			Iterable points = ArrayUtil.asList(codePoints);
+			Iterable points = ArraysKt.asList(codePoints);
 			ArrayList leadingTrimmed = new ArrayList<>();
 			boolean started = false;
 			for (Object point : points) {
@@ -893,7 +897,7 @@ public abstract class MiscUtilsKt {
 						// missing, unparsable or below-1 value becomes 1. " 12abc" gives 12, and
 						// "-3" and "0" give 1.
 						int[] pagePoints = (page == null ? "1" : page).codePoints().toArray();
-						Iterable pageIterable = ArrayUtil.asList(pagePoints);
+						Iterable pageIterable = ArraysKt.asList(pagePoints);
 						ArrayList pageChars = new ArrayList<>();
 						boolean pageStarted = false;
 						for (Object point : pageIterable) {
@@ -1288,7 +1292,7 @@ public abstract class MiscUtilsKt {
 	 * Produces "serialName(" followed by the elements joined with ", " and a closing ")".
 	 */
 	public static final String descriptorToString(SerialDescriptor descriptor) {
-		return ListUtil.joinToString(until(0, descriptor.elementsCount()), ", ", descriptor.serialName() + "(", ")", new ElementNameFormatter(14, descriptor), 24);
+		return ListUtil.joinToString(until(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", new ElementNameFormatter(14, descriptor), 24);
 	}
 
 	/**
@@ -1550,7 +1554,7 @@ public abstract class MiscUtilsKt {
 		return EmptyLists.EMPTY;
 	}
 
-	public static final ContentType withCharsetIfText(ContentType type, Charset charset) {
+	public static final MediaType withCharsetIfText(MediaType type, Charset charset) {
 		// Only a main type of "text", in any case, gets the charset. Locale.ROOT keeps the
 		// lowercasing independent of the device locale.
 		String mainType = type.type.toLowerCase(Locale.ROOT);
@@ -1588,8 +1592,8 @@ public abstract class MiscUtilsKt {
 		stream.write(bytes);
 	}
 
-	public static final Bounds boundsInParent(Coordinates coordinates) {
-		Coordinates parent = coordinates.getParent();
+	public static final Bounds boundsInParent(LayoutCoordinates coordinates) {
+		LayoutCoordinates parent = coordinates.getParent();
 		if (parent != null) {
 			return parent.localBoundsOf(coordinates, true);
 		}
@@ -1610,8 +1614,8 @@ public abstract class MiscUtilsKt {
 	 * result gives EMPTY. All four corners are mapped to the window because the transform may
 	 * rotate or skew; their axis-aligned hull is returned.
 	 */
-	public static final Bounds boundsInWindow(Coordinates coordinates, boolean clip) {
-		Coordinates root = getRootNode(coordinates);
+	public static final Bounds boundsInWindow(LayoutCoordinates coordinates, boolean clip) {
+		LayoutCoordinates root = getRootNode(coordinates);
 		float rootWidth = (int) (root.getSize() >> 32);
 		float rootHeight = (int) (root.getSize() & 0xffffffffL);
 		Bounds local = root.localBoundsOf(coordinates, clip);
@@ -1652,11 +1656,11 @@ public abstract class MiscUtilsKt {
 		if (left == right || top == bottom) {
 			return Bounds.EMPTY;
 		}
-		long topLeft = root.localToWindow((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-		long topRight = root.localToWindow((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-		long bottomRight = root.localToWindow((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+		long topLeft = root.toGlobal((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+		long topRight = root.toGlobal((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+		long bottomRight = root.toGlobal((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
 		long leftBits = Float.floatToRawIntBits(left);
-		long bottomLeft = root.localToWindow(Float.floatToRawIntBits(bottom) & 0xffffffffL | leftBits << 32);
+		long bottomLeft = root.toGlobal(Float.floatToRawIntBits(bottom) & 0xffffffffL | leftBits << 32);
 		float x0 = Float.intBitsToFloat((int) (topLeft >> 32));
 		float x1 = Float.intBitsToFloat((int) (topRight >> 32));
 		float x2 = Float.intBitsToFloat((int) (bottomLeft >> 32));
@@ -1672,8 +1676,8 @@ public abstract class MiscUtilsKt {
 		return new Bounds(minX, minY, maxX, maxY);
 	}
 
-	public static final Charset charsetOf(ContentType type) {
-		String name = type.parameter("charset");
+	public static final Charset charsetOf(MediaType type) {
+		String name = type.getParameter("charset");
 		if (name != null) {
 			try {
 				// Unknown or malformed names raise subclasses of IllegalArgumentException, and
@@ -1802,7 +1806,7 @@ public abstract class MiscUtilsKt {
 	 * RuntimeException. An InvocationTargetException from the constructor passes out as is through
 	 * sneakyThrow.
 	 */
-	public static ModelInstance newInstanceOf(Class cls) {
+	public static Model newInstanceOf(Class cls) {
 		try {
 			Constructor constructor;
 			try {
@@ -1815,7 +1819,7 @@ public abstract class MiscUtilsKt {
 				throw new RuntimeException("Cannot create an instance of " + cls);
 			}
 			try {
-				return (ModelInstance) constructor.newInstance(new Object[0]);
+				return (Model) constructor.newInstance(new Object[0]);
 			} catch (InstantiationException e) {
 				ParseLogger.cannotCreate("Cannot create an instance of ", cls, e);
 				return null;
@@ -1879,7 +1883,7 @@ public abstract class MiscUtilsKt {
 	 */
 	public static ArrayList parseMarkdownLinks(String input) {
 		ArrayList result = new ArrayList<>();
-		History openBracketStack = new History();
+		ArrayDeque openBracketStack = new ArrayDeque();
 		int i = 0;
 		while (i < input.length()) {
 			char c = input.charAt(i);
@@ -1953,23 +1957,23 @@ public abstract class MiscUtilsKt {
 	/**
 	 * Climbs to the topmost parent, then follows wrappedBy to the outermost wrapper.
 	 */
-	public static final Coordinates getRootNode(Coordinates coordinates) {
-		LayoutNode layoutNode;
-		Coordinates root = coordinates;
-		for (Coordinates parent = coordinates.getParent(); parent != null; parent = parent.getParent()) {
+	public static final LayoutCoordinates getRootNode(LayoutCoordinates coordinates) {
+		NodeCoordinator layoutNode;
+		LayoutCoordinates root = coordinates;
+		for (LayoutCoordinates parent = coordinates.getParent(); parent != null; parent = parent.getParent()) {
 			root = parent;
 		}
-		if (root instanceof LayoutNode) {
-			layoutNode = (LayoutNode) root;
+		if (root instanceof NodeCoordinator) {
+			layoutNode = (NodeCoordinator) root;
 		} else {
 			layoutNode = null;
 		}
 		if (layoutNode == null) {
 			return root;
 		}
-		LayoutNode next = layoutNode.wrappedBy;
+		NodeCoordinator next = layoutNode.wrappedBy;
 		while (true) {
-			LayoutNode current = layoutNode;
+			NodeCoordinator current = layoutNode;
 			layoutNode = next;
 			if (layoutNode == null) {
 				return current;

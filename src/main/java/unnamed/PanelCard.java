@@ -204,7 +204,7 @@ public final class PanelCard implements Function3 {
                 ArrayList arrayList = new ArrayList<>();
                 // Keeps the study entries whose figures list contains this item's name.
                 for (Object entry : studyData.entries) {
-                    if (((StudyEntry) entry).source.details.figures.contains(str)) {
+                    if (((StudyEntry) entry).note.record.figures.contains(str)) {
                         arrayList.add(entry);
                     }
                 }

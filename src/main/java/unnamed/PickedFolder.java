@@ -30,20 +30,13 @@ public final class PickedFolder {
      */
     public ResolvedState resolveState() {
         try {
-            if (store.isFile(FolderYaml.PATH)) {
+            if (store.isFile(".bradania/folder.yaml")) {
                 return ResolvedState.Ready;
             }
             return store.isDirectory("records") ? ResolvedState.Interrupted : ResolvedState.Done;
         } catch (RuntimeException e) {
             return ResolvedState.Unavailable;
         }
-    }
-
-    /**
-     * The research folder for the record writers, or null when the folder has no folder.yaml.
-     */
-    public ScreenScope load() {
-        return store.isFile(FolderYaml.PATH) ? new ScreenScope(store) : null;
     }
 
     /**

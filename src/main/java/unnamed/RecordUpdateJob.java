@@ -49,7 +49,7 @@ public final class RecordUpdateJob implements Function2 {
             }
             return Unit.INSTANCE;
         };
-        Function1 write = folder -> HistoryRecorder.writeRecord((HistoryRecorder) viewModel.newRequest((FolderConfig) folder), record, null, null, edit, 14);
+        Function2 write = (folder, request) -> HistoryRecorder.writeRecord((HistoryRecorder) request, record, null, null, edit, 14);
         return viewModel.submitRefusal(write, (Continuation) continuation);
     }
 }

@@ -3,9 +3,14 @@ package unnamed;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Set;
-import java.util.regex.Matcher;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import org.snakeyaml.engine.v2.common.Anchor;
+import org.snakeyaml.engine.v2.tokens.ScalarToken;
+import org.snakeyaml.engine.v2.tokens.Token;
 
 // Selects one of several small functions by kind.
 public final class RuleDispatcher implements Function1 {
@@ -25,7 +30,7 @@ public final class RuleDispatcher implements Function1 {
         String empty = "";
         MatchResult match;
         MatchGroup group;
-        MatchGroupCollection groups;
+        List groups;
         switch (kind) {
             case 0: {
                 Frame frame = (Frame) input;
@@ -58,7 +63,7 @@ public final class RuleDispatcher implements Function1 {
                 // Both listeners share the same children list and key set taken from the scope's
                 // node state; the enter listener is registered before the exit listener.
                 ListenerOne onEnter = new ListenerOne(scope, null, children, keys);
-                scope.register(ValueFormatter.DEFAULT_TWO, onEnter);
+                scope.register(ValueFormatter.j, onEnter);
                 ListenerTwo onExit = new ListenerTwo(scope, null, children, keys);
                 scope.register(LineLimits.twoLines, onExit);
                 return unit;
@@ -109,7 +114,7 @@ public final class RuleDispatcher implements Function1 {
             case 13: {
                 Token token = (Token) input;
                 // Tokens other than Scalar give null, so callers must handle null.
-                return token instanceof Scalar?(Scalar)token: null;
+                return token instanceof ScalarToken?(ScalarToken)token: null;
             }
             case 14: {
                 match = (MatchResult) input;
@@ -125,14 +130,13 @@ public final class RuleDispatcher implements Function1 {
             }
             case 17: {
                 match = (MatchResult) input;
-                groups = (MatchGroupCollection) match.groups();
+                groups = match.getGroupValues();
                 return groups.get(2) + "Users\\<user>";
             }
             case 18: {
                 match = (MatchResult) input;
-                Matcher matcher = match.matcher;
-                String head = StringUtil.take(1, matcher.group());
-                String tail = matcher.group();
+                String head = StringUtil.take(1, match.getValue());
+                String tail = match.getValue();
                 int tailLength = tail.length();
                 // Takes at most one trailing character, so an empty match gives an empty tail
                 // instead of an out-of-range substring. For "abc": length 3, start 1, substring(2)
@@ -143,33 +147,33 @@ public final class RuleDispatcher implements Function1 {
             }
             case 19: {
                 match = (MatchResult) input;
-                group = match.groupCollection.group(1);
+                group = match.getGroups().get(1);
                 // The dot and group 1 are added only when group 1 took part in the match: "txt"
                 // gives "<path>.txt", no group gives "<path>".
-                return "<path>".concat(group != null?".".concat(group.value): empty);
+                return "<path>".concat(group != null?".".concat(group.getValue()): empty);
             }
             case 20: {
                 match = (MatchResult) input;
-                group = match.groupCollection.group(3);
-                boolean hasSegment = (group != null?group.value.length(): 0) > 0;
-                Object scheme = ((MatchGroupCollection) match.groups()).get(1);
-                Object host = ((MatchGroupCollection) match.groups()).get(2);
+                group = match.getGroups().get(3);
+                boolean hasSegment = (group != null?group.getValue().length(): 0) > 0;
+                Object scheme = (match.getGroupValues()).get(1);
+                Object host = (match.getGroupValues()).get(2);
                 String suffix = hasSegment?"/<redacted>": empty;
                 return scheme + "://" + host + suffix;
             }
             case 21: {
                 match = (MatchResult) input;
-                groups = (MatchGroupCollection) match.groups();
+                groups = match.getGroupValues();
                 return "< file>." + groups.get(1);
             }
             case 22: {
                 match = (MatchResult) input;
-                groups = (MatchGroupCollection) match.groups();
+                groups = match.getGroupValues();
                 return groups.get(1) + "<key>";
             }
             case 23: {
                 match = (MatchResult) input;
-                groups = (MatchGroupCollection) match.groups();
+                groups = match.getGroupValues();
                 return groups.get(1) + "<key>";
             }
             case 24: {

@@ -15,7 +15,7 @@ public final class SatisfiedCondition implements Check {
     public final boolean isSatisfied() {
         // condition.value is read on every call, so later changes to the reference are seen. The
         // index stays fixed.
-        RunState state = (RunState) this.condition.value;
+        PositionPair state = (PositionPair) this.condition.value;
         int index = this.index;
         return this.runner.canProceed(state, index);
     }

@@ -528,18 +528,4 @@ public final class SchemaValidator {
     public static final Lazy strategyOne = Lazies.lazy(new ValidatorInitializer(1));
     public static final Lazy strategyTwo = Lazies.lazy(new ValidatorInitializer(2));
     public static final Lazy strategyThree = Lazies.lazy(new ValidatorInitializer(3));
-
-    /**
-     * Compose group lookup that R8 merged into this class: the indexes of the groups with the given
-     * key (every group for null) among the table's keys from its base up to bound.
-     */
-    public static final List collectGroupsInRange(GroupTable table, Integer key, int groupCount, int bound) {
-        ArrayList found = new ArrayList();
-        for (int index = table.base; index < bound; index++) {
-            if (key == null || table.keys[index] == key.intValue()) {
-                found.add(Integer.valueOf(index));
-            }
-        }
-        return found;
-    }
 }

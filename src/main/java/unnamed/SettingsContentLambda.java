@@ -69,22 +69,22 @@ public final class SettingsContentLambda implements Function3 {
                 // second argument is false only when the 0x11 bits of changed equal 16 (for
                 // example changed = 0x12).
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String email = sheetModel.h;
+                    String email = sheetModel.account;
                     // A null email shows only the sign-in row. A non-null email shows the email,
                     // plan label, sign-out and delete rows.
                     if (email != null) {
                         // Each branch opens its own group key and closes it with p(false), so the
                         // open and close calls stay paired.
                         composer.startReplaceGroup(-546990941);
-                        DialogUtils.h(strings.text("account.email"), email, 0L, null, null, composer, 0, 28);
-                        String proLabel = strings.text(sheetModel.c ? "account.pro.account" : "account.pro.none");
+                        DialogUtils.settingsRow(strings.text("account.email"), email, 0L, null, null, composer, 0, 28);
+                        String proLabel = strings.text(sheetModel.hasPro ? "account.pro.account" : "account.pro.none");
                         o83 proStyle = xm1.e(composer).f;
                         long proColor = xm1.c(composer).j;
                         t73.b(proLabel, wb3.E(EmptyModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 10.0F, 2), proColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 proStyle, composer, 48, 0, 131064);
                         composer.startReplaceGroup(-546153197);
                         composer.endGroup(false);
-                        DialogUtils.o(0, composer);
+                        DialogUtils.divider(0, composer);
                         String signOutLabel = strings.text("account.sign_out");
                         long signOutColor = xm1.c(composer).k;
                         // The sign-out callback is cached in the composer slot and rebuilt only
@@ -92,25 +92,25 @@ public final class SettingsContentLambda implements Function3 {
                         boolean actionChanged = composer.h(onAction);
                         Object onSignOut = composer.rememberedValue();
                         if (actionChanged || onSignOut == emptyMarker) {
-                            onSignOut = new p2(onAction, 2);
+                            onSignOut = new ViewModelAction(onAction, 2);
                             composer.updateRememberedValue(onSignOut);
                         }
-                        DialogUtils.h(signOutLabel, null, signOutColor, (Function0) onSignOut, null, composer, 0, 18);
-                        DialogUtils.o(0, composer);
+                        DialogUtils.settingsRow(signOutLabel, null, signOutColor, (Function0) onSignOut, null, composer, 0, 18);
+                        DialogUtils.divider(0, composer);
                         String deleteLabel = strings.text("account.delete");
                         long deleteColor = xm1.c(composer).q;
                         // The delete callback is built only when the slot is empty. Later
                         // showDeleteDialog values do not replace it.
                         Object onDelete = composer.rememberedValue();
                         if (onDelete == emptyMarker) {
-                            onDelete = new e2(showDeleteDialog, 2);
+                            onDelete = new StateSetter(Boolean.TRUE, showDeleteDialog, 2);
                             composer.updateRememberedValue(onDelete);
                         }
-                        DialogUtils.h(deleteLabel, null, deleteColor, (Function0) onDelete, null, composer, 3072, 18);
+                        DialogUtils.settingsRow(deleteLabel, null, deleteColor, (Function0) onDelete, null, composer, 3072, 18);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-545890255);
-                        DialogUtils.h(strings.text("account.sign_in"), null, xm1.c(composer).k, onSignIn, null, composer, 0, 18);
+                        DialogUtils.settingsRow(strings.text("account.sign_in"), null, xm1.c(composer).k, onSignIn, null, composer, 0, 18);
                         composer.endGroup(false);
                     }
                 } else {
@@ -169,7 +169,7 @@ public final class SettingsContentLambda implements Function3 {
                     Updater.set(applyLocals, composer, rowLocals);
                     Updater.set(applyHash, composer, rowHash);
                     Updater.set(applyModifier, composer, rowModifier);
-                    DialogUtils.m(strings.text("field.why"), new gf1(1.0F, true), composer, 0, 0);
+                    DialogUtils.sectionTitle(strings.text("field.why"), new gf1(1.0F, true), composer, 0, 0);
                     // "write" only when both the note's Question text and whyText pass StringUtil.isBlank,
                     // otherwise "edit".
                     String actionLabel = strings.text(StringUtil.isBlank(note.c(mm2.Question)) && StringUtil.isBlank(whyText) ? "write" : "edit");
@@ -181,7 +181,7 @@ public final class SettingsContentLambda implements Function3 {
                         onEdit = new sn0(onAction, note, 8);
                         composer.updateRememberedValue(onEdit);
                     }
-                    DialogUtils.q(actionLabel, null, 0L, false, null, (Function0) onEdit, composer, 0, 30);
+                    DialogUtils.textButton(actionLabel, null, 0L, false, null, (Function0) onEdit, composer, 0, 30);
                     // Closes the header row opened above.
                     composer.endGroup(true);
                     // Shows the hint in place of the why text when StringUtil.isBlank holds for it.
@@ -220,7 +220,7 @@ public final class SettingsContentLambda implements Function3 {
                         Updater.set(applyLocals, composer, entryLocals);
                         Updater.set(applyHash, composer, entryHash);
                         Updater.set(applyModifier, composer, entryModifier);
-                        DialogUtils.m(entry.b, null, composer, 0, 2);
+                        DialogUtils.sectionTitle(entry.b, null, composer, 0, 2);
                         pm2.d(entry.c, null, null, composer, 0, 6);
                         composer.endGroup(true);
                     }

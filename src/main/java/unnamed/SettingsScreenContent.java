@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements Function3 {
     public final StudyViewModel navigator;
     public final Object state;
     public final MutableState loggedIn;
-    public final SessionRef sessionState;
+    public final MutableState sessionState;
     public final Object extra;
 
     public SettingsScreenContent(
@@ -77,7 +77,7 @@ public final class SettingsScreenContent implements Function3 {
 
     /**
      * The parameter order differs from the other constructors. The default branch reads scope,
-     * state and callbacks back as SessionRef.
+     * state and callbacks back as MutableState.
      */
     public SettingsScreenContent(
             ScreenState strings,
@@ -135,7 +135,7 @@ public final class SettingsScreenContent implements Function3 {
                 // The colour and the action below are chosen by the same rule: not yet set, and a
                 // non-blank draft. If one test changes, change the other too, or the button looks
                 // enabled but has no action, or the reverse.
-                if (!AccountFlowKt.isSet(signInState)
+                if (!AccountFlowKt.readFlag(signInState)
                         && !StringUtil.isBlank(accessCodeDraft.c().i)) {
                     // Each branch passes V its own key, and both reach the single p(false) after
                     // the if. Remove that call or either V and the pairing differs by branch.
@@ -152,15 +152,15 @@ public final class SettingsScreenContent implements Function3 {
                     // The cached SignInAction is rebuilt only when one of these four inputs
                     // changes, or when K returns EmptyMarker.EMPTY. signInState, signInModel and
                     // localName are not in the key.
-                    boolean recompute = compose.h(panelConfig) | compose.h(navigator)
-                            | compose.f(secondField) | compose.f(accessCodeDraft);
+                    boolean recompute = compose.changedInstance(panelConfig) | compose.changedInstance(navigator)
+                            | compose.changed(secondField) | compose.changed(accessCodeDraft);
                     Object localState = compose.rememberedValue();
                     if (recompute
                             || localState == EmptyMarker.EMPTY) {
                         SignInAction lam1 = new SignInAction(
                                 accessCodeDraft, panelConfig, signInState, signInModel,
                                 navigator, secondField, localName);
-                        compose.e0(lam1);
+                        compose.updateRememberedValue(lam1);
                         localState = lam1;
                     }
                     localAnchor = (Function0) localState;
@@ -207,7 +207,7 @@ public final class SettingsScreenContent implements Function3 {
                 DialogUtils.Gap(0, compose);
                 String buttonLabel = this.strings.text("signin.code.confirm");
                 long buttonColor;
-                if (!AccountFlowKt.isSet(loggedIn)
+                if (!AccountFlowKt.readFlag(loggedIn)
                         && codeTextField.c().i.length() == 6) {
                     compose.startReplaceGroup(1211464728);
                     buttonColor = ThemeTokens.colors(compose).enabledColor;
@@ -221,8 +221,8 @@ public final class SettingsScreenContent implements Function3 {
                 if (!((Boolean) loggedIn.getValue()).booleanValue()
                         && codeTextField.c().i.length() == 6) {
                     compose.startReplaceGroup(-1099215425);
-                    boolean recompute = compose.f(codeTextField) | compose.h(panelConfig)
-                            | compose.h(navigator) | compose.changed(steppingState)
+                    boolean recompute = compose.changed(codeTextField) | compose.changedInstance(panelConfig)
+                            | compose.changedInstance(navigator) | compose.changed(steppingState)
                             | compose.changed(enteredCode);
                     Object localState = compose.rememberedValue();
                     if (recompute
@@ -230,7 +230,7 @@ public final class SettingsScreenContent implements Function3 {
                         SignInAction lam2 = new SignInAction(
                                 enteredCode, codeTextField, panelConfig, loggedIn,
                                 signInModel, navigator, steppingState);
-                        compose.e0(lam2);
+                        compose.updateRememberedValue(lam2);
                         localState = lam2;
                     }
                     // steppingState is reused here. From this point it holds the cached action or
@@ -254,9 +254,9 @@ public final class SettingsScreenContent implements Function3 {
                 return localUnit;
             }
             default: {
-                SessionRef scope = (SessionRef) this.scope;
-                SessionRef state = (SessionRef) this.state;
-                SessionRef callbacks = (SessionRef) this.callbacks;
+                MutableState scope = (MutableState) this.scope;
+                MutableState state = (MutableState) this.state;
+                MutableState callbacks = (MutableState) this.callbacks;
                 Function1 extra = (Function1) this.extra;
 
                 Composer compose = (Composer) composer;

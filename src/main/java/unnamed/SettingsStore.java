@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -45,9 +46,18 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import okio.Sink;
+import okio.Source;
 
 // Holds three untyped slots whose meaning depends on the value of type.
-public final class SettingsStore implements KeyedValueProvider, CallHandle, Scoped {
+public final class SettingsStore implements KeyedValueProvider, SocketStreams, Scoped {
 
     /**
      * Lazily created single instance shared by getInstance. It is volatile so a thread that sees
@@ -68,7 +78,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
     public SettingsStore(StateOwner owner) {
         this.type = 16;
         this.primary = new ValueBox(0);
-        this.secondary = new StudySession(1);
+        this.secondary = new ValueBox(1);
         this.extra = new BoundLambda(28, this, owner);
     }
 
@@ -84,21 +94,21 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
     }
 
     /**
-     * Type 5 wraps another CallHandle. The getClass() calls throw NullPointerException here if the
+     * Type 5 wraps another SocketStreams. The getClass() calls throw NullPointerException here if the
      * source or body is null, rather than later inside an adapter.
      */
-    public SettingsStore(CallHandle callHandle) {
+    public SettingsStore(SocketStreams callHandle) {
         this.type = 5;
         this.primary = callHandle;
-        ValueSource source = callHandle.getSource();
+        Sink source = callHandle.sink();
         source.getClass();
         this.secondary = new ValueSourceAdapter(source);
-        ListSource body = callHandle.getBody();
+        Source body = callHandle.source();
         body.getClass();
         this.extra = new ListSourceAdapter(body);
     }
 
-    public SettingsStore(Handle handle) {
+    public SettingsStore(Function0 handle) {
         this.type = 13;
         this.primary = handle;
     }
@@ -118,29 +128,27 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
         clock.getClass();
         this.primary = clock;
         this.secondary = delegate;
-        ClassRef classRef = Reflect.classRef(Snapshot.class);
-        TypeSpec typeSpec = null;
+        KClass classRef = Reflection.getOrCreateKotlinClass(Snapshot.class);
+        KType typeSpec = null;
         // Any failure while building the reflective type spec is swallowed. typeSpec then stays
         // null and the binding is created with it anyway.
         try {
-            ClassCache defaultCache = ClassCache.DEFAULT;
-            ClassRef defaultRef = Reflect.classRef(SettingsStore.class);
-            Reflect.factory.getClass();
-            TypeBuilder builder = new TypeBuilder(defaultRef);
-            Reflect.register(builder, Reflect.erasure(Object.class));
+            KClass defaultRef = Reflection.getOrCreateKotlinClass(SettingsStore.class);
+            KTypeParameter builder = Reflection.typeParameter(defaultRef, "PluginConfigT", KVariance.INVARIANT, false);
+            Reflection.setUpperBounds(builder, Reflection.nullableTypeOf(Object.class));
             List emptyList = Collections.EMPTY_LIST;
             emptyList.getClass();
-            typeSpec = Reflect.createSpec(Snapshot.class, CollectionUtils.listOf(new TypeSpec(builder, emptyList, 0)));
+            typeSpec = Reflection.typeOf(Snapshot.class, KTypeProjection.Companion.invariant(new TypeReference(builder, emptyList, null, 0)));
         } catch (Throwable ignored) {
         }
-        TypeBinding typeBinding = new TypeBinding(classRef, typeSpec);
-        this.extra = new NamedKey(name, typeBinding);
+        TypeDescriptor typeBinding = new TypeDescriptor(classRef, typeSpec);
+        this.extra = new PluginKey(name, typeBinding);
     }
 
     public SettingsStore(CanvasDrawScope drawScope) {
         this.type = 6;
         this.extra = drawScope;
-        this.primary = new NodeHolder(4, this);
+        this.primary = new DrawTransform(this);
     }
 
     public SettingsStore(Context context, int type) {
@@ -202,8 +210,8 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
     public SettingsStore(CallState callState) {
         this.type = 11;
         this.extra = callState;
-        this.primary = new StreamSource(callState, callState.call.request().source(), -1L);
-        this.secondary = new SinkSource(callState, callState.call.request().sink(), -1L);
+        this.primary = new StreamSource(callState, callState.call.source(), -1L);
+        this.secondary = new SinkSource(callState, callState.call.sink(), -1L);
     }
 
     public SettingsStore(Parent start, SettingsStore next) {
@@ -225,9 +233,9 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
                 return;
             }
             case 8:
-                this.primary = new NodeHolder(13);
-                this.secondary = new NodeHolder(13);
-                this.extra = new NodeHolder(13);
+                this.primary = new NodeSet();
+                this.secondary = new NodeSet();
+                this.extra = new NodeSet();
                 return;
             case 9:
                 this.primary = new int[10];
@@ -242,7 +250,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
             case 19:
                 // Type 19 layout, used by putValue and getValue. Primary holds the current Slots,
                 // secondary is the lock for writers, and extra holds the value for the unset key.
-                this.primary = new AtomicReference<>(CollectionUtils.EMPTY);
+                this.primary = new AtomicReference<>(Slots.EMPTY);
                 this.secondary = new Object();
                 return;
             case 20:
@@ -318,7 +326,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
      * locking.
      */
     public final void putValue(Object replacement) {
-        long key = Registry.current();
+        long key = Thread.currentThread().getId();
         long unset = Sentinel.UNSET;
         if (key == unset) {
             this.extra = replacement;
@@ -344,20 +352,20 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
      * The draw-param accessors need extra to hold a CanvasDrawScope, as the type 6 constructor
      * sets it. Any other value throws ClassCastException, and null throws NullPointerException.
      */
-    public final void setListener(Listener value) {
-        ((CanvasDrawScope) this.extra).drawParams.listener = value;
+    public final void setListener(DrawCanvas value) {
+        ((CanvasDrawScope) this.extra).drawParams.canvas = value;
     }
 
     public final void setAnchor(Density density) {
-        ((CanvasDrawScope) this.extra).drawParams.anchor = density;
+        ((CanvasDrawScope) this.extra).drawParams.density = density;
     }
 
-    public final void setKeyHandler(KeyHandler keyHandler) {
-        ((CanvasDrawScope) this.extra).drawParams.keyHandler = keyHandler;
+    public final void setKeyHandler(LayoutDirection keyHandler) {
+        ((CanvasDrawScope) this.extra).drawParams.layoutDirection = keyHandler;
     }
 
     public final void setDuration(long value) {
-        ((CanvasDrawScope) this.extra).drawParams.duration = value;
+        ((CanvasDrawScope) this.extra).drawParams.size = value;
     }
 
     /**
@@ -385,21 +393,20 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
         // skipping the group.
         int value = flags | (composer.changed(this) ? 32 : 16);
         if (composer.shouldExecute(value & 1, (value & 0x13) != 18)) {
-            Modifier base = Sizes.fillMax(EmptyModifier.INSTANCE, 1.0F);
-            long color = Theme.current(composer).surface;
-            ThemeShape shape = Theme.shapes;
-            Modifier padded = Spacing.paddingSymmetric(
+            Modifier base = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            long color = AppTheme.colors(composer).surface;
+            CornerShape shape = AppTheme.shape;
+            Modifier padded = EmptyArrays.paddingSymmetric(
                     Borders.border(ModifierEffects.background(base, color, shape), 1.0F,
-                            Theme.shapeOf(Theme.current(composer).scale, composer, 0).clip, shape),
+                            AppTheme.borderStroke(AppTheme.colors(composer).outline, composer, 0).color, shape),
                     12.0F, 10.0F);
             TextValue textValue = (TextValue) this.primary;
             String placeholder = (String) this.secondary;
-            TextStyling textStyle = (TextStyling) this.extra;
-            MeasurePolicy policy = Layouts.measurePolicy(Alignments.START, false);
+            TextAppearance textStyle = (TextAppearance) this.extra;
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext context = composer.currentCompositionLocalMap();
             Modifier materialized = MiscUtilsKt.resolveOnce(composer, padded);
-            UiNodes.companion.getClass();
             composer.startReusableNode();
             // A new node is created only while the composer is inserting. Otherwise the existing
             // node is reused and only its properties are set.
@@ -419,7 +426,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
                 // Each branch opens a replaceable group with its own key, so the composer can tell
                 // the two shapes apart. Both branches are closed by the same end(false).
                 composer.startReplaceGroup(-330583569);
-                BasicText.text(placeholder, null, ColorFormat.copyWithAlpha(0.75F, Theme.current(composer).contentColor),
+                TextComposables.Text(placeholder, null, ColorFormat.copyWithAlpha(0.75F, AppTheme.colors(composer).text),
                         0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-330522065);
@@ -444,9 +451,9 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
      * respectively. Any other ordinal is unreachable.
      */
     public void dispatch(ActiveNode target, DispatchMode mode) {
-        NodeHolder active = (NodeHolder) this.primary;
-        NodeHolder scope = (NodeHolder) this.secondary;
-        NodeHolder queue = (NodeHolder) this.extra;
+        NodeSet active = (NodeSet) this.primary;
+        NodeSet scope = (NodeSet) this.secondary;
+        NodeSet queue = (NodeSet) this.extra;
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -478,7 +485,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
     }
 
     @Override
-    public ListSource getBody() {
+    public Source source() {
         // Type 5 forwards to the wrapped handle's adapters. Every other type is assumed to have
         // the type 11 layout built from a CallState.
         switch (this.type) {
@@ -493,7 +500,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
     public void cancel() throws IOException {
         switch (this.type) {
             case 5:
-                ((CallHandle) this.primary).cancel();
+                ((SocketStreams) this.primary).cancel();
                 return;
             default:
                 ((CallState) this.extra).call.cancel();
@@ -502,7 +509,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
     }
 
     @Override
-    public ValueSource getSource() {
+    public Sink sink() {
         switch (this.type) {
             case 5:
                 return (ValueSourceAdapter) this.secondary;
@@ -512,13 +519,13 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
     }
 
     @Override
-    public void bind(Object delegate, Callback callback) {
+    public void bind(Object delegate, ClientHandle callback) {
         Snapshot snapshot = (Snapshot) delegate;
         snapshot.getClass();
-        Batch batch = new Batch(snapshot.key, callback, snapshot.owner);
-        snapshot.registry.register(batch);
-        snapshot.value = batch.value;
-        ArrayList pending = batch.items;
+        ComposeScope batch = new ComposeScope(snapshot.key, callback, snapshot.owner);
+        snapshot.registry.invoke(batch);
+        snapshot.value = batch.onClose;
+        ArrayList pending = batch.hooks;
         // Pending items are read from the batch after it is registered, and each one is replayed
         // against the callback in list order.
         int size = pending.size();
@@ -526,9 +533,9 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
         while (i < size) {
             Object item = pending.get(i);
             i++;
-            Item entry = (Item) item;
+            HookEntry entry = (HookEntry) item;
             entry.getClass();
-            entry.owner.apply(callback, entry.args);
+            entry.hook.install(callback, entry.handler);
         }
     }
 
@@ -538,14 +545,14 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
      */
     public boolean isEligible(ActiveNode target) {
         int global = target.parent == null ? 1 : 0;
-        int queued = !((NodeHolder) this.primary).set.contains(target)
-                && !((NodeHolder) this.secondary).set.contains(target) ? 0 : 1;
+        int queued = !((NodeSet) this.primary).set.contains(target)
+                && !((NodeSet) this.secondary).set.contains(target) ? 0 : 1;
         return global == 0 && queued != 0;
     }
 
     @Override
-    public NamedKey getKey() {
-        return (NamedKey) this.extra;
+    public PluginKey getKey() {
+        return (PluginKey) this.extra;
     }
 
     /**
@@ -595,7 +602,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
         Object value = source.invoke();
         callback.invoke(value);
         Function1 callback2 = (Function1) this.secondary;
-        Object result = new Snapshot((NamedKey) this.extra, value, callback2);
+        Object result = new Snapshot((PluginKey) this.extra, value, callback2);
         return result;
     }
 
@@ -607,12 +614,12 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
      */
     public final Object initialize(Class component, HashSet initializing) {
         Map configured = (HashMap) this.primary;
-        boolean traced = Updater.isTracing();
+        boolean traced = Trace.isEnabled();
         Object result;
         try {
             if (traced) {
                 String name = component.getSimpleName();
-                Updater.beginSection(name);
+                Trace.beginSection(name);
             }
             boolean active = initializing.contains(component);
             if (!active) {
@@ -660,7 +667,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
 
     public final Object getValue() {
         Object result;
-        long current = Registry.current();
+        long current = Thread.currentThread().getId();
         long unset = Sentinel.UNSET;
         if (current == unset) {
             result = this.extra;
@@ -726,8 +733,8 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
         return result;
     }
 
-    public final Listener getListener() {
-        Listener listener = ((CanvasDrawScope) this.extra).drawParams.listener;
+    public final DrawCanvas getListener() {
+        DrawCanvas listener = ((CanvasDrawScope) this.extra).drawParams.canvas;
         return listener;
     }
 
@@ -750,7 +757,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
             ArrayList items = new ArrayList(count);
             int index = 0;
             while (index < count) {
-                LocaleItem item = new LocaleItem(list.get(index));
+                Locale item = list.get(index);
                 items.add(item);
                 index++;
             }
@@ -779,13 +786,13 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
         throw null;
     }
 
-    public final KeyHandler getKeyHandler() {
-        KeyHandler keyHandler = ((CanvasDrawScope) this.extra).drawParams.keyHandler;
+    public final LayoutDirection getKeyHandler() {
+        LayoutDirection keyHandler = ((CanvasDrawScope) this.extra).drawParams.layoutDirection;
         return keyHandler;
     }
 
     public final long getDuration() {
-        long duration = ((CanvasDrawScope) this.extra).drawParams.duration;
+        long duration = ((CanvasDrawScope) this.extra).drawParams.size;
         return duration;
     }
 
@@ -822,9 +829,9 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
     }
 
     public boolean hasPending() {
-        return !(((NodeHolder) this.primary).set.isEmpty()
-                && ((NodeHolder) this.extra).set.isEmpty()
-                && ((NodeHolder) this.secondary).set.isEmpty());
+        return !(((NodeSet) this.primary).set.isEmpty()
+                && ((NodeSet) this.extra).set.isEmpty()
+                && ((NodeSet) this.secondary).set.isEmpty());
     }
 
     /**
@@ -833,7 +840,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
      * parents.
      */
     public boolean isFocusHierarchy() {
-        Object value = ((ValueHolder) this.primary).getValue();
+        Object value = ((Parent) this.primary).getValue();
         Object limit = this.extra;
         int status = value == limit ? 1 : 0;
         if (status != 0) {
@@ -853,7 +860,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
      */
     public Object iterateGraphemes(CharSequence text, int index, int end, int maxMatches, boolean replaceAll,
             GraphemeConsumer consumer) {
-        GraphemeState machine = new GraphemeState((GraphemeRule) ((CallDispatcher) this.secondary).root);
+        GraphemeState machine = new GraphemeState((GraphemeRule) ((CallDispatcher) this.secondary).third);
         int codePoint = Character.codePointAt(text, index);
         int matches = 0;
         boolean proceed = true;
@@ -919,7 +926,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
                         if (!replaceAll && hasGlyphs(text, segmentStart, index, machine.pending.suffix)) {
                             continue outer;
                         }
-                        proceed = consumer.accept(text, segmentStart, index, machine.pending.suffix);
+                        proceed = consumer.setInputSpan(text, segmentStart, index, machine.pending.suffix);
                         matches++;
                         continue outer;
                     }
@@ -944,9 +951,9 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
             if (machine.state == 2 && machine.node.suffix != null && (machine.length > 1 || machine.canJoin())
                     && matches < maxMatches && proceed
                     && (replaceAll || !hasGlyphs(text, segmentStart, index, machine.node.suffix))) {
-                consumer.accept(text, segmentStart, index, machine.node.suffix);
+                consumer.setInputSpan(text, segmentStart, index, machine.node.suffix);
             }
-            return consumer.result();
+            return consumer.getSpannable();
         }
     }
 
@@ -1056,7 +1063,7 @@ public final class SettingsStore implements KeyedValueProvider, CallHandle, Scop
         // Action 7 invokes primary and reports it as handled only when primary is set. Otherwise
         // it falls through to false.
         if (action == 7) {
-            Handle handler = (Handle) this.primary;
+            Function0 handler = (Function0) this.primary;
             if (handler != null) {
                 ((ActionCallback) handler).invoke();
                 return true;

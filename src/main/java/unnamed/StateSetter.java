@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class StateSetter implements Function0 {
 	public final int caseIndex;
-	public final StoredValue value;
-	public final WritableState target;
+	public final Object value;
+	public final MutableState target;
 
-	public StateSetter(StoredValue value, WritableState target, int caseIndex) {
+	public StateSetter(Object value, MutableState target, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.value = value;
 		this.target = target;
@@ -18,8 +18,8 @@ public final class StateSetter implements Function0 {
 	public final Object invoke() {
 		int caseIndex = this.caseIndex;
 		Unit done = Unit.INSTANCE;
-		WritableState target = this.target;
-		StoredValue value = this.value;
+		MutableState target = this.target;
+		Object value = this.value;
 		// All four cases write the same stored value to the target, so the index does not change
 		// behaviour. Each returns Unit.INSTANCE.
 		switch(caseIndex) {

@@ -40,35 +40,46 @@ class StudyViewModel(
     private val ioDispatcher = Dispatchers.IO
     @JvmField val clock = Clock.SYSTEM
 
-    private val stateHolder = TextInputBridge()
+    /**
+     * The bundled sample studies, the asset archive sample.zip read whole on first use: the base
+     * files under one folder per language, and texts/<code>.json naming the base and the files a
+     * language writes over it.
+     */
+    @JvmField val assets = TextInputBridge().also { bridge ->
+        bridge.owner = { appContext.activity.assets.open("sample.zip") }
+        bridge.backing = lazy { SwitchTask(12, bridge).invoke() as Map<String, ByteArray> }
+    }
     private val selectedRootState = MutableStateFlow<StudyContext?>(null)
-    val selectedRoot = selectedRootState.asStateFlow()
+    @JvmField val selectedRoot = selectedRootState.asStateFlow()
     private val studyState = MutableStateFlow<StudyData?>(null)
-    val studyStateFlow = studyState.asStateFlow()
+    @JvmField val studyStateFlow = studyState.asStateFlow()
     private val pendingTargetState = MutableStateFlow<Target?>(null)
-    val pendingTarget = pendingTargetState.asStateFlow()
+    @JvmField val pendingTarget = pendingTargetState.asStateFlow()
     private val backStack = ArrayDeque<Target>()
     private val pendingEventsState = MutableStateFlow(emptyList<StudyAction>())
-    val pendingEvents = pendingEventsState.asStateFlow()
+    @JvmField val pendingEvents = pendingEventsState.asStateFlow()
     @JvmField val loadingState = MutableStateFlow(LoadingState())
-    val loadingStateFlow = loadingState.asStateFlow()
+    @JvmField val loadingStateFlow = loadingState.asStateFlow()
     private val noticeState = MutableStateFlow(Notice())
-    val notice = noticeState.asStateFlow()
+    @JvmField val notice = noticeState.asStateFlow()
     private val refusalState = MutableStateFlow<String?>(null)
-    val refusalMessage = refusalState.asStateFlow()
+    @JvmField val refusalMessage = refusalState.asStateFlow()
     private val errorMessageState = MutableStateFlow<String?>(null)
-    val errorMessage = errorMessageState.asStateFlow()
+    @JvmField val errorMessage = errorMessageState.asStateFlow()
     private val savingState = MutableStateFlow(false)
-    val saving = savingState.asStateFlow()
-    val filterText = MutableStateFlow("")
+    @JvmField val saving = savingState.asStateFlow()
+    @JvmField val filterText = MutableStateFlow("")
     /**
      * The device id is read from preferences only on the first request built.
      */
     @JvmField val deviceId = lazy { preferenceStore.deviceId() }
     private val pendingDraftState = MutableStateFlow<Record?>(null)
-    val pendingDraft = pendingDraftState.asStateFlow()
-    private val dirtyState = MutableStateFlow(false)
-    val dirty = dirtyState.asStateFlow()
+    @JvmField val pendingDraft = pendingDraftState.asStateFlow()
+    /** Set while a sign-in is asked for; the account screen shows it and clears it. */
+    @JvmField val pendingFlag = MutableStateFlow(false)
+    @JvmField val dirty = pendingFlag.asStateFlow()
+    /** The message key of the last purchase, restore or family code outcome, shown in the account footers. */
+    @JvmField val purchaseMessage = MutableStateFlow<String?>(null)
     var studySession: StudySession? = null
 
     fun goBack() {
@@ -122,6 +133,43 @@ class StudyViewModel(
         }
     }
 
+    /**
+     * Opens the bundled sample study of that name from app storage. It is copied there from the
+     * archive, in the app's language, only the first time, so the user's changes to it stay.
+     */
+    suspend fun openSample(name: String) {
+        val dir = File(appContext.activity.filesDir, "samples/$name")
+        val created = withContext(ioDispatcher) {
+            if (File(dir, FolderYaml.PATH).isFile) return@withContext false
+            val manifest = assets.parseFileManifest(settings.appLanguage.code)
+                ?: assets.parseFileManifest("en")
+                ?: throw BenchException("android.folder.cannot_open")
+            val archive = (assets.backing as Lazy<*>).value as Map<String, ByteArray>
+            val texts = manifest.files as Map<String, String>
+            val prefix = manifest.base + "/" + name + "/"
+            // The language's texts replace the base files of the same path.
+            for ((path, bytes) in archive) {
+                if (!path.startsWith(prefix)) continue
+                val relative = path.removePrefix(prefix)
+                TextInputBridge.writeSampleFile(dir, relative, texts[relative]?.toByteArray(Charsets.UTF_8) ?: bytes)
+            }
+            for ((relative, text) in texts) {
+                if ((prefix + relative) !in archive) {
+                    TextInputBridge.writeSampleFile(dir, relative, text.toByteArray(Charsets.UTF_8))
+                }
+            }
+            true
+        }
+        val folder = PickedFolder(FileSystemStorage(dir.toPath()), dir.path, FolderPlace.Other, null, 8)
+        if (!openStudy(folder, false)) {
+            loadingState.value = loadingState.value.copy(error = "android.folder.cannot_open")
+            return
+        }
+        if (created) {
+            analytics.logEvent("study.created", mapOf("way" to "sample"))
+        }
+    }
+
     fun navigateTo(target: Target) {
         val current = pendingTargetState.value
         if (current != null) {
@@ -133,7 +181,10 @@ class StudyViewModel(
     }
 
     suspend fun openStudy(folder: PickedFolder, fromRecent: Boolean): Boolean {
-        val wf = withContext(ioDispatcher) { folder.load() } ?: return false
+        // Only a research folder, one with folder.yaml, can be opened.
+        val wf = withContext(ioDispatcher) {
+            if (folder.store.isFile(FolderYaml.PATH)) ScreenScope(folder.store) else null
+        } ?: return false
         selectedRootState.value = StudyContext(wf, folder.name, folder.place)
         studySession = StudySession(wf, settings.locale)
         backStack.clear()
@@ -224,7 +275,7 @@ class StudyViewModel(
     fun openOrShareFigure(figure: FigureFile, share: Boolean) {
         // Only the preview figure can be opened or shared without the saved state; every other
         // output leads to the paywall.
-        if (figure.fileName != PREVIEW_FIGURE_NAME && !repository.accountState.value.saved) {
+        if (figure.fileName != PREVIEW_FIGURE_NAME && !repository.accountState.value.hasPro) {
             showPaywall("finished_outputs")
             return
         }
@@ -631,6 +682,14 @@ class StudyViewModel(
         val events =
             pendingEventsState.value.filter { it !is StudyAction.Replace && it !is StudyAction.Open }
         pendingEventsState.value = events + StudyAction.Replace(folder)
+    }
+
+    /**
+     * Clears the last refusal before a record page is saved again, so its alert does not outlive
+     * the attempt it was about.
+     */
+    fun prepare() {
+        refusalState.value = null
     }
 
     suspend fun <T> submitRefusal(block: (ScreenScope, HistoryRecorder) -> T): T? {

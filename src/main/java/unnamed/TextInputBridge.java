@@ -585,7 +585,7 @@ CacheLookup {
         if (groupCount < 0) {
             return base;
         }
-        return ListUtil.plus(SchemaValidator.collectGroupsInRange(table, id, groupCount, table.groupBound(groupCount, table.base)), base);
+        return ListUtil.plus(GroupTable.collectGroupsInRange(table, id, groupCount, table.groupBound(groupCount, table.base)), base);
     }
 
     @Override

@@ -1,5 +1,12 @@
 package unnamed
 
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.Attributes
+import kotlinx.coroutines.Job
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -161,17 +168,17 @@ class UpdateAndCameraHelper {
 
     // kind = 3 (HttpRequestData)
 
-    constructor(url: qe3, method: x11, body: vx0, executionContext: zy1, attributes: mz2, content: u00) {
+    constructor(url: Url, method: HttpMethod, headers: Headers, body: OutgoingContent, executionContext: Job, attributes: Attributes) {
         kind = 3
         this.primary = url
         this.secondary = method
-        this.tertiary = body
-        this.extra = executionContext
-        this.launcher = attributes
-        this.store = content
-        val mapRef = content.e(l11.a)
-        // Falls back to rj0.g when the content has no map under l11.a.
-        this.flags = (mapRef as Map<*, *>?)?.keys ?: rj0.g
+        this.tertiary = headers
+        this.extra = body
+        this.launcher = executionContext
+        this.store = attributes
+        val mapRef = attributes.getOrNull(ENGINE_CAPABILITIES_KEY)
+        // Falls back to an empty set when the attributes have no capabilities map.
+        this.flags = mapRef?.keys ?: emptySet<Any>()
     }
 
     // kind = 4
@@ -248,9 +255,9 @@ class UpdateAndCameraHelper {
     }
 
     fun capabilityOrNull(): Any? {
-        val context = this.store as u00
-        val value = context.e(l11.a)
-        return (value as Map<*, *>?)?.get(m31.a)
+        val context = this.store as Attributes
+        val value = context.getOrNull(ENGINE_CAPABILITIES_KEY)
+        return value?.get(HttpTimeoutCapability)
     }
 
     /**
@@ -474,7 +481,7 @@ class UpdateAndCameraHelper {
     override fun toString(): String {
         // Only the request-data kind has its own text form.
         if (kind == 3) {
-            return "HttpRequestData(url=" + (this.primary as qe3) + ", method=" + (this.secondary as x11) + ")"
+            return "HttpRequestData(url=" + (this.primary as Url) + ", method=" + (this.secondary as HttpMethod) + ")"
         }
         return super.toString()
     }

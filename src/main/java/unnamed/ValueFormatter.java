@@ -37,7 +37,7 @@ import okhttp3.internal.platform.android.SocketAdapter;
  * One class backs many small behaviours. kind selects the branch in each method, and kinds 9, 10,
  * 16 and 19 have their own branches here.
  */
-public final class ValueFormatter implements HorizontalArrangement, VerticalArrangement, DeferredSocketAdapter.Factory, Clock, PluginDescriptor,
+public final class ValueFormatter implements HorizontalArranger, VerticalArranger, DeferredSocketAdapter.Factory, Clock, PluginDescriptor,
         ClientHookInstaller, MetricsProvider, StateSaver {
     public static final ValueFormatter h = new ValueFormatter(0);
     public static final ValueFormatter i = new ValueFormatter(1);
@@ -317,7 +317,7 @@ public final class ValueFormatter implements HorizontalArrangement, VerticalArra
     }
 
     @Override
-    public void f(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void placeHorizontally(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         switch (this.kind) {
             // Kind 9 (Arrangement#Center in toString) places centered and every other kind evenly; the flag
             // is true only for right-to-left layout.
@@ -341,7 +341,7 @@ public final class ValueFormatter implements HorizontalArrangement, VerticalArra
     }
 
     @Override
-    public void g(Density density, int totalSize, int[] sizes, int[] outPositions) {
+    public void placeStart(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // There is no layout direction here, so the flag is always false.
         switch (this.kind) {
             case 9: {
@@ -388,7 +388,7 @@ public final class ValueFormatter implements HorizontalArrangement, VerticalArra
             Activity activity = (Activity) current;
             int sdk = Build.VERSION.SDK_INT;
             // Bounds come from one of three helpers chosen by SDK level: 30 and up, 29, or older.
-            Rect bounds = (sdk >= 30 ? WindowMetricsProvider.INSTANCE : (sdk >= 29 ? WindowConfigBounds.INSTANCE : new ColorKeys(0))).activityBounds(activity);
+            Rect bounds = (sdk >= 30 ? WindowMetricsProvider.INSTANCE : (sdk >= 29 ? new WindowConfigBounds(new ColorKeys(0)) : new ColorKeys(0))).activityBounds(activity);
             return new MetricsResult(bounds, densityCalculator.density(activity));
         }
 
@@ -425,7 +425,7 @@ public final class ValueFormatter implements HorizontalArrangement, VerticalArra
 
     @Override
     public Object fromList(Object saved) {
-        // Reads the four entries in the order x writes them: text, selection start, selection end,
+        // Reads the four entries in the order toList writes them: text, selection start, selection end,
         // composition.
         List values = (List) saved;
         Object text = values.get(0);
@@ -602,7 +602,6 @@ public final class ValueFormatter implements HorizontalArrangement, VerticalArra
         b73 fieldValue = (b73) value;
         saved[0] = fieldValue.c().i.toString();
         long selection = fieldValue.c().j;
-        int rangeMarker = TextRange.marker;
         // The selection long holds start in its high 32 bits and end in its low 32: start 3 and
         // end 7 are stored as 3 << 32 | 7.
         saved[1] = (int) (selection >> 32);

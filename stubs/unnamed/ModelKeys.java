@@ -1,0 +1,14 @@
+// Stand-in for androidx.lifecycle.ViewModelProvider.VIEW_MODEL_KEY: the extra holding the model's key.
+package unnamed;
+
+public final class ModelKeys {
+    public static final Object MODEL_KEY = new Object() {
+        @Override
+        public String toString() {
+            return "androidx.lifecycle.ViewModelProvider.DefaultKey";
+        }
+    };
+
+    private ModelKeys() {
+    }
+}
