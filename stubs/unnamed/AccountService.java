@@ -24,7 +24,8 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The service as the app's AccountApiClient calls it. A code asked for an email is kept for it, as a
  * mail would carry it (codeFor); the code opens a session. Nobody owns Pro and no checkout is ever
- * paid, until a test says so (markPaid). A family code is good once, for a day, in another edition.
+ * paid: the stand-in has no way to pay; only a test, by its own code, can put an account in `paid`.
+ * A family code is good once, for a day, in another edition.
  */
 public final class AccountService {
     private static final String EDITION = "bench";
@@ -32,7 +33,8 @@ public final class AccountService {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> userIds = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
-    private final Map<String, Boolean> paid = new HashMap<>();
+    // Accounts that own Pro; nothing here adds to it (see the class comment).
+    final Map<String, Boolean> paid = new HashMap<>();
     private final Map<String, FamilyCodeEntry> familyCodes = new HashMap<>();
     private HttpServer server;
 
@@ -66,11 +68,6 @@ public final class AccountService {
     /** The last code sent to the email, as the mail would show it; null when none was asked for. */
     public synchronized String codeFor(String email) {
         return codes.get(email.trim().toLowerCase());
-    }
-
-    /** Makes the account own Pro, as a paid checkout would. For tests only. */
-    public synchronized void markPaid(String email) {
-        paid.put(email.trim().toLowerCase(), Boolean.TRUE);
     }
 
     /** A family code as another edition (another of the maker's apps) hands it out. */
@@ -159,7 +156,7 @@ public final class AccountService {
             }
             case "POST /api/entitlement/checkout":
             case "POST /api/upgrade-checkout": {
-                // The checkout page is not served here: it stays unpaid until markPaid.
+                // The checkout page is not served here: it stays unpaid.
                 String transactionId = UUID.randomUUID().toString();
                 reply.put("checkoutUrl", SchemaObjects.primitive("https://service.example/checkout/" + transactionId));
                 reply.put("transactionId", SchemaObjects.primitive(transactionId));

@@ -43,6 +43,17 @@ public final class Coroutines {
         return JobKt.Job(null);
     }
 
+    /** RowColumnImpl's rowColumnParentData, merged here by R8: the row or column data of a child, or null. */
+    public static WeightData parentData(Measurable measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof WeightData ? (WeightData) data : null;
+    }
+
+    /** RowColumnImpl's weight, merged here by R8: the child's weight, 0 without row or column data. */
+    public static float weight(WeightData data) {
+        return data != null ? data.weight : 0.0f;
+    }
+
     /** The Java class of a Kotlin class (JvmClassMappingKt.getJavaClass), merged here by R8. */
     public static Class classOf(kotlin.reflect.KClass type) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);

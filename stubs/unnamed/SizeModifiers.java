@@ -12,6 +12,15 @@ public final class SizeModifiers {
         return modifier.then(new FillModifier(true, false, fraction));
     }
 
+    /** size(size): the content is exactly this wide and high. */
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier.then(new SizeElement(size, size, size, size, true));
+    }
+
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return modifier.then(new FillModifier(false, true, fraction));
+    }
+
     /** widthIn(max = width): the content is at most this wide. */
     public static Modifier width(Modifier modifier, float width) {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, width, Float.NaN, true));

@@ -8,12 +8,19 @@ public final class TextAppearance {
     public final float fontSize;
     public final int fontWeight;
     public final float lineHeight;
+    /** The Android-only part of the style, or null. */
+    public final PlatformStyle platformStyle;
 
     public TextAppearance(long color, float fontSize, int fontWeight, float lineHeight) {
+        this(color, fontSize, fontWeight, lineHeight, null);
+    }
+
+    public TextAppearance(long color, float fontSize, int fontWeight, float lineHeight, PlatformStyle platformStyle) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.lineHeight = lineHeight;
+        this.platformStyle = platformStyle;
     }
 
     @Override
@@ -23,7 +30,7 @@ public final class TextAppearance {
         }
         TextAppearance that = (TextAppearance) other;
         return that.color == color && Float.compare(that.fontSize, fontSize) == 0 && that.fontWeight == fontWeight
-                && Float.compare(that.lineHeight, lineHeight) == 0;
+                && Float.compare(that.lineHeight, lineHeight) == 0 && java.util.Objects.equals(that.platformStyle, platformStyle);
     }
 
     @Override

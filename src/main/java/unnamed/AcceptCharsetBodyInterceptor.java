@@ -60,7 +60,7 @@ public final class AcceptCharsetBodyInterceptor extends SuspendLambdaBase implem
         b30 baseType = contentType == null ? a30.a : contentType;
         // Uses the charset named in the content type, falling back to this.charset when there is
         // no type or it names no charset.
-        if (contentType == null || (charset = MiscUtilsKt.parseCharset(contentType)) == null) {
+        if (contentType == null || (charset = MiscUtilsKt.charsetOf(contentType)) == null) {
             charset = this.charset;
         }
         f21.a.f("Sending request body to " + requestBuilder.properties + " as text/plain with charset " + charset);

@@ -101,8 +101,8 @@ public abstract class AccountFlowKt {
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             StudyViewModel vm = AppTheme.currentViewModel($composer);
             ScreenState res = AppTheme.strings($composer);
-            final State lastTitle = StateHelpers.observe((StateFlow) vm.repository.accountState, $composer);
-            final State draftTitle = StateHelpers.observe(vm.purchaseMessage, $composer);
+            final State lastTitle = FlowCollectors.collectAsState((StateFlow) vm.repository.accountState, $composer);
+            final State draftTitle = FlowCollectors.collectAsState(vm.purchaseMessage, $composer);
             String title = res.text("account.title");
             String doneLabel = res.text("common.done");
             boolean changed1 = $composer.changedInstance(vm);
@@ -143,7 +143,7 @@ public abstract class AccountFlowKt {
                 $composer.updateRememberedValue(obj);
             }
             final MutableState showSignIn = (MutableState) obj;
-            final State dirty = StateHelpers.observe(vm.dirty, $composer);
+            final State dirty = FlowCollectors.collectAsState(vm.dirty, $composer);
             boolean booleanValue = ((Boolean) showSignIn.getValue()).booleanValue();
             Object obj2 = $composer.rememberedValue();
             if (obj2 == lineLimits) {
@@ -245,7 +245,7 @@ public abstract class AccountFlowKt {
             }
             Effects.launchedEffect((Function2) it, $composer, codeField);
             String codeSentTo2 = (String) codeSentTo.getValue();
-            State accountState = StateHelpers.observe((StateFlow) vm.repository.accountState, $composer);
+            State accountState = FlowCollectors.collectAsState((StateFlow) vm.repository.accountState, $composer);
             String title = res.text(codeSentTo2 != null ? "signin.code.title" : "signin.title");
             Object obj6 = $composer.rememberedValue();
             if (obj6 == lineLimits) {

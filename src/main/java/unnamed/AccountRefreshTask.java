@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The account screen's calls to the store worker, by kind: 0 reads the entitlement again when the
- * screen opens, 1 signs out, 2 deletes the account. A failed sign-out or deletion leaves its
- * problem key in the view model's purchaseMessage, which the account footer shows.
+ * screen opens, 1 signs out, 2 deletes the account, 3 restores purchases, 4 checks the awaited web
+ * payment, 5 stops waiting for it. A failed sign-out or deletion, and a restore that reached no
+ * server, leave a problem key in the view model's purchaseMessage, which the account footers show;
+ * every other outcome shows in the store worker's state.
  */
 public final class AccountRefreshTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final StudyViewModel vm;
@@ -50,14 +52,25 @@ public final class AccountRefreshTask extends SuspendLambdaBase implements Funct
                             this.vm.purchaseMessage.setValue(null);
                             called = repository.signOut(this);
                             break;
-                        default:
+                        case 2:
                             this.vm.purchaseMessage.setValue(null);
                             called = repository.deleteAccount(this);
+                            break;
+                        case 3:
+                            this.vm.purchaseMessage.setValue(null);
+                            called = repository.restorePurchases(this);
+                            break;
+                        case 4:
+                            called = repository.checkPayment(this);
+                            break;
+                        default:
+                            called = repository.stopWaiting(this);
                             break;
                     }
                     if (called == suspended) {
                         return suspended;
                     }
+                    result = called;
                     break;
                 }
                 case 1:
@@ -66,8 +79,15 @@ public final class AccountRefreshTask extends SuspendLambdaBase implements Funct
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-        } catch (ApiException e) {
-            this.vm.purchaseMessage.setValue(e.problemKey());
+            if (result == RestoreResult.Offline || result == RestoreResult.ServerOffline) {
+                this.vm.purchaseMessage.setValue("signin.problem.offline");
+            }
+        } catch (Exception e) {
+            // Kotlin declares no checked exceptions, so the service's ApiException is caught as such.
+            if (!(e instanceof ApiException)) {
+                throw e;
+            }
+            this.vm.purchaseMessage.setValue(((ApiException) e).problemKey());
         }
         return Unit.INSTANCE;
     }

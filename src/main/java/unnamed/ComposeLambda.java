@@ -258,8 +258,8 @@ public final class ComposeLambda implements Function3 {
               composer.startReplaceGroup(847890840);
             }
             composer.endGroup(false);
-            // The details section is hidden once the sheet is done.
-            if (!((SheetModel) sheet.getValue()).done) {
+            // The details section (the buy rows) is hidden once Pro is owned.
+            if (!((SheetModel) sheet.getValue()).hasPro) {
               composer.startReplaceGroup(720088954);
               AccountScreens.AccountDetailsSection((SheetModel) sheet.getValue(), composer, 8);
             } else {

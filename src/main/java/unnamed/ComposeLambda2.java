@@ -57,7 +57,7 @@ public final class ComposeLambda2 implements Function3 {
                Function2 hashKey = TreeNode.SET_KEY_HASH;
                Function2 localsKey = TreeNode.SET_LOCALS;
                Function2 policyKey = TreeNode.SET_MEASURE_POLICY;
-               PurchaseState state = (PurchaseState) first;
+               SheetModel state = (SheetModel) first;
                ScreenState strings = (ScreenState) second;
                ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
                Composer composer = (Composer) arg1;
@@ -92,10 +92,10 @@ public final class ComposeLambda2 implements Function3 {
                   Updater.set(modifierKey, composer, materialized);
                   // Owned state shows only this heading; the benefit rows and the free caption
                   // appear only when not owned.
-                  String content = strings.text(state.owned ? "pro.owned" : "pro.pitch");
+                  String content = strings.text(state.hasPro ? "pro.owned" : "pro.pitch");
                   TextAppearance title = Theme.typography(composer).title;
                   TextDisplay.draw(content, null, Theme.colors(composer).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, title, composer, 0, 0, 131066);
-                  if (!state.owned) {
+                  if (!state.hasPro) {
                      // Two groups open here and the endGroup calls after the loop and after the
                      // caption close them. The owned branch opens one empty group, so both
                      // branches leave the group stack balanced.
@@ -155,7 +155,7 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 1:
             {
-               PurchaseState state = (PurchaseState) first;
+               SheetModel state = (SheetModel) first;
                String text = (String) second;
                RowLayoutScope scope = (RowLayoutScope) arg0;
                Composer composer = (Composer) arg1;
@@ -165,7 +165,7 @@ public final class ComposeLambda2 implements Function3 {
                   // Buying takes precedence, so the progress indicator replaces the text even when
                   // text is non-null. Outside Buying with no text, an empty group is still emitted
                   // so the group keys stay balanced.
-                  if (state.phase == PurchasePhase.Buying) {
+                  if (state.step == PurchaseStep.Buying) {
                      composer.startReplaceGroup(1366318385);
                      Progress.draw(SizeModifiers.size(modifier, 18.0F), Theme.colors(composer).accent, 2.0F, 0L, 0, 0.0F, composer, 390);
                      composer.endGroup(false);

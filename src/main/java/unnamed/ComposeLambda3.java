@@ -46,7 +46,7 @@ public final class ComposeLambda3 implements Function3 {
                     ScreenState strings = (ScreenState) this.first;
                     SheetModel sheet = (SheetModel) this.plan;
                     String sheetLabel = (String) this.label;
-                    Scope scope = (Scope) obj;
+                    ContentScope scope = (ContentScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // Throws on a null scope; the scope is otherwise unused.
@@ -129,7 +129,7 @@ public final class ComposeLambda3 implements Function3 {
                     ValueState selection = (ValueState) this.first;
                     NoteModel note = (NoteModel) this.plan;
                     ValueState noteState = (ValueState) this.label;
-                    Scope scope = (Scope) obj;
+                    ContentScope scope = (ContentScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();

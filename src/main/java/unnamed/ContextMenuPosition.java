@@ -13,7 +13,7 @@ public final class ContextMenuPosition implements PopupPositionProvider {
    @Override
    public final FloatRect t(LayoutCoordinates anchorBounds) {
       // Uses the same offset as n, combined with 0L as the second packed value.
-      return MiscUtilsKt.rectFromPacked(this.n(anchorBounds), 0L);
+      return MiscUtilsKt.boundsFromOffsetAndSize(this.n(anchorBounds), 0L);
    }
 
    @Override

@@ -15,7 +15,7 @@ implements Function0 {
     public final Object input;
     public final Object extra;
 
-    public DeferredTask(Connection connection, int n, ErrorCode errorCode) {
+    public DeferredTask(Http2Connection connection, int n, ErrorCode errorCode) {
         this.kind = 1;
         this.input = connection;
         this.count = n;
@@ -41,7 +41,7 @@ implements Function0 {
                 // "Color" and element "RED" give "Color.RED". count must not exceed the number of
                 // element names.
                 String prefix = (String) input;
-                ClassSerialDescriptorBuilder descriptor = (EnumSerialDescriptor) extra;
+                EnumSerialDescriptor descriptor = (EnumSerialDescriptor) extra;
                 SerialDescriptor[] descriptors = new SerialDescriptor[count];
                 for (int index = 0; index < count; index++) {
                     descriptors[index] = SerialDescriptors.createDescriptor(new StringBuilder(prefix).append('.').append(descriptor.elementNames[index]).toString(), SerialKinds.STRING, new SerialDescriptor[0]);
@@ -49,7 +49,7 @@ implements Function0 {
                 return descriptors;
             }
             default: {
-                Connection connection = (Connection) input;
+                Http2Connection connection = (Http2Connection) input;
                 ErrorCode errorCode = (ErrorCode) extra;
                 try {
                     if (false) {

@@ -53,7 +53,7 @@ public final class DispatchLambda implements Function0 {
                 ContextUtils.n(((qa) target).i, null);
                 return Unit.INSTANCE;
             case 2:
-                MiscUtilsKt.H((ib) target);
+                MiscUtilsKt.invalidateNode((InvalidatableNode) target);
                 return Unit.INSTANCE;
             case 3:
                 return ((w23) target).J0();
@@ -167,13 +167,14 @@ public final class DispatchLambda implements Function0 {
                 ay0 bounds = (ay0) target;
                 return bounds.b.g() <= bounds.a.g();
             case 19:
-                d01 connection = (d01) target;
+                Http2Connection connection = (Http2Connection) target;
                 connection.getClass();
+                // The ping that tells whether a timed-out stream's connection still answers.
                 try {
-                    connection.C.r(2, 0, false);
+                    connection.writer.ping(false, 2, 0);
                 } catch (IOException e) {
-                    sk0 errorCode = sk0.PROTOCOL_ERROR;
-                    connection.f(errorCode, errorCode, e);
+                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                    connection.close(errorCode, errorCode, e);
                 }
                 return Unit.INSTANCE;
             case 20:

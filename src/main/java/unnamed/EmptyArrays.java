@@ -86,7 +86,7 @@ public abstract class EmptyArrays {
     public static final int[] emptyInts = new int[0];
     public static final long[] emptyLongs = new long[0];
     public static final Object[] emptyObjects = new Object[0];
-    public static final FloatSize unitScale = new FloatSize(1.0f, 1.0f);
+    public static final Density unitScale = Density.of(1.0f, 1.0f);
     public static final ChromaticityPoint whiteC = new ChromaticityPoint(0.31006f, 0.31616f);
     public static final ChromaticityPoint whiteD50 = new ChromaticityPoint(0.34567f, 0.35850f);
     public static final ChromaticityPoint whiteD55 = new ChromaticityPoint(0.32168f, 0.33767f);
@@ -210,15 +210,15 @@ public abstract class EmptyArrays {
      * beyond-bounds layout.
      */
     public static final Object searchBeyondBounds(FocusNode focusNode, int i, Function1 function1) {
-        if (!focusNode.node.isAttached) {
-            Logger2.throwIllegalState("visitAncestors called on an unattached node");
+        if (!focusNode.node.attached) {
+            ParseLogger.error("visitAncestors called on an unattached node");
         }
-        DelegatableNode delegatableNode2 = focusNode.node.parent;
-        ActiveNode active = DialogUtils.requireLayoutNode(focusNode);
+        ModifierNode delegatableNode2 = focusNode.node.parent;
+        TreeNode active = DialogUtils.requireLayoutNode(focusNode);
         int i3;
         int i2;
         Object result;
-        DelegatableNode delegatableNode3;
+        ModifierNode delegatableNode3;
         search:
         while (true) {
             i3 = 0;
@@ -231,28 +231,28 @@ public abstract class EmptyArrays {
             // Each layout node is skipped unless its head aggregate set says some node in the
             // chain has bit 1024. Without this check every ancestor chain would be walked node by
             // node.
-            if ((active.nodes.head.aggregateChildKindSet & 1024) != 0) {
+            if ((active.nodes.head.aggregateChildKinds & 1024) != 0) {
                 for (; delegatableNode2 != null; delegatableNode2 = delegatableNode2.parent) {
-                    if ((delegatableNode2.kindSet & 1024) != 0) {
+                    if ((delegatableNode2.kindMask & 1024) != 0) {
                         delegatableNode3 = delegatableNode2;
-                        NodeVector nodeVector = null;
+                        AbandonSet nodeVector = null;
                         while (delegatableNode3 != null) {
                             if (delegatableNode3 instanceof FocusNode) {
                                 break search;
                             }
                             // A delegating node with exactly one matching delegate is followed
                             // directly without allocating the stack. Two or more matches go on the
-                            // NodeVector and are popped one by one.
-                            if ((delegatableNode3.kindSet & 1024) != 0 && delegatableNode3 instanceof DelegatingModifierNode) {
-                                DelegatableNode delegatableNode4 = ((DelegatingModifierNode) delegatableNode3).delegate;
+                            // AbandonSet and are popped one by one.
+                            if ((delegatableNode3.kindMask & 1024) != 0 && delegatableNode3 instanceof DelegatingModifierNode) {
+                                ModifierNode delegatableNode4 = ((DelegatingModifierNode) delegatableNode3).delegate;
                                 int i4 = 0;
                                 for (; delegatableNode4 != null; delegatableNode4 = delegatableNode4.child) {
-                                    if ((delegatableNode4.kindSet & 1024) != 0) {
+                                    if ((delegatableNode4.kindMask & 1024) != 0) {
                                         if (++i4 == 1) {
                                             delegatableNode3 = delegatableNode4;
                                         } else {
                                             if (nodeVector == null) {
-                                                nodeVector = new NodeVector(0, new DelegatableNode[16]);
+                                                nodeVector = new AbandonSet(0, new ModifierNode[16]);
                                             }
                                             if (delegatableNode3 != null) {
                                                 nodeVector.add(delegatableNode3);
@@ -266,7 +266,7 @@ public abstract class EmptyArrays {
                                     continue;
                                 }
                             }
-                            delegatableNode3 = DialogUtils.pop(nodeVector);
+                            delegatableNode3 = DialogUtils.popNode(nodeVector);
                         }
                     }
                 }
@@ -283,7 +283,7 @@ public abstract class EmptyArrays {
         }
         FocusNode focusNode3 = (FocusNode) delegatableNode3;
         if (focusNode3 == null || !CollectionUtils.areEqual(focusNode3.beyondBoundsLayout(), focusNode.beyondBoundsLayout())) {
-            LayoutNode layoutNode = focusNode.beyondBoundsLayout();
+            TaskRunner layoutNode = focusNode.beyondBoundsLayout();
             if (layoutNode != null) {
                 // Map the focus direction onto the beyond-bounds layout direction.
                 int mapped = 5;
@@ -315,7 +315,7 @@ public abstract class EmptyArrays {
                 // Expansion needs items, something already visible and an attached layout. If any
                 // is missing, the callback still runs once, with the default result, so callers
                 // always get an answer.
-                if (layoutNode.state.itemCount() > 0 && layoutNode.state.hasVisibleItems() && layoutNode.isAttached) {
+                if (layoutNode.state.itemCount() > 0 && layoutNode.state.hasVisibleItems() && layoutNode.attached) {
                     boolean forward = layoutNode.isForward(i2);
                     BeyondBoundsState state = layoutNode.state;
                     int b;
@@ -327,7 +327,7 @@ public abstract class EmptyArrays {
                     } else {
                         b = state.firstPlacedIndex();
                     }
-                    PositionHolder positionHolder = new PositionHolder();
+                    ValueRef positionHolder = new ValueRef();
                     PositionCache positionCache = layoutNode.info;
                     PositionPair first = new PositionPair(b, b);
                     positionCache.intervals.add(first);
@@ -342,7 +342,7 @@ public abstract class EmptyArrays {
                     }
                     // The loop stops at the first non-null callback result, when the layout
                     // reports no more content in this direction, or at the step limit.
-                    for (; result == null && layoutNode.hasMoreContent((PositionPair) positionHolder.value, i2) && i3 < limit;
+                    for (; result == null && layoutNode.canProceed((PositionPair) positionHolder.value, i2) && i3 < limit;
                             result = function1.invoke(new SatisfiedCondition(layoutNode, positionHolder, i2))) {
                         PositionPair positionPair = (PositionPair) positionHolder.value;
                         int i5 = positionPair.start;
@@ -374,7 +374,7 @@ public abstract class EmptyArrays {
                     DialogUtils.requireLayoutNode(layoutNode).remeasure();
                     return result;
                 }
-                return function1.invoke(LayoutNode.defaultResult);
+                return function1.invoke(TaskRunner.defaultResult);
             }
         }
         return null;

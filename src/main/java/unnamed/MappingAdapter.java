@@ -19,7 +19,7 @@ implements Mapper {
     }
 
     @Override
-    public final Object createValue(Scope scope, Object input) {
+    public final Object createValue(SaverScope scope, Object input) {
         return this.transformer.invoke(scope, input);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Selects one of many single-argument behaviours by kind. Each branch casts its argument to the
@@ -83,12 +84,12 @@ public final class MarkdownTokenMapper implements Function1 {
                 StringQuoting.appendQuoted(sb, key);
                 return sb.append(':').append(value).toString();
             case 7:
-                JsonWriterOptions jsonOptions = (JsonWriterOptions) obj;
+                JsonBuilder jsonOptions = (JsonBuilder) obj;
                 jsonOptions.getClass();
-                jsonOptions.ignoreUnknownKeys = true;
-                jsonOptions.isLenient = true;
-                jsonOptions.coerceInputValues = true;
-                jsonOptions.allowSpecialFloats = true;
+                jsonOptions.setIgnoreUnknownKeys(true);
+                jsonOptions.setLenient(true);
+                jsonOptions.setCoerceInputValues(true);
+                jsonOptions.setAllowSpecialFloatingPointValues(true);
                 return Unit.INSTANCE;
             case 8:
                 ContextCache contextCache = (ContextCache) obj;
@@ -145,9 +146,9 @@ public final class MarkdownTokenMapper implements Function1 {
                 html.getClass();
                 return html.concat("\n");
             case 23:
-                JsonWriterOptions jsonWriterOptions = (JsonWriterOptions) obj;
+                JsonBuilder jsonWriterOptions = (JsonBuilder) obj;
                 jsonWriterOptions.getClass();
-                jsonWriterOptions.prettyPrint = true;
+                jsonWriterOptions.setPrettyPrint(true);
                 return Unit.INSTANCE;
             case 24:
                 ComposeScope composeScope = (ComposeScope) obj;

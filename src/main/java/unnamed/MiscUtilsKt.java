@@ -1165,9 +1165,9 @@ public abstract class MiscUtilsKt {
 		return ((first ? 1L : 0L) | (second ? 2L : 0L)) & 0xffffffffL | (long) Float.floatToRawIntBits(value) << 32;
 	}
 
-	public static final ExtractedText toExtractedText(TextValue value) {
+	public static final ExtractedText toExtractedText(TextFieldValue value) {
 		ExtractedText text = new ExtractedText();
-		String content = value.content.text;
+		String content = value.text.text;
 		text.text = content;
 		// The whole text is reported, and a partialStartOffset of −1 marks a full replacement.
 		// flags 1 is FLAG_SINGLE_LINE, set only when the text has no '\n'.
@@ -1175,9 +1175,9 @@ public abstract class MiscUtilsKt {
 		text.partialEndOffset = content.length();
 		text.partialStartOffset = -1;
 		long selection = value.selection;
-		text.selectionStart = TextRanges.start(selection);
-		text.selectionEnd = TextRanges.end(selection);
-		text.flags = !StringUtil.contains(value.content.text, '\n') ? 1 : 0;
+		text.selectionStart = TextRange.start(selection);
+		text.selectionEnd = TextRange.end(selection);
+		text.flags = !StringUtil.contains(value.text.text, '\n') ? 1 : 0;
 		return text;
 	}
 
@@ -1947,7 +1947,7 @@ public abstract class MiscUtilsKt {
 	}
 
 	public static final FocusNode getFocusedNode(FocusNode focusNode) {
-		FocusNode focused = ((FocusManager) ((OwnerView) DialogUtils.requireOwner(focusNode)).getFocusOwner()).getActiveNode();
+		FocusNode focused = ((FocusOwner) ((OwnerView) DialogUtils.requireOwner(focusNode)).getFocusOwner()).getActiveNode();
 		if (focused != null && focused.attached) {
 			return focused;
 		}

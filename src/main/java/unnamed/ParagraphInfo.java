@@ -28,7 +28,7 @@ public final class ParagraphInfo {
      * Example: with start 10 and end 20, 25 gives 10 and 5 gives 0.
      */
     public final int coerceLine(int offset) {
-        int coerced = MiscUtilsKt.coerceInInt(offset, this.startIndex, this.endIndex);
+        int coerced = MiscUtilsKt.coerceIn(offset, this.startIndex, this.endIndex);
         return coerced - this.startIndex;
     }
 

@@ -61,7 +61,7 @@ public final class SettingsContentLambda implements Function3 {
                 SheetModel sheetModel = (SheetModel) payload;
                 Function0 onSignIn = (Function0) extra;
                 MutableState showDeleteDialog = (MutableState) data;
-                dx scope = (dx) scopeArg;
+                ContentScope scope = (ContentScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -127,7 +127,7 @@ public final class SettingsContentLambda implements Function3 {
                 String whyText = (String) payload;
                 ArrayList entries = (ArrayList) extra;
                 NoteModel note = (NoteModel) data;
-                dx scope = (dx) scopeArg;
+                ContentScope scope = (ContentScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 jm alignment = s21.v;

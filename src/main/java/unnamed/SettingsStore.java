@@ -128,7 +128,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
         clock.getClass();
         this.primary = clock;
         this.secondary = delegate;
-        KClass classRef = Reflection.getOrCreateKotlinClass(Snapshot.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(PluginInstance.class);
         KType typeSpec = null;
         // Any failure while building the reflective type spec is swallowed. typeSpec then stays
         // null and the binding is created with it anyway.
@@ -138,7 +138,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
             Reflection.setUpperBounds(builder, Reflection.nullableTypeOf(Object.class));
             List emptyList = Collections.EMPTY_LIST;
             emptyList.getClass();
-            typeSpec = Reflection.typeOf(Snapshot.class, KTypeProjection.Companion.invariant(new TypeReference(builder, emptyList, null, 0)));
+            typeSpec = Reflection.typeOf(PluginInstance.class, KTypeProjection.Companion.invariant(new TypeReference(builder, emptyList, null, 0)));
         } catch (Throwable ignored) {
         }
         TypeDescriptor typeBinding = new TypeDescriptor(classRef, typeSpec);
@@ -520,7 +520,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
 
     @Override
     public void bind(Object delegate, ClientHandle callback) {
-        Snapshot snapshot = (Snapshot) delegate;
+        PluginInstance snapshot = (PluginInstance) delegate;
         snapshot.getClass();
         ComposeScope batch = new ComposeScope(snapshot.key, callback, snapshot.owner);
         snapshot.registry.invoke(batch);
@@ -602,7 +602,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
         Object value = source.invoke();
         callback.invoke(value);
         Function1 callback2 = (Function1) this.secondary;
-        Object result = new Snapshot((PluginKey) this.extra, value, callback2);
+        Object result = new PluginInstance((PluginKey) this.extra, value, callback2);
         return result;
     }
 

@@ -61,8 +61,12 @@ public final class SignInCodeRequest extends SuspendLambdaBase implements Functi
             }
             this.codeField.clearText();
             this.sendMessage.setValue(this.email);
-        } catch (ApiException e) {
-            this.error.setValue(e.problemKey());
+        } catch (Exception e) {
+            // Kotlin declares no checked exceptions, so the service's ApiException is caught as such.
+            if (!(e instanceof ApiException)) {
+                throw e;
+            }
+            this.error.setValue(((ApiException) e).problemKey());
         }
         this.sending.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

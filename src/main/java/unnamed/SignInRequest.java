@@ -61,8 +61,12 @@ public final class SignInRequest extends SuspendLambdaBase implements Function2<
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             signedIn = true;
-        } catch (ApiException e) {
-            this.error.setValue(e.problemKey());
+        } catch (Exception e) {
+            // Kotlin declares no checked exceptions, so the service's ApiException is caught as such.
+            if (!(e instanceof ApiException)) {
+                throw e;
+            }
+            this.error.setValue(((ApiException) e).problemKey());
         }
         this.sending.setValue(Boolean.FALSE);
         if (signedIn) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Applies one of many small functions chosen by kind. obj must have the type that the chosen case
@@ -24,8 +25,9 @@ public final class SwitchFunction implements Function1 {
                 // Autoboxing yields Boolean.TRUE, the same object that case 2 returns.
                 return true;
             case 1:
-                JsonWriterOptions utf8JsonWriterOptions = (JsonWriterOptions) obj;
-                utf8JsonWriterOptions.enabled = true;
+                JsonBuilder utf8JsonWriterOptions = (JsonBuilder) obj;
+                // A Json format that writes properties left at their default values too.
+                utf8JsonWriterOptions.setEncodeDefaults(true);
                 return unit;
             case 2:
                 return Boolean.TRUE;

@@ -922,7 +922,7 @@ CacheLookup {
     }
 
     @Override
-    public Object createValue(Scope scope, Object parameter) {
+    public Object createValue(SaverScope scope, Object parameter) {
         return ((Function2) this.owner).invoke(scope, parameter);
     }
 

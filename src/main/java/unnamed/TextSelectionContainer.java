@@ -82,7 +82,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
       // magnifierJob.
       if (this.magnifier == null) {
          this.magnifier = new Magnifier((Boolean) TextUtils2.currentValueOf(this, CompositionLocals.blinkEnabled));
-         MiscUtilsKt.invalidateDraw(this);
+         MiscUtilsKt.invalidateNode(this);
       }
 
       this.magnifierJob = CollectionUtils.launch(this.P0(), null, new SuspendBlock(this, null, 18), 3);

@@ -4,13 +4,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Snapshot {
+public final class PluginInstance {
     public final PluginKey key;
     public final Object owner;
     public final Function1 registry;
     public Object value;
 
-    public Snapshot(PluginKey key, Object config, Function1 body) {
+    public PluginInstance(PluginKey key, Object config, Function1 body) {
         this.key = key;
         this.owner = config;
         this.registry = body;
