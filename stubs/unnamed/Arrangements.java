@@ -6,6 +6,8 @@ package unnamed;
 public final class Arrangements {
     public static final VerticalArrangement top = () -> 0.0f;
     public static final HorizontalArrangement start = () -> 0.0f;
+    /** Arrangement.Center: the children together in the middle. */
+    public static final HorizontalArrangement center = () -> 0.0f;
 
     private Arrangements() {
     }

@@ -64,6 +64,16 @@ public final class DialogUtils {
         return node.kindMask & kinds;
     }
 
+    /** ByteArray.decodeToImageBitmap: the image the encoded bytes (PNG, JPEG...) hold. */
+    public static BitmapImage decodeImage(byte[] bytes) {
+        return new BitmapImage(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+    }
+
+    /** BundleCompat.getParcelable (API 33 on): the ParcelableResult stored under key, or null. */
+    public static ParcelableResult getParcelable(String key, android.os.Bundle bundle) {
+        return bundle.getParcelable(key, ParcelableResult.class);
+    }
+
     /** BundleCompat.getBundle: the bundle stored under key. */
     public static android.os.Bundle getBundle(String key, android.os.Bundle bundle) {
         return bundle.getBundle(key);

@@ -9,6 +9,14 @@ public final class ModelKeys {
         }
     };
 
+    /** ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY: the extra holding the Application. */
+    public static final Object APPLICATION_KEY = new Object() {
+        @Override
+        public String toString() {
+            return "androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.ApplicationKey";
+        }
+    };
+
     private ModelKeys() {
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity: the app's activity base, on the platform Activity so Robolectric can
-// start it, with registerForActivityResult (h) over startActivityForResult.
+// start it, with registerForActivityResult (h) over startActivityForResult and the back presses of
+// the compositions' BackHandlers (OnBackPressedDispatcher).
 package unnamed;
 
 import android.app.Activity;
@@ -9,7 +10,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public class MyActivity extends Activity {
+public class MyActivity extends Activity implements ViewModelStoreOwner {
+    /** The view models kept for this activity. */
+    private final ModelStore viewModelStore = new ModelStore();
     /** Request codes start here; each registration takes the next one, in registration order. */
     private static final int FIRST_REQUEST_CODE = 0x2000;
 
@@ -25,6 +28,11 @@ public class MyActivity extends Activity {
         }
     }
 
+    @Override
+    public ModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
     /**
      * registerForActivityResult: the returned launcher starts the contract's activity, and its
      * result, parsed by the contract, goes to the callback. Registrations are made while the
@@ -33,6 +41,14 @@ public class MyActivity extends Activity {
     public final v3 h(Function1 callback, n3 contract) {
         registrations.add(new Registration(callback, contract));
         return new v3(this, FIRST_REQUEST_CODE + registrations.size() - 1, contract);
+    }
+
+    /** A back press goes to the compositions' back handlers first, the newest enabled one. */
+    @Override
+    public void onBackPressed() {
+        if (!AndroidSystemBars_androidKt.dispatchBack(this)) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -16,4 +16,11 @@ public final class SavedStateRegistry {
     public Bundle restoredState;
     /** False after the owner saved its state, when nothing may be registered for recreation. */
     public boolean saveAllowed = true;
+
+    /** getSavedStateProvider: the provider registered under key, or null. */
+    public SavedStateProvider getProvider(String key) {
+        synchronized (lock) {
+            return providers.get(key);
+        }
+    }
 }

@@ -23,6 +23,19 @@ public final class TextAppearance {
         this.platformStyle = platformStyle;
     }
 
+    /**
+     * TextStyle.copy as R8 packs it: defaults holds a bit per argument left to the style (bit 0
+     * colour, 1 size, 2 weight, 17 line height); font family and letter spacing are not kept here.
+     */
+    public static TextAppearance copy(TextAppearance style, long color, long fontSize, WeightSpec fontWeight, TypefaceSpec fontFamily, long letterSpacing, long lineHeight, PlatformStyle platformStyle, int defaults) {
+        return new TextAppearance(
+                (defaults & 1) != 0 ? style.color : color,
+                (defaults & 2) != 0 ? style.fontSize : TextUnit.rawValue(fontSize),
+                (defaults & 4) != 0 || fontWeight == null ? style.fontWeight : fontWeight.weight,
+                (defaults & (1 << 17)) != 0 ? style.lineHeight : TextUnit.rawValue(lineHeight),
+                (defaults & (1 << 19)) != 0 ? style.platformStyle : platformStyle);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof TextAppearance)) {

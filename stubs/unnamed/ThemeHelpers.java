@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for androidx.compose.material3.SwitchDefaults.colors, which R8 merged into ThemeHelpers.
+// Stand-in for androidx.compose.material3.SwitchDefaults.colors and
+// androidx.compose.foundation.text.input.rememberTextFieldState, which R8 merged into ThemeHelpers.
 
 public final class ThemeHelpers {
     private ThemeHelpers() {
@@ -15,5 +16,20 @@ public final class ThemeHelpers {
             return colors;
         }
         return (SwitchColors) remembered;
+    }
+
+    /**
+     * rememberTextFieldState: a field state made once at this position with the initial text. Bit 1
+     * of defaults puts the cursor at the end of the text.
+     */
+    public static b73 rememberTextState(String initialText, Composer composer, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            int end = initialText.length();
+            long selection = (defaults & 2) != 0 ? TextRange.pack(end, end) : TextRange.ZERO;
+            remembered = new b73(initialText, selection, new mj2(EmptyLists.EMPTY, EmptyLists.EMPTY));
+            composer.updateRememberedValue(remembered);
+        }
+        return (b73) remembered;
     }
 }

@@ -15,8 +15,8 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, KMap
      * belongs to the same element.
      */
     public int count;
-    public int[] hashes = ComposeUtils.emptyInts;
-    public Object[] values = ComposeUtils.emptyObjects;
+    public int[] hashes = EmptyArrays.emptyInts;
+    public Object[] values = EmptyArrays.emptyObjects;
 
     /**
      * The copy holds only the used slots, not the spare capacity.
@@ -185,8 +185,8 @@ public final class ArrayHashSet implements Collection<Object>, Set<Object>, KMap
         int size = count;
         if (size != 0) {
             // Clearing swaps in the shared empty arrays rather than zeroing the old ones.
-            hashes = ComposeUtils.emptyInts;
-            values = ComposeUtils.emptyObjects;
+            hashes = EmptyArrays.emptyInts;
+            values = EmptyArrays.emptyObjects;
             size = 0;
             count = 0;
         }

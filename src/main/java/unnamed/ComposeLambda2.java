@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.style.TypefaceSpan;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -59,7 +60,7 @@ public final class ComposeLambda2 implements Function3 {
                Function2 policyKey = TreeNode.SET_MEASURE_POLICY;
                SheetModel state = (SheetModel) first;
                ScreenState strings = (ScreenState) second;
-               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
@@ -68,13 +69,12 @@ public final class ComposeLambda2 implements Function3 {
                // skipCurrentGroup keeps the content emitted before.
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   Modifier base = EmptyModifier.INSTANCE;
-                  Modifier padded = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 14.0F);
+                  Modifier padded = EmptyArrays.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 14.0F);
                   FailureUtils alignment = new FailureUtils(3);
-                  Memoized columnPolicy = Memo.columnPolicy(new Elevation(8.0F, true, alignment), ParameterKeys.start, composer, 6);
+                  ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), Alignments.start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   ActivityContext locals = composer.currentCompositionLocalMap();
                   Modifier materialized = MiscUtilsKt.resolveOnce(composer, padded);
-                  Node.companion.getClass();
                   // Create the node only while inserting, otherwise reuse the existing one. Then
                   // set policy, locals and compound hash before Updater.end, and the modifier
                   // after it. Every layout in this class keeps this order.
@@ -93,8 +93,8 @@ public final class ComposeLambda2 implements Function3 {
                   // Owned state shows only this heading; the benefit rows and the free caption
                   // appear only when not owned.
                   String content = strings.text(state.hasPro ? "pro.owned" : "pro.pitch");
-                  TextAppearance title = Theme.typography(composer).title;
-                  TextDisplay.draw(content, null, Theme.colors(composer).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, title, composer, 0, 0, 131066);
+                  TextAppearance title = AppTheme.typography(composer).title;
+                  TextComposables.Text(content, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, title, composer, 0, 0, 131066);
                   if (!state.hasPro) {
                      // Two groups open here and the endGroup calls after the loop and after the
                      // caption close them. The owned branch opens one empty group, so both
@@ -105,12 +105,11 @@ public final class ComposeLambda2 implements Function3 {
                      // the label looked up by that key. An empty list leaves only the free
                      // caption.
                      for (String key : (List<String>) AccountFlowKt.PRO_POINT_EVENTS) {
-                        VerticalAlignment top = ParameterKeys.top;
-                        RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.start, top, composer, 48);
+                        VerticalAlignment top = Alignments.top;
+                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, top, composer, 48);
                         int itemHash = Long.hashCode(composer.compoundKeyHash);
                         ActivityContext itemLocals = composer.currentCompositionLocalMap();
                         Modifier itemModifier = MiscUtilsKt.resolveOnce(composer, base);
-                        Node.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                            composer.createNode();
@@ -123,12 +122,11 @@ public final class ComposeLambda2 implements Function3 {
                         Updater.set(hashKey, composer, itemHash);
                         Updater.end(composer);
                         Updater.set(modifierKey, composer, itemModifier);
-                        IconView.draw(AppIcons.checkIcon, null, SizeModifiers.size(ComposeUtils.paddingFrom(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 14.0F), Theme.colors(composer).accent, composer,
-                              432, 0);
-                        Spacers.draw(composer, SizeModifiers.sized(10.0F));
+                        IconComposables.Icon(Icons.checkIcon, null, SizeModifiers.size(EmptyArrays.FloatN(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 14.0F), AppTheme.colors(composer).primary, composer);
+                        Spacers.draw(composer, SizeModifiers.size(base, 10.0F));
                         String label = strings.text(key);
-                        TextAppearance body = Theme.typography(composer).body;
-                        TextDisplay.draw(label, null, Theme.colors(composer).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+                        TextAppearance body = AppTheme.typography(composer).body;
+                        TextComposables.Text(label, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                         // Closes this item's row node; every node started in the loop must be
                         // closed here, or the group stack is left unbalanced.
                         composer.endGroup(true);
@@ -136,9 +134,9 @@ public final class ComposeLambda2 implements Function3 {
 
                      composer.endGroup(false);
                      String free = strings.text("pro.free");
-                     TextAppearance caption = Theme.typography(composer).caption;
-                     long muted = Theme.colors(composer).muted;
-                     TextDisplay.draw(free, ComposeUtils.paddingFrom(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption,
+                     TextAppearance caption = AppTheme.typography(composer).caption;
+                     long muted = AppTheme.colors(composer).mutedText;
+                     TextComposables.Text(free, EmptyArrays.FloatN(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption,
                            composer, 48, 0, 131064);
                      composer.endGroup(false);
                   } else {
@@ -157,7 +155,7 @@ public final class ComposeLambda2 implements Function3 {
             {
                SheetModel state = (SheetModel) first;
                String text = (String) second;
-               RowLayoutScope scope = (RowLayoutScope) arg0;
+               ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
@@ -167,12 +165,12 @@ public final class ComposeLambda2 implements Function3 {
                   // so the group keys stay balanced.
                   if (state.step == PurchaseStep.Buying) {
                      composer.startReplaceGroup(1366318385);
-                     Progress.draw(SizeModifiers.size(modifier, 18.0F), Theme.colors(composer).accent, 2.0F, 0L, 0, 0.0F, composer, 390);
+                     Progress.draw(SizeModifiers.size(modifier, 18.0F), AppTheme.colors(composer).primary, 2.0F, 0L, 0, 0.0F, composer, 390);
                      composer.endGroup(false);
                   } else if (text != null) {
                      composer.startReplaceGroup(1366438448);
-                     TextAppearance label = Theme.typography(composer).label;
-                     TextDisplay.draw(text, null, Theme.colors(composer).accent, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131066);
+                     TextAppearance label = AppTheme.typography(composer).label;
+                     TextComposables.Text(text, null, AppTheme.colors(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131066);
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(1366507113);
@@ -187,8 +185,8 @@ public final class ComposeLambda2 implements Function3 {
          case 2:
             {
                Function1 content = (Function1) first;
-               ItemsHolder items = (ItemsHolder) second;
-               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               MutableState items = (MutableState) second;
+               ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -214,17 +212,16 @@ public final class ComposeLambda2 implements Function3 {
             {
                LegendState legend = (LegendState) first;
                String text = (String) second;
-               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   FailureUtils alignment = new FailureUtils(3);
-                  Memoized columnPolicy = Memo.columnPolicy(new Elevation(10.0F, true, alignment), ParameterKeys.start, composer, 6);
+                  ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.start, composer, 6);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   ActivityContext locals = composer.currentCompositionLocalMap();
                   Modifier materialized = MiscUtilsKt.resolveOnce(composer, modifier);
-                  Node.companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -238,15 +235,15 @@ public final class ComposeLambda2 implements Function3 {
                   Updater.set(TreeNode.SET_KEY_HASH, composer, boxedHash);
                   Updater.end(composer);
                   Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
-                  DialogUtils.sectionTitle(AppTheme.strings(composer).text("figure.legend"), null, composer, 0, 2);
-                  ChipRow.draw(null, DialogUtils.composableLambda(-574146674, new BlockLambda(13, legend, text), composer), composer, 48, 1);
+                  Widgets.SectionLabel(AppTheme.strings(composer).text("figure.legend"), null, composer, 0, 2);
+                  Widgets.ChipRow(null, DialogUtils.composableLambda(-574146674, new BlockLambda(13, legend, text), composer), composer, 48, 1);
                   // The edited note appears only when a legend exists and its text differs from
                   // initialText; a null legend shows no note.
                   if (legend != null && !CollectionUtils.areEqual(legend.text, legend.initialText)) {
                      composer.startReplaceGroup(-126496061);
                      String edited = AppTheme.strings(composer).text("figure.legend_edited");
-                     TextAppearance note = Theme.typography(composer).note;
-                     TextDisplay.draw(edited, null, Theme.colors(composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0, note, composer, 0, 0, 131066);
+                     TextAppearance note = AppTheme.typography(composer).note;
+                     TextComposables.Text(edited, null, AppTheme.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, note, composer, 0, 0, 131066);
                   } else {
                      composer.startReplaceGroup(-126421103);
                   }
@@ -261,20 +258,19 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 4:
             {
-               RecordsState records = (RecordsState) first;
-               AppViewModel viewModel = (AppViewModel) second;
-               ViewScope scope = (ViewScope) arg0;
+               StudyData records = (StudyData) first;
+               StudyViewModel viewModel = (StudyViewModel) second;
+               ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  Modifier padded = ComposeUtils.paddingFrom(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 4.0F, 0.0F, 8);
-                  VerticalAlignment center = ParameterKeys.centerVertically;
-                  RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.start, center, composer, 48);
+                  Modifier padded = EmptyArrays.FloatN(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 4.0F, 0.0F, 8);
+                  VerticalAlignment center = Alignments.centerVertically;
+                  RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, center, composer, 48);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   ActivityContext locals = composer.currentCompositionLocalMap();
                   Modifier materialized = MiscUtilsKt.resolveOnce(composer, padded);
-                  Node.companion.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode();
@@ -290,15 +286,15 @@ public final class ComposeLambda2 implements Function3 {
                   Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
                   // The title has weight 1, so in this row it takes the width the button does not
                   // use.
-                  DialogUtils.sectionTitle(AppTheme.strings(composer).text("side.records"), new Weight(1.0F, true), composer, 0, 0);
+                  Widgets.SectionLabel(AppTheme.strings(composer).text("side.records"), new WeightModifier(1.0F, true), composer, 0, 0);
                   // The add button appears only for sessions that are not read-only. Its action is
                   // rebuilt when the view model instance changes, so a click never goes to a
                   // replaced view model.
-                  if (!records.session.readOnly) {
+                  if (!records.metadata.enabled) {
                      composer.startReplaceGroup(-1747113573);
-                     ButtonSpec addIcon = AppIcons.addIcon;
+                     IconAsset addIcon = Icons.plusIcon;
                      String label = AppTheme.strings(composer).text("side.new_record");
-                     long accent = Theme.colors(composer).accent;
+                     long accent = AppTheme.colors(composer).primary;
                      boolean changed = composer.changedInstance(viewModel);
                      Object remembered = composer.rememberedValue();
                      if (changed || remembered == empty) {
@@ -306,7 +302,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.updateRememberedValue(remembered);
                      }
 
-                     DialogUtils.iconButton(addIcon, label, accent, null, (Function0) remembered, composer, 0, 8);
+                     Widgets.iconButton(addIcon, label, accent, null, (Function0) remembered, composer, 0, 8);
                   } else {
                      composer.startReplaceGroup(1674158836);
                   }
@@ -321,9 +317,9 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 5:
             {
-               MutableValue selection = (MutableValue) first;
+               MutableState selection = (MutableState) first;
                List entries = (List) second;
-               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
@@ -338,10 +334,10 @@ public final class ComposeLambda2 implements Function3 {
 
                   // The none row comes first and each entry row is preceded by a divider. Three
                   // entries give four rows and three dividers, none before the first row.
-                  DialogUtils.settingsRow(none, null, 0L, (Function0) remembered, DialogUtils.composableLambda(-801656687, new StateCall(selection, 3), composer), composer, 24576, 6);
-                  for (FollowEntry entry : (List<FollowEntry>) entries) {
-                     DialogUtils.divider(0, composer);
-                     String name = entry.target.name;
+                  Widgets.SettingsRow(none, null, 0L, (Function0) remembered, DialogUtils.composableLambda(-801656687, new StateCall(selection, 3), composer), composer, 24576, 6);
+                  for (StudyEntry entry : (List<StudyEntry>) entries) {
+                     Widgets.ListDivider(0, composer);
+                     String name = entry.note.title;
                      // Keyed on both the selection holder and the entry, so a different entry
                      // arriving at this loop position gets a new action.
                      boolean entryChanged = composer.changed(selection) | composer.changedInstance(entry);
@@ -353,7 +349,7 @@ public final class ComposeLambda2 implements Function3 {
 
                      // Each trailing slot is a kind 6 instance of this class, which marks the
                      // entry whose target id equals the selection.
-                     DialogUtils.settingsRow(name, null, 0L, (Function0) onClick, DialogUtils.composableLambda(1513697971, new ComposeLambda2(6, entry, selection), composer), composer, 24576, 6);
+                     Widgets.SettingsRow(name, null, 0L, (Function0) onClick, DialogUtils.composableLambda(1513697971, new ComposeLambda2(6, entry, selection), composer), composer, 24576, 6);
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -363,18 +359,18 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 6:
             {
-               FollowEntry entry = (FollowEntry) first;
-               StateRef selected = (MutableValue) second;
-               RowLayoutScope scope = (RowLayoutScope) arg0;
+               StudyEntry entry = (StudyEntry) first;
+               State selected = (MutableState) second;
+               ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   // Only the row whose target id equals the current selection gets the mark; other
                   // rows emit an empty group.
-                  if (CollectionUtils.areEqual((String) selected.getValue(), entry.target.id)) {
+                  if (CollectionUtils.areEqual((String) selected.getValue(), entry.note.id)) {
                      composer.startReplaceGroup(-1330162242);
-                     ErrorMark.draw(0, composer);
+                     IconComposables.Icon(Icons.checkIcon, null, SizeModifiers.size(modifier, 16.0F), AppTheme.colors(composer).primary, composer);
                   } else {
                      composer.startReplaceGroup(1714654031);
                   }
@@ -389,14 +385,14 @@ public final class ComposeLambda2 implements Function3 {
          case 7:
             {
                ColorSpec spec = (ColorSpec) first;
-               MutableValue point = (MutableValue) second;
-               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               MutableState point = (MutableState) second;
+               ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  DialogUtils.section(null, null, DialogUtils.composableLambda(-1370171394, new BlockAction(spec, 0), composer), composer, 384, 3);
-                  DialogUtils.section(AppTheme.strings(composer).text("note.where"), null, DialogUtils.composableLambda(45293607, new StateCall(point, 4), composer), composer, 384, 2);
+                  Widgets.Section(null, null, DialogUtils.composableLambda(-1370171394, new BlockAction(spec, 0), composer), composer, 384, 3);
+                  Widgets.Section(AppTheme.strings(composer).text("note.where"), null, DialogUtils.composableLambda(45293607, new StateCall(point, 4), composer), composer, 384, 2);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -417,20 +413,20 @@ public final class ComposeLambda2 implements Function3 {
                if (remembered == empty) {
                   // derivedOf runs once, with the first source seen at this slot; a different
                   // source passed later is not picked up.
-                  remembered = StateFactory.derivedOf(source);
+                  remembered = StateUtil.derivedOf(source);
                   composer.updateRememberedValue(remembered);
                }
 
-               StateRef position = (StateRef) remembered;
+               State position = (State) remembered;
                Object animationValue = composer.rememberedValue();
                // The animation is seeded from the position value at first composition only. Later
                // values reach it only through the effect task below, which holds both.
                if (animationValue == empty) {
-                  PointValue value = (PointValue) position.getValue();
+                  PackedOffset value = (PackedOffset) position.getValue();
                   long packed = value.packed;
-                  ConverterSpec converter = PoolHolder.converter;
-                  long threshold = PoolHolder.threshold;
-                  PointValue thresholdValue = new PointValue(threshold);
+                  ConverterSpec converter = ConverterSpec.OFFSET;
+                  long threshold = ConverterSpec.OFFSET_THRESHOLD;
+                  PackedOffset thresholdValue = new PackedOffset(threshold);
                   animationValue = new Edit(value, converter, thresholdValue, 8);
                   composer.updateRememberedValue(animationValue);
                }
@@ -444,14 +440,14 @@ public final class ComposeLambda2 implements Function3 {
                   composer.updateRememberedValue(effect);
                }
 
-               Actions.effect((Function2) effect, composer, unit);
-               AnimState current = animation.current;
+               Effects.launchedEffect((Function2) effect, composer, unit);
+               State current = animation.current;
                boolean currentChanged = composer.changed(current);
                Object reader = composer.rememberedValue();
                if (currentChanged || reader == empty) {
                   // The reader wraps animation.current and is rebuilt when that value changes, so
                   // transform always receives a reader over the current state.
-                  reader = new NoteModel(current, 0);
+                  reader = new StateAction(current, 8);
                   composer.updateRememberedValue(reader);
                }
 
@@ -462,19 +458,17 @@ public final class ComposeLambda2 implements Function3 {
          case 9:
             {
                ScreenState strings = (ScreenState) second;
-               AppViewModel viewModel = (AppViewModel) first;
-               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               StudyViewModel viewModel = (StudyViewModel) first;
+               ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   String version = strings.text("about.version");
-                  viewModel.config.getClass();
-                  DialogUtils.settingsRow(version, "1.0.0", 0L, null, null, composer, 0, 28);
-                  DialogUtils.divider(0, composer);
+                  Widgets.SettingsRow(version, "1.0.0", 0L, null, null, composer, 0, 28);
+                  Widgets.ListDivider(0, composer);
                   String build = strings.text("about.build");
-                  viewModel.config.getClass();
-                  DialogUtils.settingsRow(build, "4", 0L, null, null, composer, 0, 28);
+                  Widgets.SettingsRow(build, "4", 0L, null, null, composer, 0, 28);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -485,7 +479,7 @@ public final class ComposeLambda2 implements Function3 {
             {
                ScreenState strings = (ScreenState) second;
                Function1 navigate = (Function1) first;
-               ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
+               ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
@@ -501,8 +495,8 @@ public final class ComposeLambda2 implements Function3 {
                      composer.updateRememberedValue(onProducts);
                   }
 
-                  DialogUtils.settingsRow(products, null, 0L, (Function0) onProducts, Actions.productsIcon, composer, 24576, 6);
-                  DialogUtils.divider(0, composer);
+                  Widgets.SettingsRow(products, null, 0L, (Function0) onProducts, Actions.productsIcon, composer, 24576, 6);
+                  Widgets.ListDivider(0, composer);
                   String about = strings.text("settings.about");
                   boolean aboutChanged = composer.changed(navigate);
                   Object onAbout = composer.rememberedValue();
@@ -511,7 +505,7 @@ public final class ComposeLambda2 implements Function3 {
                      composer.updateRememberedValue(onAbout);
                   }
 
-                  DialogUtils.settingsRow(about, null, 0L, (Function0) onAbout, Actions.aboutIcon, composer, 24576, 6);
+                  Widgets.SettingsRow(about, null, 0L, (Function0) onAbout, Actions.aboutIcon, composer, 24576, 6);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -521,7 +515,7 @@ public final class ComposeLambda2 implements Function3 {
          case 11:
             {
                Spannable spannable = (Spannable) first;
-               FontSpanContext context = (FontSpanContext) second;
+               FontCache context = (FontCache) second;
                SpanStyleData style = (SpanStyleData) arg0;
                int spanStart = (Integer) arg1;
                int spanEnd = (Integer) arg2;
@@ -530,33 +524,33 @@ public final class ComposeLambda2 implements Function3 {
                // Missing style parts fall back before the lookup: weight to NORMAL, style to 0 and
                // synthesis to 65535.
                WeightSpec resolvedWeight = weight == null ? WeightSpec.NORMAL : weight;
-               StyleSpec fontStyle = style.fontStyle;
+               FontStyleValue fontStyle = style.fontStyle;
                int styleValue = fontStyle != null ? fontStyle.value : 0;
-               SynthesisSpec synthesis = style.fontSynthesis;
+               FontSynthesisValue synthesis = style.fontSynthesis;
                int synthesisValue = synthesis != null ? synthesis.value : 65535;
-               FontCache cache = (FontCache) context.fontCache;
-               FontResult entry = ((FontResolver) cache.fontResolver).getFontFamilyEntry(family, resolvedWeight, styleValue, synthesisValue);
+               FontCache cache = context;
+               State entry = cache.fontResolver.getFontFamilyEntry(family, resolvedWeight, styleValue, synthesisValue);
                Typeface typeface;
                if (!(entry instanceof FontResult)) {
-                  SettingsStore previous = cache.holder;
-                  Object resolved = (cache.holder = new SettingsStore(entry, previous)).typeface;
+                  SettingsStore previous = (SettingsStore) cache.holder;
+                  Object resolved = (cache.holder = new SettingsStore((Parent) entry, previous)).extra;
                   // A null resolution throws NullPointerException here, before the cast.
                   resolved.getClass();
                   typeface = (Typeface) resolved;
                } else {
-                  Object resolved = entry.value;
+                  Object resolved = ((FontResult) entry).value;
                   resolved.getClass();
                   typeface = (Typeface) resolved;
                }
 
                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the range
                // does not take this font.
-               spannable.setSpan(new FontSpan(1, typeface), spanStart, spanEnd, 33);
+               spannable.setSpan(new TypefaceSpan(typeface), spanStart, spanEnd, 33);
                return unit;
             }
          case 12:
             {
-               ShapeSpec rectangle = CornerShape.RECTANGLE;
+               CornerShape rectangle = CornerShape.RECTANGLE;
                Function2 modifierKey = TreeNode.SET_MODIFIER;
                Function2 hashKey = TreeNode.SET_KEY_HASH;
                Function2 localsKey = TreeNode.SET_LOCALS;
@@ -580,18 +574,17 @@ public final class ComposeLambda2 implements Function3 {
                // with 18. Unchanged constraints set 0x2; changed ones do not.
                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                   // Wide layouts place both panes side by side, narrow ones stack them.
-                  if (FloatCompare.compare(constraints.maxWidth(), 441.0F) >= 0) {
+                  if (Float.compare(constraints.maxWidth(), 441.0F) >= 0) {
                      // A maximum width of exactly 441 counts as wide.
                      composer.startReplaceGroup(-153292425);
                      // The row takes an intrinsic height so the divider that fills max height
                      // stretches to the panes, not to the available height.
                      Modifier rowModifier = LayoutModifiers.intrinsicHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F));
-                     VerticalAlignment center = ParameterKeys.centerVertically;
-                     RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.start, center, composer, 48);
+                     VerticalAlignment center = Alignments.centerVertically;
+                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, center, composer, 48);
                      int hashCode = Long.hashCode(composer.compoundKeyHash);
                      ActivityContext locals = composer.currentCompositionLocalMap();
                      Modifier materialized = MiscUtilsKt.resolveOnce(composer, rowModifier);
-                     Node.companion.getClass();
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode();
@@ -606,19 +599,18 @@ public final class ComposeLambda2 implements Function3 {
                      Updater.set(modifierKey, composer, materialized);
                      // Both panes get weight 1 and split the width left after the 1-wide divider:
                      // a width of 601 gives 300 each.
-                     leading.invoke(RowLayoutScope.weighted(1.0F), composer, rowFlags);
-                     Divider.draw(ImageSpec.background(SizeModifiers.fillMaxHeight(SizeModifiers.sized(1.0F), 1.0F), Theme.colors(composer).outline, rectangle), composer, 0);
-                     trailing.invoke(RowLayoutScope.weighted(1.0F), composer, rowFlags);
+                     leading.invoke(new WeightModifier(1.0F, true), composer, rowFlags);
+                     Layout.emit(BoxLayout.boxMeasurePolicy(Alignments.topStart, false), ModifierEffects.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 1.0F), 1.0F), AppTheme.colors(composer).outline, rectangle), null, composer);
+                     trailing.invoke(new WeightModifier(1.0F, true), composer, rowFlags);
                      composer.endGroup(true);
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(-152978860);
                      Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                     Memoized columnPolicy = Memo.columnPolicy(Arrangements.top, ParameterKeys.start, composer, 0);
+                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                      int hashCode = Long.hashCode(composer.compoundKeyHash);
                      ActivityContext locals = composer.currentCompositionLocalMap();
                      Modifier materialized = MiscUtilsKt.resolveOnce(composer, columnModifier);
-                     Node.companion.getClass();
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode();
@@ -634,7 +626,7 @@ public final class ComposeLambda2 implements Function3 {
                      // Stacked panes get the plain base modifier and flags 54 instead of the
                      // weighted modifier and 48.
                      leading.invoke(modifier, composer, columnFlags);
-                     Divider.draw(ImageSpec.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), Theme.colors(composer).outline, rectangle), composer, 0);
+                     Layout.emit(BoxLayout.boxMeasurePolicy(Alignments.topStart, false), ModifierEffects.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F, 1.0F, 0), AppTheme.colors(composer).outline, rectangle), null, composer);
                      trailing.invoke(modifier, composer, columnFlags);
                      composer.endGroup(true);
                      composer.endGroup(false);
@@ -648,8 +640,8 @@ public final class ComposeLambda2 implements Function3 {
          case 13:
             {
                String label = (String) first;
-               StateRef current = (MutableValue) second;
-               RowLayoutScope scope = (RowLayoutScope) arg0;
+               State current = (MutableState) second;
+               ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;
                int flags = (Integer) arg2;
                scope.getClass();
@@ -658,7 +650,7 @@ public final class ComposeLambda2 implements Function3 {
                   // empty group keeps the keys balanced.
                   if (CollectionUtils.areEqual((String) current.getValue(), label)) {
                      composer.startReplaceGroup(-338498871);
-                     IconView.draw(AppIcons.checkIcon, null, SizeModifiers.sized(16.0F), Theme.colors(composer).accent, composer, 432, 0);
+                     IconComposables.Icon(Icons.checkIcon, null, SizeModifiers.size(modifier, 16.0F), AppTheme.colors(composer).primary, composer);
                   } else {
                      composer.startReplaceGroup(-1903462176);
                   }
@@ -672,8 +664,8 @@ public final class ComposeLambda2 implements Function3 {
             }
          default:
             {
-               KeyProvider keys = (KeyProvider) first;
-               GestureTarget target = (GestureTarget) second;
+               Object keys = first;
+               SuspendLock target = (SuspendLock) second;
                Modifier base = (Modifier) arg0;
                Composer composer = (Composer) arg1;
                ((Integer) arg2).getClass();
@@ -681,7 +673,7 @@ public final class ComposeLambda2 implements Function3 {
                Object remembered = composer.rememberedValue();
                // Scope and pointer state are created once per slot; pointer state starts as null.
                if (remembered == empty) {
-                  remembered = Actions.rememberScope(composer);
+                  remembered = Effects.rememberScope(composer);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -692,9 +684,9 @@ public final class ComposeLambda2 implements Function3 {
                   composer.updateRememberedValue(stateValue);
                }
 
-               MutableValue pointerState = (MutableValue) stateValue;
+               MutableState pointerState = (MutableState) stateValue;
                // Keys go through rememberUpdated so the handler can read the newest provider.
-               MutableValue latestKeys = StateUtil.rememberUpdated(keys, composer);
+               MutableState latestKeys = StateUtil.rememberUpdated(keys, composer);
                boolean changed = composer.changed(target);
                Object callback = composer.rememberedValue();
                // The observer of target is rebuilt when target changes and shares pointerState
@@ -704,7 +696,7 @@ public final class ComposeLambda2 implements Function3 {
                   composer.updateRememberedValue(callback);
                }
 
-               Actions.observe(target, (Function1) callback, composer);
+               Effects.disposableEffect(target, (Function1) callback, composer);
                // The handler is rebuilt when the scope instance, the target or the keys holder
                // changes; otherwise the same handler goes to pointerInput again.
                boolean handlerChanged = composer.changedInstance(scope) | composer.changed(target) | composer.changed(latestKeys);
@@ -715,7 +707,7 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                // Returns a modifier rather than unit, built on the shared base modifier.
-               Modifier result = PointerModifiers.pointerInput(modifier, target, (PointerInputEventHandler) handler);
+               Modifier result = PointerInput.pointerInput(modifier, target, (PointerInputEventHandler) handler);
                composer.endGroup(false);
                return result;
             }

@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One composable body for two screens, chosen by kind: 0 for the purchase title row, 1 for the
- * note options.
+ * note options. Kind 2 is no composable but the research-folder offer's confirm action.
  */
-public final class ComposeLambda3 implements Function3 {
+public final class ComposeLambda3 implements Function3, Function0 {
     public final Object first;
     public final boolean isFamily;
     public final StudyViewModel state;
@@ -33,6 +34,31 @@ public final class ComposeLambda3 implements Function3 {
         this.plan = noteModel;
         this.label = noteState;
         this.kind = 1;
+    }
+
+    /**
+     * The confirm of the offer to make a picked folder a research folder (kind 2): the folder, its
+     * name field and the chosen language.
+     */
+    public ComposeLambda3(StudyViewModel state, PickedFolder folder, b73 nameText, MutableState language) {
+        this.state = state;
+        this.first = folder;
+        this.plan = nameText;
+        this.label = language;
+        this.isFamily = false;
+        this.kind = 2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The offer closes, and the folder is written as a research folder with the name as its
+        // title, on the IO dispatcher in the view model's scope.
+        PickedFolder folder = (PickedFolder) this.first;
+        String name = ((b73) this.plan).c().i.toString();
+        String language = (String) ((MutableState) this.label).getValue();
+        this.state.dismissFirstEvent();
+        CollectionUtils.launch(this.state.appScope, Dispatchers.getIO(), new SuspendTask(folder, name, language, this.state, null), 2);
+        return Unit.INSTANCE;
     }
 
     @Override

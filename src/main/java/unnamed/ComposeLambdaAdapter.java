@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serving several composable bodies. variant picks the body that invoke runs, and
@@ -23,7 +24,7 @@ public final class ComposeLambdaAdapter implements Function2 {
      * Variant 3 (icon): the string goes into first and the spec into second, the reverse of the
      * argument order.
      */
-    public ComposeLambdaAdapter(ButtonSpec buttonSpec, String str) {
+    public ComposeLambdaAdapter(IconAsset buttonSpec, String str) {
         this.variant = 3;
         this.second = buttonSpec;
         this.first = str;
@@ -55,10 +56,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                     }
                     Modifier withSemantics = SemanticsModifiers.semantics(modifier, false, (Function1) semantics);
                     ButtonStyle content = (ButtonStyle) second;
-                    MeasurePolicy measurePolicy = Layouts.policyOf(ParameterKeys.DEFAULT, false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ActivityContext currentContext = composer.currentCompositionLocalMap();
-                    Modifier resolved = ModifierResolver.resolve(composer, withSemantics);
+                    Modifier resolved = MiscUtilsKt.resolveOnce(composer, withSemantics);
                     // Order matters: start the node and create or reuse it, then set policy,
                     // context, key hash and modifier, render the content, and end the node.
                     composer.startReusableNode();
@@ -89,14 +90,14 @@ public final class ComposeLambdaAdapter implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The minimum button size is applied first, and padding from first (Insets) is
                     // added around it.
-                    Modifier sized = ComposeUtils.padding(SizeModifiers.defaultMinSize(modifier, ButtonSizes.MIN_WIDTH, ButtonSizes.MIN_HEIGHT), (Insets) first);
-                    HorizontalArrangement arrangement = LayoutHelpers.CENTER;
-                    VerticalAlignment alignment = ParameterKeys.VERTICAL;
+                    Modifier sized = EmptyArrays.paddingValues(SizeModifiers.defaultMinSize(modifier, ButtonSizes.MIN_WIDTH, ButtonSizes.MIN_HEIGHT, 0), (PaddingValues) first);
+                    HorizontalArrangement arrangement = Arrangements.center;
+                    VerticalAlignment alignment = Alignments.centerVertically;
                     ButtonStyle content = (ButtonStyle) second;
-                    RowMeasurePolicy rowPolicy = RowPolicies.of(arrangement, alignment, composer, 54);
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ActivityContext currentContext = composer.currentCompositionLocalMap();
-                    Modifier resolved = ModifierResolver.resolve(composer, sized);
+                    Modifier resolved = MiscUtilsKt.resolveOnce(composer, sized);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -110,7 +111,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         StringFormat.setCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     Updater.set(TreeNode.SET_MODIFIER, composer, resolved);
-                    content.renderScoped(RowScopeImpl.INSTANCE, composer, 6);
+                    content.invoke(ContentScope.INSTANCE, composer, 6);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -133,7 +134,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         semantics = new CapturingLambda(15, captured, label);
                         composer.updateRememberedValue(semantics);
                     }
-                    TextComposables.text(text, SemanticsModifiers.semantics(modifier, false, (Function1) semantics), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextComposables.Text(text, SemanticsModifiers.semantics(modifier, false, (Function1) semantics), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262140);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,7 +145,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconViews.icon((ButtonSpec) second, (String) first, null, 0L, composer, 0, 12);
+                    IconComposables.Icon((IconAsset) second, (String) first, EmptyModifier.INSTANCE, Colors.Unspecified, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +163,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         composer.updateRememberedValue(semantics);
                     }
                     // The text colour comes from the packed value of the BoxedColor in second.
-                    TextComposables.text(text, SemanticsModifiers.semantics(modifier, false, (Function1) semantics), ((BoxedColor) second).packed, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                    TextComposables.Text(text, SemanticsModifiers.semantics(modifier, false, (Function1) semantics), ((ColorFormat) second).value, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262136);
                 } else {
                     composer.skipToGroupEnd();
@@ -174,7 +175,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 int changed = ((Number) p2).intValue();
                 // Delegates to the content in first, with second as its scope.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((ScopedContent) first).render((ContentScope) second, composer, 6);
+                    ((Function3) first).invoke((ContentScope) second, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +186,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MutableValue state = (MutableValue) first;
+                    MutableState state = (MutableState) first;
                     Object callback = composer.rememberedValue();
                     // There is no changed() check here, so the callback stays bound to the state
                     // captured at first composition.
@@ -193,12 +194,12 @@ public final class ComposeLambdaAdapter implements Function2 {
                         callback = new StateUpdater(state, 11);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier observed = LayoutHelpers.onPositioned(modifier, (Function1) callback);
+                    Modifier observed = PositionedModifiers.onGloballyPositioned(modifier, (Function1) callback);
                     ButtonStyle content = (ButtonStyle) second;
-                    MeasurePolicy measurePolicy = Layouts.policyOf(ParameterKeys.DEFAULT, false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ActivityContext currentContext = composer.currentCompositionLocalMap();
-                    Modifier resolved = ModifierResolver.resolve(composer, observed);
+                    Modifier resolved = MiscUtilsKt.resolveOnce(composer, observed);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Renders the captured fields through ParameterKeys.DEFAULT.render. The composer passes in the
  * content lambda, itself, and the change flags.
  */
-public final class ContentBlock implements Function3 {
+public final class ContentBlock implements Function3, Function2 {
     public final TextFieldValue session;
     public final boolean expanded;
     public final boolean selected;
@@ -20,6 +20,13 @@ public final class ContentBlock implements Function3 {
     public final Function2 onHover;
     public final ContentShape shape;
     public final ContentInsets insets;
+    /**
+     * The dialogs' own contents, which ComposeLambda builds with one capture: kind 0 the restore
+     * button's busy mark (a SheetModel), kind 12 the picked folder (a PickedFolder). -1 for the
+     * field decoration above.
+     */
+    public final int kind;
+    public final Object captured;
 
     public ContentBlock(
             TextFieldValue session,
@@ -44,6 +51,52 @@ public final class ContentBlock implements Function3 {
         this.onHover = onHover;
         this.shape = shape;
         this.insets = insets;
+        this.kind = -1;
+        this.captured = null;
+    }
+
+    public ContentBlock(int kind, Object captured) {
+        this.session = null;
+        this.expanded = false;
+        this.selected = false;
+        this.colors = null;
+        this.typography = null;
+        this.enabled = false;
+        this.onClick = null;
+        this.onLongClick = null;
+        this.onHover = null;
+        this.shape = null;
+        this.insets = null;
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object $changed) {
+        Composer c = (Composer) composer;
+        int changed = ((Number) $changed).intValue();
+        if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            switch (kind) {
+                case 0:
+                    // While the restore runs, a small spinner beside the button's text.
+                    if (((SheetModel) captured).isLoading()) {
+                        c.startReplaceGroup(-1208731590);
+                        Progress.draw(SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), AppTheme.colors(c).primary, 2.0F, 0L, 0, 0.0F, c, 390);
+                    } else {
+                        c.startReplaceGroup(-1208622284);
+                    }
+                    c.endGroup(false);
+                    break;
+                default:
+                    // Kind 12: the name of the folder to be made a research folder.
+                    PickedFolder folder = (PickedFolder) captured;
+                    TextComposables.Text(folder.name, null, AppTheme.colors(c).text, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).body, c, 0, 0, 131066);
+                    break;
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

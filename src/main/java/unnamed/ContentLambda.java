@@ -11,6 +11,9 @@ public final class ContentLambda implements Function2 {
    public final ButtonStyle actions;
    public final SelectionController metaData;
    public final int kind;
+   /** The captures of the app's own kinds (23: the field kind of a choice and the chosen one). */
+   public final Object first;
+   public final Object second;
 
    @Override
    public final Object invoke(Object first, Object second) {
@@ -21,6 +24,25 @@ public final class ContentLambda implements Function2 {
       // Kinds 0 and 1 pass the stored fields to a renderer with fixed flags. The two-argument
       // constructor sets kind 2, which draws the selection handles.
       switch (kind) {
+         case 23: {
+            FieldKind fieldKind = (FieldKind) this.first;
+            State selection = (State) this.second;
+            Composer composer = (Composer) first;
+            int changedFlags = (Integer) second;
+            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+               // The chosen field kind's button carries a check; the others show nothing there.
+               if (selection.getValue() == fieldKind) {
+                  composer.startReplaceGroup(-1603612470);
+                  IconComposables.Icon(AppIcons.checkIcon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), AppTheme.colors(composer).primary, composer);
+               } else {
+                  composer.startReplaceGroup(-1603477328);
+               }
+               composer.endGroup(false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          case 0: {
             Composer composer = (Composer) first;
             SelectionViews.render(metaData, actions, composer, ContextUtils.flags(49));
@@ -148,11 +170,23 @@ public final class ContentLambda implements Function2 {
       this.kind = kind;
       this.metaData = metaData;
       this.actions = actions;
+      this.first = null;
+      this.second = null;
    }
 
    public ContentLambda(ButtonStyle actions, SelectionController metaData) {
       this.kind = 2;
       this.actions = actions;
       this.metaData = metaData;
+      this.first = null;
+      this.second = null;
+   }
+
+   public ContentLambda(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.actions = null;
+      this.metaData = null;
+      this.first = first;
+      this.second = second;
    }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRenderer implements Function2 {
     public final Modifier modifier;
-    public final tr2 defaultShape;
+    public final CornerShape defaultShape;
     public final long color;
     public final float defaultElevation;
-    public final hn defaultColors;
+    public final BorderElement defaultColors;
     public final boolean enabled;
-    public final xr1 defaultContentAlpha;
+    public final SuspendLock defaultContentAlpha;
     public final boolean checked;
     public final Function0 interactionSource;
-    public final ry composableLambdaInstance;
+    public final ButtonStyle composableLambdaInstance;
 
-    public ContentRenderer(Modifier modifier, tr2 defaultShape, long color, float defaultElevation, hn defaultColors, boolean enabled, xr1 defaultContentAlpha, boolean checked, Function0 interactionSource, ry composableLambdaInstance) {
+    public ContentRenderer(Modifier modifier, CornerShape defaultShape, long color, float defaultElevation, BorderElement defaultColors, boolean enabled, SuspendLock defaultContentAlpha, boolean checked, Function0 interactionSource, ButtonStyle composableLambdaInstance) {
         this.modifier = modifier;
         this.defaultShape = defaultShape;
         this.color = color;
@@ -39,27 +39,25 @@ public final class ContentRenderer implements Function2 {
         int changed = ((Number) changedObject).intValue();
         // skip when the inputs are unchanged
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            uy0 localValue = j81.a;
             Modifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier baseModifier = this.modifier.then(modifierCompanion);
             // The background colour is derived from both color and defaultElevation, so changing
             // either one changes the fill.
-            long backgroundColor = qz2.d(this.color, defaultElevation, composer);
-            // Always converts 0.0F through the value read from n00.h; the result becomes the last
-            // argument of qz2.c.
-            float scaledValue = ((hc0) composer.j(n00.h)).F(0.0F);
-            Modifier styledModifier = qz2.c(baseModifier, defaultShape, backgroundColor, defaultColors, scaledValue);
-            qh2 indication = oh2.a(false, 0.0F, 7);
+            long backgroundColor = Surfaces.colorAtElevation(this.color, defaultElevation, composer);
+            // Always converts 0.0F through the density; the result becomes the shadow elevation
+            // of Surfaces.surface.
+            float scaledValue = ((Density) composer.consume(ConfigKey.localDensity)).toPx(0.0F);
+            Modifier styledModifier = Surfaces.surface(baseModifier, defaultShape, backgroundColor, defaultColors, scaledValue);
             boolean checked = this.checked;
             Function0 interactionSource = this.interactionSource;
-            // The enabled, checked and interactionSource values reach the modifier only through
-            // this call.
-            Modifier groupModifier = wb3.o(v81.g0(styledModifier, enabled, defaultContentAlpha, indication, checked, interactionSource));
-            yo1 measurePolicy = un.c(s21.j, true);
+            // The click (interactionSource holds it) reaches the modifier only through this call,
+            // enabled while checked is set; the touch target is at least 48 dp each way.
+            Modifier groupModifier = SizeModifiers.defaultMinSize(ModifierEffects.clickable(styledModifier, checked, null, null, interactionSource, 0), 48.0F, 48.0F, 0);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = MiscUtilsKt.resolveOnce(composer, groupModifier);
-            // The node is opened here and closed by composer.p(true); every setter and the content
+            // The node is opened here and closed by composer.endGroup(true); every setter and the content
             // call must stay between the two.
             composer.startReusableNode();
             // create a new node when inserting, otherwise reuse the existing one
@@ -79,7 +77,7 @@ public final class ContentRenderer implements Function2 {
             Updater.set(TreeNode.SET_MODIFIER, composer, materializedModifier);
             Integer zero = 0;
             // The content lambda always receives 0 as its changed flags.
-            composableLambdaInstance.g(composer, zero);
+            composableLambdaInstance.invoke(composer, zero);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

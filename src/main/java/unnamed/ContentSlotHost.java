@@ -14,15 +14,15 @@ public final class ContentSlotHost {
     public static void addEntry(ContentSlotHost contentSlotHost, Function2 contentFunction, ButtonStyle arrangement, Function0 clock, int mask) {
         ButtonStyle arrangement2 = (mask & 8) != 0 ? null : arrangement;
         UndoStack undoStack = contentSlotHost.entries;
-        SlotEntryContent slotEntryContent = new SlotEntryContent(contentFunction, contentSlotHost, arrangement2, clock);
+        ComposableLambda slotEntryContent = new ComposableLambda(contentFunction, contentSlotHost, arrangement2, clock);
         undoStack.add(new ButtonStyle(-1789283891, true, slotEntryContent));
     }
 
-    public final void renderEntries(HttpSendScope httpSendScope, Composer $composer, int $changed) {
+    public final void renderEntries(ContentScope httpSendScope, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(-798501095);
         int $dirty2 = $changed;
-        if ($composer.f(httpSendScope)) {
+        if ($composer.changed(httpSendScope)) {
             $dirty = 4;
         } else {
             $dirty = 2;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineName;
 
 public final class ContinuationRequest {
-   public final BoundsProvider currentBounds;
+   public final Function0 currentBounds;
    public final CancellableContinuation continuation;
 
-   public ContinuationRequest(BoundsProvider currentBounds, CancellableContinuation continuation) {
+   public ContinuationRequest(Function0 currentBounds, CancellableContinuation continuation) {
       this.currentBounds = currentBounds;
       this.continuation = continuation;
    }
@@ -33,6 +34,6 @@ public final class ContinuationRequest {
       String hex = Integer.toString(hexAddress, 16);
       hex.getClass();
       return "Request@" + hex + (coroutineName != null ? StringFormat.concat("[", coroutineName, "](") : "(") + "currentBounds()="
-            + this.currentBounds.bounds() + ", continuation=" + continuation + ")";
+            + this.currentBounds.invoke() + ", continuation=" + continuation + ")";
    }
 }

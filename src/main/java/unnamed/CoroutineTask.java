@@ -1,19 +1,32 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
 import okhttp3.OkHttpClient;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One class carries eleven coroutine bodies. label picks the body in both create and invokeSuspend,
- * so create must rebuild each copy with the same label or invokeSuspend runs the wrong branch.
+ * One class carries eight coroutine bodies (kinds 0 to 6 and 8). label picks the body in both create
+ * and invokeSuspend, so create must rebuild each copy with the same label or invokeSuspend runs the
+ * wrong branch.
  */
 public final class CoroutineTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int label;
@@ -58,14 +71,13 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // Builds a fresh copy through create and runs it at once. Kinds 0 and 9 always return unit
-        // here and discard what invokeSuspend gives back; the other kinds pass its result through.
+        // Builds a fresh copy through create and runs it at once. Kind 0 always returns unit here
+        // and discards what invokeSuspend gives back; the other kinds pass its result through.
         int kind = this.label;
         Unit unit = Unit.INSTANCE;
         CoroutineTask task = (CoroutineTask) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
         switch (kind) {
             case 0:
-            case 9:
                 task.invokeSuspend(unit);
                 return unit;
             default:
@@ -79,11 +91,11 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
         int kind = this.label;
         Object first = this.receiver;
         CoroutineTask task;
-        // Kinds 2, 3, 7, 9 and 10 read scope as a CoroutineScope in invokeSuspend, so their copy
-        // stores value there; the rest carry their captured scope object over.
+        // Kinds 2 and 3 read scope as a CoroutineScope in invokeSuspend, so their copy stores value
+        // there; the rest carry their captured scope object over.
         switch (kind) {
             case 0: {
-                return new CoroutineTask(((StudyViewModel) this.scope), ((MutableState) first), ((MutableState) second), completion, 0);
+                return new CoroutineTask(((StudyViewModel) this.scope), ((State) first), ((MutableState) second), completion, 0);
             }
             case 1: {
                 return new CoroutineTask(((BenchRepository) this.scope), ((DocumentTreeFileSystem) first), ((PickedFolder) second), completion, 1);
@@ -105,26 +117,11 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
                 return new CoroutineTask(((Function2) first), ((StudyContext) second), ((StudyViewModel) this.scope), completion);
             }
             case 6: {
-                return new CoroutineTask(((StateHolder2) this.scope), ((vb3) first), ((y91) second), completion, 6);
+                return new CoroutineTask(((ByteReadChannel) this.scope), ((KType) first), ((Json) second), completion, 6);
             }
-            case 7: {
-                task = new CoroutineTask(((k62) first), ((q33) second), completion, 7);
-                task.scope = value;
-                return task;
-            }
-            case 8: {
-                return new CoroutineTask(((String) this.scope), ((StateHolder) first), ((Map) second), completion, 8);
-            }
-            case 9: {
-                task = new CoroutineTask(((j43) first), ((k62) second), completion, 9);
-                task.scope = value;
-                return task;
-            }
-            // Any label outside 0 to 9 lands here and is rebuilt as kind 10.
+            // Any label outside 0 to 6 lands here and is rebuilt as kind 8.
             default: {
-                task = new CoroutineTask(((v63) first), ((k62) second), completion, 10);
-                task.scope = value;
-                return task;
+                return new CoroutineTask(((String) this.scope), ((StateHolder) first), ((Map) second), completion, 8);
             }
         }
     }
@@ -138,22 +135,21 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
         Object first = this.receiver;
         switch (kind) {
             case 0: {
-                sy.h0(result);
-                State shown = (MutableState) first;
-                List presets = i3.a;
+                ResultKt.throwOnFailure(result);
+                State shown = (State) first;
                 // Nothing happens when shown is false; otherwise the second flag is set before
                 // pendingFlag is cleared.
                 if ((Boolean) shown.getValue()) {
                     ((MutableState) second).setValue(Boolean.TRUE);
-                    ow2 flag = ((StudyViewModel) this.scope).pendingFlag;
+                    MutableStateFlow flag = ((StudyViewModel) this.scope).pendingFlag;
                     Boolean reset = Boolean.FALSE;
                     flag.getClass();
-                    flag.i(null, reset);
+                    flag.setValue(reset);
                 }
                 return unit;
             }
             case 1: {
-                sy.h0(result);
+                ResultKt.throwOnFailure(result);
                 SafDocumentStore profileStore = ((BenchRepository) this.scope).profileStore;
                 DocumentTreeFileSystem folder = (DocumentTreeFileSystem) first;
                 PickedFolder picked = BenchRepository.resolveState(profileStore.loadDocument(folder.treeUri, folder.treeDocumentId), new s3(8));
@@ -163,7 +159,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                sy.h0(result);
+                ResultKt.throwOnFailure(result);
                 String userAgent = (String) first;
                 OkHttpClient client = (OkHttpClient) second;
                 Object body;
@@ -182,7 +178,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
                         // A read failure passes the response to kn.n and is rethrown, then the
                         // outer catch turns it into null like every other failure, so a failed
                         // request and a non-200 reply look the same to the caller.
-                        kn.n(response, error);
+                        CloseableKt.closeFinally(response, error);
                         throw error;
                     }
                     response.close();
@@ -196,13 +192,13 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
             }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                sy.h0(result);
-                RecordWriter recordWriter = ((ScreenScope) first).recordWriter;
+                ResultKt.throwOnFailure(result);
+                RecordWriter recordWriter = ((ScreenScope) first).writer;
                 String key = (String) second;
                 Object entry;
                 try {
                     // A missing key and a failing lookup both return null.
-                    entry = recordWriter.contains(key) ? recordWriter.get(key) : null;
+                    entry = recordWriter.isFile(key) ? recordWriter.readBytes(key) : null;
                 } catch (Throwable error) {
                     entry = new Failure(error);
                 }
@@ -212,7 +208,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
                 return entry;
             }
             case 4: {
-                sy.h0(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     // Only Exception subclasses are swallowed into null; Errors still propagate.
                     none = ((StudyViewModel) this.scope).buildStudy(((StudyContext) first).screenScope, ((StudySession) second));
@@ -221,7 +217,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
                 return none;
             }
             case 5: {
-                sy.h0(result);
+                ResultKt.throwOnFailure(result);
                 Object outcome;
                 try {
                     if (false) {
@@ -239,58 +235,23 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
                 } catch (SecurityException error) {
                     outcome = new Failure(error);
                 }
-                return new vg2(outcome);
+                return ResultBox.box(outcome);
             }
             case 6: {
-                sy.h0(result);
-                StateHolder2 holder = (StateHolder2) this.scope;
+                ResultKt.throwOnFailure(result);
+                ByteReadChannel holder = (ByteReadChannel) this.scope;
                 holder.getClass();
-                um reader = new um(0, holder);
-                vb3 type = mz.g((vb3) first);
-                y91 json = (y91) second;
-                dc1 serializer = (dc1) mo2.x(json.b, type);
-                t7 input = new t7(reader);
-                char[] buffer = new char[16384];
-                oa2 lexer = new oa2(input, buffer);
-                // A leading array token means the values are wrapped in one JSON array.
-                m90 mode;
-                if (lexer.v() == 8) {
-                    // The opening token is consumed here, so the iterator starts at the first
-                    // element.
-                    lexer.g((byte) 8);
-                    mode = m90.ARRAY_WRAPPED;
-                } else {
-                    mode = m90.WHITESPACE_SEPARATED;
-                }
-                int ordinal = mode.ordinal();
-                Object iterator;
-                // Ordinal 0 builds va1 and ordinal 1 builds ua1; any other mode ends in the sb
-                // calls and yields null.
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            sb.r();
-                            return none;
-                        }
-                        sb.q("AbstractJsonLexer.determineFormat must be called beforehand.");
-                        return none;
-                    }
-                    iterator = new ua1(json, lexer, serializer);
-                } else {
-                    iterator = new va1(json, lexer, serializer);
-                }
-                return new m10(new mb1(0, iterator));
+                InputStream reader = BlockingKt.toInputStream(holder, null);
+                // The values' type is the single type argument of the Sequence asked for.
+                KType type = ((KType) first).getArguments().get(0).getType();
+                Json json = (Json) second;
+                KSerializer serializer = SerializersKt.serializer(json.getSerializersModule(), type);
+                // A leading array token means the values are wrapped in one JSON array; otherwise
+                // they follow each other. The sequence can be iterated once.
+                return JvmStreamsKt.decodeToSequence(json, reader, serializer, DecodeSequenceMode.AUTO_DETECT);
             }
-            case 7: {
-                sy.h0(result);
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                // Both blocks use the same k62 and q33 and differ only in their last argument;
-                // only the second call's result is returned.
-                CollectionUtils.launch(coroutineScope, null, new u40(((k62) first), ((q33) second), null, 1), 1);
-                return CollectionUtils.launch(coroutineScope, null, new u40(((k62) first), ((q33) second), null, 2), 1);
-            }
-            case 8: {
-                sy.h0(result);
+            default: {
+                ResultKt.throwOnFailure(result);
                 or0 builder = new or0(6);
                 builder.q(((String) this.scope));
                 builder.o("GET", null);
@@ -310,34 +271,11 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2<
                     // close is reached only on success.
                     fetched = new FetchResult(response.j, response.m.f());
                 } catch (Throwable error) {
-                    kn.n(response, error);
+                    CloseableKt.closeFinally(response, error);
                     throw error;
                 }
                 response.close();
                 return fetched;
-            }
-            case 9: {
-                sy.h0(result);
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                j43 owner = (j43) first;
-                v63 state = owner.y;
-                k62 target = (k62) second;
-                // One callback, built from state and owner, is shared by the second and third
-                // blocks.
-                gc2 callback = new gc2(18, state, owner);
-                CollectionUtils.launch(coroutineScope, null, new i43(state, target, null, 0), 1);
-                CollectionUtils.launch(coroutineScope, null, new m9(owner, state, target, callback, null, 16), 1);
-                CollectionUtils.launch(coroutineScope, null, new h(state, target, callback, null, 22), 1);
-                return unit;
-            }
-            default: {
-                sy.h0(result);
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                CollectionUtils.launch(coroutineScope, null, new i43(((v63) first), ((k62) second), null, 1), 1);
-                CollectionUtils.launch(coroutineScope, null, new i43(((v63) first), ((k62) second), null, 2), 1);
-                // The third block takes the same pair in reverse order, through a different i43
-                // constructor.
-                return CollectionUtils.launch(coroutineScope, null, new i43(((k62) second), ((v63) first), null), 1);
             }
         }
     }

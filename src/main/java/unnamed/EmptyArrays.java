@@ -22,11 +22,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Function;
+import kotlin.enums.EnumEntries;
+import kotlin.text.CharCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.functions.Function15;
@@ -45,6 +48,7 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -434,7 +438,7 @@ public abstract class EmptyArrays {
             boolean whitespace;
             if (charAt != '\t') {
                 int type = Character.getType(charAt);
-                EnumEntryList entries = CharCategory.entries;
+                EnumEntries entries = CharCategory.getEntries();
                 CharCategory category;
                 // Character.getType has no type 17. Types 0 to 16 map straight to the enum
                 // entries, and types 18 to 30 map one lower, so 18 reads entry 17.
@@ -470,7 +474,7 @@ public abstract class EmptyArrays {
         return str.subSequence(i, length + 1).toString();
     }
 
-    public static final void ItemRow(ItemData itemData, Composer composer, int i) {
+    public static final void ItemRow(FolderPermission itemData, Composer composer, int i) {
         composer.startRestartGroup(251393185);
         // Bit 2 marks itemData as changed and bit 1 as unchanged. The body runs unless the low
         // bits say unchanged and the composer allows skipping.
@@ -509,7 +513,7 @@ public abstract class EmptyArrays {
         if (composer.shouldExecute(i & 1, i != 0)) {
             StudyViewModel viewModel = AppTheme.currentViewModel(composer);
             ObservedState startState = FlowCollectors.collectAsState(viewModel.loadingStateFlow, composer);
-            ObservedState shareState = FlowCollectors.collectAsState(((AccountState) viewModel.settings.state).shareResults, composer);
+            ObservedState shareState = FlowCollectors.collectAsState(((TelemetryManager) viewModel.analytics.value).shareUsage, composer);
             ColumnPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new FailureUtils(3)), start, composer, 6);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext outerLocals = composer.currentCompositionLocalMap();
@@ -792,7 +796,7 @@ public abstract class EmptyArrays {
         boolean z = true;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             StudyViewModel viewModel = AppTheme.currentViewModel(composer);
-            EditableText nameText = ThemeHelpers.rememberTextState(pickedFolder.initialName, composer, 2);
+            b73 nameText = ThemeHelpers.rememberTextState(pickedFolder.name, composer, 2);
             Object[] inputs = new Object[0];
             boolean h = composer.changedInstance(viewModel);
             Object init = composer.rememberedValue();
@@ -803,7 +807,7 @@ public abstract class EmptyArrays {
             }
             // Kept with rememberSaveable and no inputs, so the value survives recreation and is
             // never reset by input changes.
-            MutableState mutableStateOf = (MutableState) Cache2.rememberSaveable(inputs, (Function0) init, composer, 0);
+            MutableState mutableStateOf = (MutableState) Saveables.rememberSaveable(inputs, (Function0) init, composer, 0);
             String e = AppTheme.strings(composer).text("folder.make");
             String e2 = AppTheme.strings(composer).text("folder.make.action");
             boolean h2 = composer.changedInstance(viewModel);
@@ -858,9 +862,9 @@ public abstract class EmptyArrays {
             // The locale is chosen only while the slot is empty. It uses the current code when the
             // assets have that locale and "en" otherwise.
             if (K == lineLimits) {
-                MappedEntryFlow assets = viewModel.assets;
-                String code = viewModel.locale.current.code;
-                if (assets.findLocale(code) != null) {
+                TextInputBridge assets = viewModel.assets;
+                String code = viewModel.settings.appLanguage.code;
+                if (assets.parseFileManifest(code) != null) {
                     K = code;
                 } else {
                     K = "en";
@@ -870,18 +874,18 @@ public abstract class EmptyArrays {
             String str = (String) K;
             Object K2 = composer.rememberedValue();
             if (K2 == lineLimits) {
-                MappedEntryFlow assets = viewModel.assets;
-                DocumentBackgroundInfo info = assets.findLocale(str);
+                TextInputBridge assets = viewModel.assets;
+                Cache3 info = assets.parseFileManifest(str);
                 String record;
                 // Falls back to the "en" assets when the chosen locale has none. The text map is
                 // tried first, then the raw archive bytes decoded as UTF-8.
-                if (info != null || (info = assets.findLocale("en")) != null) {
-                    record = (String) ((Map) info.texts).get("records/2026-11-28-drug-a-viability.md");
+                if (info != null || (info = assets.parseFileManifest("en")) != null) {
+                    record = (String) ((Map) info.files).get("records/2026-11-28-drug-a-viability.md");
                     if (record == null) {
-                        byte[] bs = (byte[]) ((Map) ((kotlin.Lazy) assets.archive).getValue())
-                                .get(((String) info.root).concat("/drug-a/records/2026-11-28-drug-a-viability.md"));
+                        byte[] bs = (byte[]) ((Map) ((kotlin.Lazy) assets.backing).getValue())
+                                .get(((String) info.base).concat("/drug-a/records/2026-11-28-drug-a-viability.md"));
                         if (bs != null) {
-                            record = ByteText.decodeUtf8(bs);
+                            record = TextDecoding.decodeUtf8(bs);
                         } else {
                             record = null;
                         }
@@ -892,13 +896,11 @@ public abstract class EmptyArrays {
                 // Defaults to an empty string when there is no record or no Prediction section.
                 K2 = "";
                 if (record != null) {
-                    RecordFormat format = RecordDocument.FORMAT;
                     byte[] bytes = record.getBytes(StandardCharsets.UTF_8);
-                    RecordSection section = new RecordDocument("records/2026-11-28-drug-a-viability.md", Arrays.copyOf(bytes, bytes.length))
-                            .section(SectionKind.Prediction);
+                    FrontMatterDocument body = new Record("records/2026-11-28-drug-a-viability.md", Arrays.copyOf(bytes, bytes.length)).body;
                     String prediction;
-                    if (section != null) {
-                        prediction = StringUtil.trim(section.body).toString();
+                    if (body != null) {
+                        prediction = StringUtil.trim(body.sectionText(FieldKind.Prediction)).toString();
                     } else {
                         prediction = null;
                     }
@@ -917,15 +919,15 @@ public abstract class EmptyArrays {
             // and the standard preview is used when HD is missing or detail is off. A null image
             // means no preview bytes were found.
             if (g || K3 == lineLimits) {
-                MappedEntryFlow mappedEntryFlow = viewModel.assets;
-                kotlin.Lazy archive = (kotlin.Lazy) mappedEntryFlow.archive;
-                DocumentBackgroundInfo H = mappedEntryFlow.findLocale(str);
+                TextInputBridge mappedEntryFlow = viewModel.assets;
+                kotlin.Lazy archive = (kotlin.Lazy) mappedEntryFlow.backing;
+                Cache3 H = mappedEntryFlow.parseFileManifest(str);
                 if (H == null) {
-                    H = mappedEntryFlow.findLocale("en");
+                    H = mappedEntryFlow.parseFileManifest("en");
                 }
                 byte[] bs;
                 if (H != null) {
-                    String root = (String) H.root;
+                    String root = (String) H.base;
                     if (highDetail) {
                         bs = (byte[]) ((Map) archive.getValue())
                                 .get(root.concat("/drug-a/figures/viability-72h/out/preview-hd.png"));
@@ -946,7 +948,7 @@ public abstract class EmptyArrays {
                 }
                 composer.updateRememberedValue(K3);
             }
-            PickedImage pickedImage = (PickedImage) K3;
+            BitmapImage pickedImage = (BitmapImage) K3;
             String e = AppTheme.strings(composer).text("start.sample_card");
             ButtonStyle textContent = DialogUtils.composableLambda(-1989217947, new ComposeLambdaText(str2, 2), composer);
             ButtonStyle imageContent = DialogUtils.composableLambda(550143370, new ComposeLambda4(13, pickedImage), composer);
@@ -957,7 +959,7 @@ public abstract class EmptyArrays {
             boolean changedInstance = composer.changed(e);
             Object K4 = composer.rememberedValue();
             if (changedInstance || K4 == lineLimits) {
-                K4 = new ScopeLambda(e, 12);
+                K4 = new DescriptionSemantics(e, 12);
                 composer.updateRememberedValue(K4);
             }
             Widgets.Card(SemanticsModifiers.semantics(cardModifier, true, (Function1) K4), null, DialogUtils.composableLambda(1524015506, new ComposeLambda5(12, textContent, imageContent), composer), composer, 3072);
@@ -1116,7 +1118,7 @@ public abstract class EmptyArrays {
             Object g = config.props.getOrNull(key);
             ProgressValue progressValue = (ProgressValue) (g == null ? null : g);
             if (progressValue != null) {
-                composerRef.addAction(new ClickAction(null, android.R.id.accessibilityActionSetProgress, progressValue.label, null));
+                composerRef.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionSetProgress, progressValue.label, null));
             }
         }
     }
@@ -1262,9 +1264,9 @@ public abstract class EmptyArrays {
      * SavedStateHandlesVM and creates it only on the first request. The registry owner, store
      * owner and key entries are required. The defaults bundle under longPool is optional.
      */
-    public static final SavedStateHandles createSavedStateHandle2(SavedStateSource savedStateSource) {
+    public static final SavedStateHandles createSavedStateHandle2(ModelExtras savedStateSource) {
         Bundle bundle;
-        LinkedHashMap map = savedStateSource.map;
+        LinkedHashMap map = savedStateSource.entries;
         SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) map.get(stringPool);
         if (savedStateRegistryOwner == null) {
             ParseLogger.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
@@ -1276,7 +1278,7 @@ public abstract class EmptyArrays {
             return null;
         }
         Bundle bundle2 = (Bundle) map.get(longPool);
-        String str = (String) map.get(SharedKeys.viewModelKey);
+        String str = (String) map.get(ModelKeys.MODEL_KEY);
         if (str == null) {
             ParseLogger.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
@@ -1284,7 +1286,7 @@ public abstract class EmptyArrays {
         // This provider exists only after enableSavedStateHandles() has registered it under this
         // name.
         SavedStateProvider provider = savedStateRegistryOwner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        SavedStateHandlesProvider savedStateHandlesProvider = provider instanceof SavedStateHandlesProvider ? (SavedStateHandlesProvider) provider : null;
+        SavedStateRegistryController savedStateHandlesProvider = provider instanceof SavedStateRegistryController ? (SavedStateRegistryController) provider : null;
         if (savedStateHandlesProvider == null) {
             ParseLogger.error("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
             return null;
@@ -1297,22 +1299,22 @@ public abstract class EmptyArrays {
         // Restored state for this key is consumed once. It is removed from the provider's bundle,
         // and the bundle is dropped when it becomes empty.
         savedStateHandlesProvider.performRestore();
-        Bundle bundle3 = savedStateHandlesProvider.restoredState;
+        Bundle bundle3 = savedStateHandlesProvider.savedState;
         // A key that is present with a null bundle still gets an empty bundle, so the handle is
         // built from restored state rather than from defaults only.
         if (bundle3 != null && bundle3.containsKey(str)) {
             bundle = bundle3.getBundle(str);
             if (bundle == null) {
-                bundle = BundleHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                bundle = StateFactories.bundleOf(Arrays.copyOf(new Pair[0], 0));
             }
             bundle3.remove(str);
             if (bundle3.isEmpty()) {
-                savedStateHandlesProvider.restoredState = null;
+                savedStateHandlesProvider.savedState = null;
             }
         } else {
             bundle = null;
         }
-        SavedStateHandles v = ContextUtils.createHandle(bundle, bundle2);
+        SavedStateHandles v = SavedStateHandles.createHandle(bundle, bundle2);
         linkedHashMap.put(str, v);
         return v;
     }
@@ -1356,7 +1358,7 @@ public abstract class EmptyArrays {
      */
     public static Object getParcelableCompat(String str, Bundle bundle) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return Bundles.getParcelable(str, bundle);
+            return DialogUtils.getParcelable(str, bundle);
         }
         Class<ParcelableResult> type = ParcelableResult.class;
         Parcelable parcelable = bundle.getParcelable(str);
@@ -1372,14 +1374,14 @@ public abstract class EmptyArrays {
      */
     public static final SavedStateHandlesVM getSavedStateHandlesVM(ViewModelStoreOwner viewModelStoreOwner) {
         ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory();
-        CreationExtras creationExtras;
+        ModelExtras creationExtras;
         if (viewModelStoreOwner instanceof HasDefaultFactory) {
-            Activity activity = (ComponentActivity) (HasDefaultFactory) viewModelStoreOwner;
-            creationExtras = new SavedStateSource(EmptyExtras.INSTANCE);
+            Activity activity = (MyActivity) (HasDefaultFactory) viewModelStoreOwner;
+            creationExtras = new MutableModelExtras(EmptyExtras.INSTANCE);
             Application application = activity.getApplication();
-            Map map = creationExtras.map;
+            Map map = creationExtras.entries;
             if (application != null) {
-                map.put(ValueKeys.applicationKey, activity.getApplication());
+                map.put(ModelKeys.APPLICATION_KEY, activity.getApplication());
             }
             map.put(stringPool, activity);
             map.put(viewModelStoreOwnerKey, activity);
@@ -1391,11 +1393,11 @@ public abstract class EmptyArrays {
         } else {
             creationExtras = EmptyExtras.INSTANCE;
         }
-        ModelStore store = ((ComponentActivity) viewModelStoreOwner).getViewModelStore();
-        return (SavedStateHandlesVM) new ViewModelResolver(store, viewModelProviderFactory, creationExtras).getViewModel(ViewModelKey.kotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        ModelStore store = ((MyActivity) viewModelStoreOwner).getViewModelStore();
+        return (SavedStateHandlesVM) new CallDispatcher(store, viewModelProviderFactory, creationExtras).getModel(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
-    public static String mimeTypeOf(MediaType mediaType) {
+    public static String mimeTypeOf(VisualMediaType mediaType) {
         if (mediaType instanceof ImageType) {
             return "image/*";
         }
@@ -1439,6 +1441,8 @@ public abstract class EmptyArrays {
                 d = 10;
             } else if (obj instanceof Function11) {
                 d = 11;
+            } else if (obj instanceof Function12) {
+                d = 12;
             } else if (obj instanceof Function13) {
                 d = 13;
             } else if (obj instanceof Function14) {

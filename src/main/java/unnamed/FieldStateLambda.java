@@ -40,14 +40,14 @@ public final class FieldStateLambda implements Function2 {
                         remembered = new SwitchFunction(7);
                         composer.updateRememberedValue(remembered);
                     }
-                    ContainerLayouts.box(Semantics.semantics(EmptyModifier.INSTANCE, false, (Function1) remembered), (Function2) mutableState.getValue(), composer, 0);
+                    Layout.emit(BoxLayout.boxMeasurePolicy(Alignments.topStart, false), SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (Function1) remembered), (Function2) mutableState.getValue(), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                IntBounds bounds = (IntBounds) arg1;
-                IntBounds target = (IntBounds) arg2;
+                PixelRect bounds = (PixelRect) arg1;
+                PixelRect target = (PixelRect) arg2;
                 int targetLeft = target.left;
                 int targetBottom = target.bottom;
                 int targetRight = target.right;
@@ -96,14 +96,14 @@ public final class FieldStateLambda implements Function2 {
                 int intValue2 = ((Integer) arg2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
                     String label = AppTheme.strings(composer2).text("common.cancel");
-                    TextAppearance colorValue = Theme.typography(composer2).labelStyle;
-                    long j = Theme.colors(composer2).primary;
+                    TextAppearance colorValue = AppTheme.typography(composer2).label;
+                    long j = AppTheme.colors(composer2).primary;
                     Object remembered2 = composer2.rememberedValue();
                     if (remembered2 == lineLimits) {
                         remembered2 = new StateAction(mutableState, 14);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    DialogUtils.textButton(label, colorValue, j, false, null, (Function0) remembered2, composer2, 196608, 24);
+                    Widgets.LinkButton(label, colorValue, j, false, null, (Function0) remembered2, composer2, 196608, 24);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -113,14 +113,14 @@ public final class FieldStateLambda implements Function2 {
                 int intValue3 = ((Integer) arg2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
                     String label2 = AppTheme.strings(composer3).text("common.cancel");
-                    TextAppearance colorValue2 = Theme.typography(composer3).labelStyle;
-                    long j2 = Theme.colors(composer3).primary;
+                    TextAppearance colorValue2 = AppTheme.typography(composer3).label;
+                    long j2 = AppTheme.colors(composer3).primary;
                     Object remembered3 = composer3.rememberedValue();
                     if (remembered3 == lineLimits) {
                         remembered3 = new StateAction(mutableState, 22);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    DialogUtils.textButton(label2, colorValue2, j2, false, null, (Function0) remembered3, composer3, 196608, 24);
+                    Widgets.LinkButton(label2, colorValue2, j2, false, null, (Function0) remembered3, composer3, 196608, 24);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class FieldStateLambda implements Function2 {
                             remembered4 = new FieldSelectAction(fieldKind, mutableState, 1);
                             composer4.updateRememberedValue(remembered4);
                         }
-                        DialogUtils.chip(label3, selected, null, (Function0) remembered4, composer4, 0);
+                        Widgets.Chip(label3, selected, null, (Function0) remembered4, composer4, 0);
                     }
                 } else {
                     composer4.skipToGroupEnd();

@@ -10,8 +10,11 @@ public enum FolderPlace {
 
     public static final MapSpec entries = new MapSpec(values());
     public final String key;
+    /** The message key of the place's name, as the start screen's recent list shows it. */
+    public final String labelKey;
 
     FolderPlace(String key) {
         this.key = key;
+        this.labelKey = "folder.place." + key;
     }
 }

@@ -80,12 +80,12 @@ public class HashMapIterator extends TrieIteratorBase {
                 TrieNodeCursor cursor = this.path[this.pathIndex];
                 Object currentElement = cursor.buffer[cursor.index];
                 Object keyToRemove = this.currentKey;
-                ComposeUtils.asMutableMap(map).remove(keyToRemove);
+                EmptyArrays.asMutableMap(map).remove(keyToRemove);
                 // Removal can reshape the trie, so the path is rebuilt from the root for the
                 // element the cursor was on.
                 insertAtLevel(currentElement != null ? currentElement.hashCode() : 0, map.root, currentElement, 0);
             } else {
-                ComposeUtils.asMutableMap(map).remove(this.currentKey);
+                EmptyArrays.asMutableMap(map).remove(this.currentKey);
             }
             this.currentKey = null;
             this.hasCurrent = false;

@@ -15,7 +15,7 @@ public final class Icons {
     }
 
     /** Builds an icon; flag 0x10 forces a 1.5 stroke, flag 0x08 turns auto-mirroring off. */
-    public static ButtonSpec createIcon(
+    public static IconAsset createIcon(
             Icons r,
             String name,
             int width,
@@ -60,24 +60,24 @@ public final class Icons {
         return builder.build();
     }
 
-    public static final ButtonSpec lockedIcon;
-    public static final ButtonSpec searchIcon;
-    public static final ButtonSpec plusIcon;
-    public static final ButtonSpec closeIcon;
-    public static final ButtonSpec calendarIcon;
-    public static final ButtonSpec beforeIcon;
-    public static final ButtonSpec afterIcon;
-    public static final ButtonSpec downIcon;
-    public static final ButtonSpec upIcon;
-    public static final ButtonSpec checkIcon;
-    public static final ButtonSpec gearIcon;
-    public static final ButtonSpec personIcon;
-    public static final ButtonSpec cameraIcon;
-    public static final ButtonSpec pencilIcon;
-    public static final ButtonSpec addLineIcon;
-    public static final ButtonSpec shareIcon;
-    public static final ButtonSpec openElsewhereIcon;
-    public static final ButtonSpec pictureIcon;
+    public static final IconAsset lockedIcon;
+    public static final IconAsset searchIcon;
+    public static final IconAsset plusIcon;
+    public static final IconAsset closeIcon;
+    public static final IconAsset calendarIcon;
+    public static final IconAsset beforeIcon;
+    public static final IconAsset afterIcon;
+    public static final IconAsset downIcon;
+    public static final IconAsset upIcon;
+    public static final IconAsset checkIcon;
+    public static final IconAsset gearIcon;
+    public static final IconAsset personIcon;
+    public static final IconAsset cameraIcon;
+    public static final IconAsset pencilIcon;
+    public static final IconAsset addLineIcon;
+    public static final IconAsset shareIcon;
+    public static final IconAsset openElsewhereIcon;
+    public static final IconAsset pictureIcon;
 
     /** Lock body and shackle; {@code compact} leaves the shackle open. */
     public static void drawOutlinePath(VectorPathBuilder b, boolean compact) {

@@ -26,7 +26,7 @@ public abstract class IconsKt {
      * Each argument owns a three-bit slot in $changed; each comparison sets either the higher or
      * the lower bit of that slot. Arguments past the first int are tracked in i2.
      */
-    public static void Tile(ButtonStyle listener, Modifier position, Function2 contentCenter, Function2 contentEnd, ShapeSpec shape, long containerColor, long contentColor, long gradientStart, long gradientEnd, long width, Composer $composer, int $changed) {
+    public static void Tile(ButtonStyle listener, Modifier position, Function2 contentCenter, Function2 contentEnd, CornerShape shape, long containerColor, long contentColor, long gradientStart, long gradientEnd, long width, Composer $composer, int $changed) {
         $composer.startRestartGroup(1378716401);
         int i1 = $changed | 0x30 | ($composer.changedInstance(null) ? 256 : 128) | ($composer.changedInstance(contentCenter) ? 2048 : 1024)
                 | ($composer.changedInstance(contentEnd) ? 16384 : 8192) | ($composer.changed(shape) ? 131072 : 65536)
@@ -71,7 +71,6 @@ public abstract class IconsKt {
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             ActivityContext localMap = $composer.currentCompositionLocalMap();
             Modifier modifier = MiscUtilsKt.resolveOnce($composer, EmptyModifier.INSTANCE);
-            ComposeUiNode.COMPANION.getClass();
             // A node is created when inserting and reused otherwise, so the setters below update
             // one node in place.
             $composer.startReusableNode();
@@ -104,7 +103,7 @@ public abstract class IconsKt {
      * With more parameters than one int can track, change bits are split between $changed and
      * $changed1. A slot is compared only when the caller left it zero.
      */
-    public static void Scaffold(Function0 onScaffoldTap, ButtonStyle contentTopStart, Modifier grandCentralBackground, Function2 contentTitle, Function2 contentTitleIcon, Function2 contentDescription, ShapeSpec shape, long containerColor, long contentColor, long gradientStart, long gradientEnd, BoxProps scaffoldMargin, Composer $composer, int $changed, int $changed1) {
+    public static void Scaffold(Function0 onScaffoldTap, ButtonStyle contentTopStart, Modifier grandCentralBackground, Function2 contentTitle, Function2 contentTitleIcon, Function2 contentDescription, CornerShape shape, long containerColor, long contentColor, long gradientStart, long gradientEnd, BoxProps scaffoldMargin, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(-867616355);
         int i2;
         if (($changed & 6) == 0) {

@@ -7,19 +7,13 @@ import kotlin.text.MatchResult;
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 20 is the system bars'
- * dark-mode test (MainActivity); the kinds of ColorKeys (26, 27) and PanelCard (7) come with
- * their callers.
+ * dark-mode test (MainActivity); 26 and 27 read the ids of a block (ColorKeys).
  */
 public final class IndexedFunction implements Function1 {
     public final int kind;
 
     public IndexedFunction(int kind) {
         this.kind = kind;
-    }
-
-    /** The byte only tells this constructor apart in the merged class; PanelCard passes it. */
-    public IndexedFunction(int kind, byte merged) {
-        this(kind);
     }
 
     @Override
@@ -34,11 +28,10 @@ public final class IndexedFunction implements Function1 {
             case 26:
                 // An id mark found in a block: the id is the pattern's first group.
                 return ((MatchResult) arg).getGroupValues().get(1);
-            case 27:
-                // The ids themselves are the keys, so an id named twice in a block counts once.
-                return arg;
             default:
-                throw new IllegalStateException("IndexedFunction kind " + kind + " is not written yet");
+                // Kind 27: the ids themselves are the keys, so an id named twice in a block counts
+                // once.
+                return arg;
         }
     }
 }

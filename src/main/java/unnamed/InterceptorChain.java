@@ -114,7 +114,7 @@ public final class InterceptorChain extends ValueSource {
                 interceptor.getClass();
                 value.getClass();
                 chainContext.getClass();
-                ComposeUtils.checkFunctionArity(3, interceptor);
+                EmptyArrays.checkFunctionArity(3, interceptor);
                 Object result = interceptor.invoke(this, value, chainContext);
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A suspending interceptor stops the loop; its continuation stays stored until

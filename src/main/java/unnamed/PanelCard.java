@@ -110,7 +110,7 @@ public final class PanelCard implements Function3 {
             Object empty = EmptyMarker.EMPTY;
             // Created once on first composition and reused afterwards.
             if (objRememberedValue == empty) {
-                objRememberedValue = new IndexedFunction(7, (byte) 0);
+                objRememberedValue = new SemanticsBlock(7);
                 composer.updateRememberedValue(objRememberedValue);
             }
             TextComposables.Text(title, SemanticsModifiers.semantics(titleModifier, false, (Function1) objRememberedValue), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, colorValueSecondary, composer, 0, 0, 131064);

@@ -41,7 +41,7 @@ public final class PerceptualColorSpace extends ColorSpace2 {
                 if (x < 0.0f) x = 0.0f;
                 if (x > 100.0f) x = 100.0f;
                 if (y < -128.0f) y = -128.0f;
-                float[] whitePoint = ComposeUtils.d50Xyz;
+                float[] whitePoint = EmptyArrays.d50Xyz;
                 // fy = (L + 16) / 116. For example, L = 100 gives fy = 1, so Y equals the
                 // white-point Y.
                 float fy = (x + 16.0f) / 116.0f;
@@ -75,7 +75,7 @@ public final class PerceptualColorSpace extends ColorSpace2 {
                 if (z < -128.0f) z = -128.0f;
                 // Here z carries the b component: fz = fy - b/200, and only Z is returned.
                 float fz = (x + 16.0f) / 116.0f - (z > 128.0f ? 128.0f : z) * 0.005f;
-                return (fz > 0.20689656f ? fz * fz * fz : (fz - 0.13793103f) * 0.12841855f) * ComposeUtils.d50Xyz[2];
+                return (fz > 0.20689656f ? fz * fz * fz : (fz - 0.13793103f) * 0.12841855f) * EmptyArrays.d50Xyz[2];
             }
             default:
                 if (z < -2.0f) {
@@ -89,7 +89,7 @@ public final class PerceptualColorSpace extends ColorSpace2 {
     public final long fromXyz(float x, float y, float z, float alpha, ColorSpace2 colorSpace) {
         switch (this.variant) {
             case 0: {
-                float[] whitePoint = ComposeUtils.d50Xyz;
+                float[] whitePoint = EmptyArrays.d50Xyz;
                 float xRatio = x / whitePoint[0];
                 float yRatio = y / whitePoint[1];
                 float zRatio = z / whitePoint[2];

@@ -37,7 +37,7 @@ public final class PlacementLambda implements Function1 {
             container.updateScroll(layout, this.offset, width, selection, layoutDirection);
             // The child is shifted by the negative scroll offset, which moves its visible window
             // into the parent's bounds.
-            PlacementScope.place(layout, placeable, -container.cursorLayout.scrollState.getOffset(), 0);
+            PlacementScope.place(layout, placeable, -container.cursorLayout.capacity.get(), 0);
             return unit;
         }
         default: {
@@ -47,7 +47,7 @@ public final class PlacementLambda implements Function1 {
             long selection = container.textState.getValue().selection;
             LayoutDirection layoutDirection = density.getLayoutDirection();
             container.updateScroll(layout, this.offset, height, selection, layoutDirection);
-            PlacementScope.place(layout, placeable, 0, -container.cursorLayout.scrollState.getOffset());
+            PlacementScope.place(layout, placeable, 0, -container.cursorLayout.capacity.get());
             return unit;
         }
         }

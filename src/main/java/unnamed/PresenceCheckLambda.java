@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ import kotlin.coroutines.Continuation;
 public final class PresenceCheckLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int kind;
     public Object state;
-    public final StateHolder2 owner;
+    public final ByteReadChannel owner;
 
-    public PresenceCheckLambda(StateHolder2 parent, Continuation continuation, int kind) {
+    public PresenceCheckLambda(ByteReadChannel parent, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = parent;
@@ -54,20 +55,20 @@ public final class PresenceCheckLambda extends SuspendLambdaBase implements Func
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         boolean z = true;
-        StateHolder2 owner = this.owner;
+        ByteReadChannel owner = this.owner;
         Object state = this.state;
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                // The result is false only when state is null and the owner has no value;
-                // otherwise it is true. The result is checked before either is read.
-                if (state == null && !owner.hasValue()) {
+                // The result is false only when state is null and the channel is still open for
+                // reading; otherwise it is true. The result is checked before either is read.
+                if (state == null && !owner.isClosedForRead()) {
                     z = false;
                 }
                 return z;
             default:
                 ResultKt.throwOnFailure(result);
-                if (state == null && !owner.hasValue()) {
+                if (state == null && !owner.isClosedForRead()) {
                     z = false;
                 }
                 return z;

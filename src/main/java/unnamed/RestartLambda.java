@@ -32,7 +32,7 @@ public final class RestartLambda implements Function2 {
                 EmptyArrays.FolderMakeButton((PickedFolder) target, (Composer) composer, restartFlags);
                 break;
             case 3:
-                EmptyArrays.ItemRow((ItemData) target, (Composer) composer, restartFlags);
+                EmptyArrays.ItemRow((FolderPermission) target, (Composer) composer, restartFlags);
                 break;
             case 27:
                 EmptyArrays.SampleCard(restartFlags, (Composer) composer);

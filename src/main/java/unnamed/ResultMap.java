@@ -4,11 +4,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Record edit steps. Kind 20: a front matter without the keys the editor set, so two versions
  * compare on the keys it was not to touch. Kind 23: writes each (section, text) of a map into the
- * editor. Kind 24: a section copied into a history entry, from the record's body.
+ * editor. Kind 24: a section copied into a history entry, from the record's body. Kind 28: the
+ * scroll consumer of SizeLimiter.
  */
 public final class ResultMap implements Function1 {
     public final int kind;
@@ -33,6 +36,22 @@ public final class ResultMap implements Function1 {
                     editor.setSectionBody((FieldKind) entry.getKey(), (String) entry.getValue());
                 }
                 return Unit.INSTANCE;
+            }
+            case 28: {
+                // SizeLimiter's (ScrollState's) scroll consumer: the position moves by the delta and
+                // the fraction left from before, held within 0 and the limit; whole pixels go to
+                // the position and the rest is kept. The whole delta counts as consumed unless a
+                // bound cut it.
+                SizeLimiter limiter = (SizeLimiter) captured;
+                float delta = (Float) value;
+                float absolute = limiter.capacity.get() + delta + limiter.ratio;
+                float newValue = RangesKt.coerceIn(absolute, 0.0f, (float) limiter.limit.get());
+                boolean changed = absolute != newValue;
+                float consumed = newValue - limiter.capacity.get();
+                int consumedInt = MathKt.roundToInt(consumed);
+                limiter.capacity.set(limiter.capacity.get() + consumedInt);
+                limiter.ratio = consumed - consumedInt;
+                return changed ? consumed : delta;
             }
             default: {
                 Map.Entry entry = (Map.Entry) value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -88,7 +89,7 @@ public abstract class ResumableTask extends Task {
                 if (job != null && !job.isActive()) {
                     CancellationException cancellationException = job.getCancellationException();
                     onCancelled(cancellationException);
-                    frame.resumeWith(DialogUtils.failure(cancellationException));
+                    frame.resumeWith(ResultKt.createFailure(cancellationException));
                 } else if (exception != null) {
                     frame.resumeWith(new Failure(exception));
                 } else {

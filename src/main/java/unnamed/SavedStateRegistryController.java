@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Merges previously saved state with the current output of each registered provider.
  */
-public final class SavedStateRegistryController implements SavedStateOwner {
+public final class SavedStateRegistryController implements SavedStateProvider {
     public final TextInputBridge registry;
     public final Lazy providerLazy;
     public boolean restored;

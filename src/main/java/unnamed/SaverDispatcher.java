@@ -263,8 +263,8 @@ public final class SaverDispatcher implements Function2 {
       case 28:
          return ((LinearityValue) value).value;
       default:
-         // Any kind above 28 expects a DelegatingValue and saves whatever its delegate returns.
-         return ((DelegatingValue) value).delegate.getValue();
+         // Any kind above 28 saves a SizeLimiter (ScrollState) as its position.
+         return ((SizeLimiter) value).capacity.get();
       }
    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -156,7 +157,6 @@ public abstract class ScreenComposables {
             ActivityContext boxDensity = root.currentCompositionLocalMap();
             Modifier boxModifier = MiscUtilsKt.resolveWithKey(root, fillSize);
 
-            Node.root.getClass();
             // Each startNode below is matched by an endGroup(true) at the end, closing the inner
             // column first and then the box.
             root.startReusableNode();
@@ -262,7 +262,7 @@ public abstract class ScreenComposables {
             }
             Function0 onBackClick = (Function0) cached;
 
-            Effects.alertDialog(
+            IconsKt.Scaffold(
                     onBackClick,
                     DialogUtils.composableLambda(-1642553008, new NavigationLambda(24, vm), root),
                     null,
@@ -286,7 +286,7 @@ public abstract class ScreenComposables {
     }
 
 
-    public static final void RenderState(ScreenState state, Composer composer, int changed) {
+    public static final void RenderState(StudyAction state, Composer composer, int changed) {
 
         composer.startRestartGroup(50259171);
         int flags = changed | (composer.changed(state) ? 4 : 2);
@@ -294,16 +294,18 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 
             // Determine which UI branch to render based on instance type
-            boolean isIdle        = CollectionUtils.areEqual(state, IdleState.INSTANCE);
+            boolean isIdle        = CollectionUtils.areEqual(state, StudyAction.Settings.INSTANCE);
             // Branches are tested in this order and the first match wins. Only the idle instance
             // and the seven listed types are rendered.
-            boolean isAccount     = state instanceof AccountState;
-            boolean isNewRecord   = state instanceof RecordState;
-            boolean isChips       = state instanceof ChipsState;
-            boolean isNote        = state instanceof NoteState;
-            boolean isFigureLink  = state instanceof FigureLinkState;
-            boolean isFolderMake  = state instanceof FolderMakeState;
-            boolean isItem        = state instanceof ItemState;
+            boolean isAccount     = state instanceof StudyAction.Account || state instanceof StudyAction.Paywall;
+            boolean isNewRecord   = state instanceof StudyAction.NewRecord;
+            boolean isChips       = state instanceof StudyAction.Chips;
+            boolean isNote        = state instanceof StudyAction.Note;
+            boolean isFigureLink  = state instanceof StudyAction.FigureLink;
+            // A folder of records without the marker, like a plain folder, is offered to be made
+            // a research folder.
+            boolean isFolderMake  = state instanceof StudyAction.Replace || state instanceof StudyAction.Open;
+            boolean isItem        = state instanceof StudyAction.Permission;
 
             if (isIdle) {
 
@@ -322,45 +324,45 @@ public abstract class ScreenComposables {
             } else if (isNewRecord) {
 
                 composer.startReplaceGroup(1054428448);
-                RecordState s = (RecordState) state;
-                TextFieldUtilsKt.NewRecordDialog(s.record, composer, 0);
+                StudyAction.NewRecord s = (StudyAction.NewRecord) state;
+                TextFieldUtilsKt.NewRecordDialog(s.getRecord(), composer, 0);
                 composer.endGroup(false);
 
             } else if (isChips) {
 
                 composer.startReplaceGroup(1054430220);
-                ChipsState s = (ChipsState) state;
-                TextFieldUtilsKt.FieldChips(s.label, s.items, composer, 0);
+                StudyAction.Chips s = (StudyAction.Chips) state;
+                TextFieldUtilsKt.FieldChips(s.getLabel(), s.getItems(), composer, 0);
                 composer.endGroup(false);
 
             } else if (isNote) {
 
                 composer.startReplaceGroup(1054432355);
-                NoteState s = (NoteState) state;
-                TextFieldUtilsKt.NoteEditor(s.file, composer, 0);
+                StudyAction.Note s = (StudyAction.Note) state;
+                TextFieldUtilsKt.NoteEditor(s.getFile(), composer, 0);
                 composer.endGroup(false);
 
             } else if (isFigureLink) {
 
                 composer.startReplaceGroup(1054434398);
-                FigureLinkState s = (FigureLinkState) state;
-                TextFieldUtilsKt.FigureLinkSection(s.link, composer, 0);
+                StudyAction.FigureLink s = (StudyAction.FigureLink) state;
+                TextFieldUtilsKt.FigureLinkSection(s.getLink(), composer, 0);
                 composer.endGroup(false);
 
             } else if (isFolderMake) {
 
                 composer.startReplaceGroup(1054436288);
-                FolderMakeState f = (FolderMakeState) state;
-                EmptyArrays.FolderMakeButton(f.folder, composer, 8);
+                PickedFolder folder = state instanceof StudyAction.Replace ? ((StudyAction.Replace) state).getFolder() : ((StudyAction.Open) state).getFolder();
+                EmptyArrays.FolderMakeButton(folder, composer, 8);
                 composer.endGroup(false);
 
             } else if (isItem) {
 
                 composer.startReplaceGroup(1054438266);
-                ItemState it = (ItemState) state;
-                // ItemRow receives the same object as state, so state's slot bits (14) are
+                StudyAction.Permission it = (StudyAction.Permission) state;
+                // ItemRow receives the permission the state holds, so state's slot bits (14) are
                 // forwarded with a fixed 8.
-                EmptyArrays.ItemRow(it, composer, (flags & 14) | 8);
+                EmptyArrays.ItemRow(it.getPermission(), composer, (flags & 14) | 8);
                 composer.endGroup(false);
 
             } else {
@@ -471,7 +473,6 @@ public abstract class ScreenComposables {
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = MiscUtilsKt.resolveWithKey(composer, dialogModifier);
-            Node.root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -546,7 +547,7 @@ public abstract class ScreenComposables {
                 titleSemantics = new SemanticsBlock(20);
                 composer.updateRememberedValue(titleSemantics);
             }
-            TextComposables.Text(title, SemanticsModifiers.semantics(titleWeight, false, (ModifierNodeKey) titleSemantics), titleColor, 0L, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, titleStyle, composer, changed & 14, 24960, 109560);
+            TextComposables.Text(title, SemanticsModifiers.semantics(titleWeight, false, (Function1) titleSemantics), titleColor, 0L, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, titleStyle, composer, changed & 14, 24960, 109560);
 
             // Confirm action box
             Modifier endWeight = new WeightModifier(1.0F, true);
@@ -611,7 +612,7 @@ public abstract class ScreenComposables {
     }
 
 
-public static final void RenderStateScreen(ScreenState state, int index, Composer composer, int changed) {
+public static final void RenderStateScreen(StudyAction state, int index, Composer composer, int changed) {
     composer.startRestartGroup(1455568911);
 
     int active = (composer.changed(state) ? 4 : 2) | changed;
@@ -644,7 +645,7 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
             );
 
             // This is remembered only against the sentinel and paired with the constant
-            // InputKey.INSTANCE key, so the same handler is passed on every recomposition.
+            // Unit key, so the same handler is passed on every recomposition.
             Object pointerCached = composer.rememberedValue();
             if (pointerCached == sentinel) {
                 pointerCached = PointerHandlers.dragHandler;
@@ -655,15 +656,15 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
 
             Modifier pintdMod = PointerInput.pointerInput(
                     bgMod,
-                    InputKey.INSTANCE,
+                    kotlin.Unit.INSTANCE,
                     pintcpEv
             );
 
             // --- Insets Modifier ---
-            WeakHashMap registry = RecomposerRegistry.registry;
+            WeakHashMap registry = WindowInsetsHolder.viewMap;
             View view = (View) composer.consume(ConfigKey.localView);
 
-            RecomposerRegistry snapshot = Updater.findRecomposer(view);
+            WindowInsetsHolder snapshot = WindowInsetsHolder.current(view);
             boolean insetChg = composer.changedInstance(snapshot) | composer.changedInstance(view);
 
             Object compatInset = composer.rememberedValue();
@@ -671,15 +672,15 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
             // Recreated when either the found RecomposerRegistry or the view instance changes. The
             // effect below is keyed on snapshot.
             if (insetChg || compatInset == sentinel) {
-                compatInset = new RecomposerEffect(19, snapshot, view);
+                compatInset = new PairLambda(19, snapshot, view);
                 composer.updateRememberedValue(compatInset);
             }
 
-            Effects.disposableEffect(snapshot, (ModifierNodeKey) compatInset, composer);
+            Effects.disposableEffect(snapshot, (Function1) compatInset, composer);
 
-            ScopeState pinS = snapshot.insets;
+            InsetsSides pinS = snapshot.safeArea;
             Modifier padCol = InsetsPadding.apply(
-                    Containers.limitedInsetsPadding(pintdMod, new InsetsModifier(pinS, 15 | 0x10)),
+                    InsetsPadding.apply(pintdMod, new InsetsSides(pinS.insets, 15 | 0x10)),
                     InsetsPadding.screenSides
             );
 
@@ -690,7 +691,6 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
             ActivityContext aCur = composer.currentCompositionLocalMap();
             Modifier resolved = MiscUtilsKt.resolveWithKey(composer, padCol);
 
-            Node.root.getClass();
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -726,7 +726,7 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
 
             // The state is rendered inside a dialog whose dismiss callback is remembered per view
             // model instance.
-            Containers.dialog((Function0) lcChange, new RoleSpec(1), DialogUtils.composableLambda(-611764300, new RenderStateLambda(state), composer), composer, 432);
+            Containers.dialog((Function0) lcChange, new BoxProps(true, true, false), DialogUtils.composableLambda(-611764300, new RenderStateLambda(state), composer), composer, 432);
 
             composer.endGroup(false);
         }
@@ -781,7 +781,6 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext localView = composer.currentCompositionLocalMap();
             Modifier rowModifier = MiscUtilsKt.resolveWithKey(composer, barModifier);
-            Node.root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -801,12 +800,12 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
                 composer.startReplaceGroup(1104151759);
                 // i4 << 9 & 57344 moves the onClose slot to iconButton's fifth slot, e.g. 32 << 9
                 // = 16384.
-                Widgets.iconButton(AppIcons.back, (AppTheme.strings(composer)).text("android.back"), 0L, null, onClose, composer, i4 << 9 & 57344, 12);
+                Widgets.iconButton(Icons.beforeIcon, (AppTheme.strings(composer)).text("android.back"), 0L, null, onClose, composer, i4 << 9 & 57344, 12);
                 composer.endGroup(false);
             } else {
                 if (allowGlobalActions) {
                     composer.startReplaceGroup(1104154836);
-                    IconAsset gearIcon = AppIcons.settings;
+                    IconAsset gearIcon = Icons.gearIcon;
                     String str2 = (AppTheme.strings(composer)).text("settings.title");
                     boolean vmChanged = composer.changedInstance(viewModel);
                     Object settingsAction = composer.rememberedValue();
@@ -829,7 +828,7 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
             // back button.
             if (allowGlobalActions) {
                 composer.startReplaceGroup(1104164724);
-                IconAsset personIcon = AppIcons.account;
+                IconAsset personIcon = Icons.personIcon;
                 String str3 = (AppTheme.strings(composer)).text("account.title");
                 boolean vmChanged2 = composer.changedInstance(viewModel);
                 Object accountAction = composer.rememberedValue();
@@ -872,7 +871,7 @@ public static final void RenderStateScreen(ScreenState state, int index, Compose
                 composer.updateRememberedValue(dismissCached);
             }
 
-            Effects.alertDialog(
+            IconsKt.Scaffold(
                     (Function0) dismissCached,
                     DialogUtils.composableLambda(-1306161116, new UpdateLambda(updateState, 1), composer),
                     null,
@@ -921,30 +920,29 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
         }
 
         PointerInputEventHandler handler = (PointerInputEventHandler) ptrCached;
-        Modifier anchor = PointerInput.pointerInput(bgMod, InputKey.INSTANCE, handler);
+        Modifier anchor = PointerInput.pointerInput(bgMod, kotlin.Unit.INSTANCE, handler);
 
-        WeakHashMap registry = RecomposerRegistry.registry;
+        WeakHashMap registry = WindowInsetsHolder.viewMap;
         View view = (View) composer.consume(ConfigKey.localView);
-        RecomposerRegistry snapshot = Updater.findRecomposer(view);
+        WindowInsetsHolder snapshot = WindowInsetsHolder.current(view);
 
         boolean invalid = composer.changedInstance(snapshot) | composer.changedInstance(view);
         Object filterCached = composer.rememberedValue();
         if (invalid || filterCached == sentinel) {
-            filterCached = new RecomposerEffect(19, snapshot, view);
+            filterCached = new PairLambda(19, snapshot, view);
             composer.updateRememberedValue(filterCached);
         }
 
-        Effects.disposableEffect(snapshot, (ModifierNodeKey) filterCached, composer);
+        Effects.disposableEffect(snapshot, (Function1) filterCached, composer);
 
         // Apply window insets to box
-        Modifier finalModifier = Containers.insetsPadding(anchor, snapshot.insets);
+        Modifier finalModifier = InsetsPadding.apply(anchor, snapshot.safeArea);
 
         BoxPolicy bp = BoxLayout.boxMeasurePolicy(Alignments.center, false);
         int keyH = Long.hashCode(composer.compoundKeyHash);
         ActivityContext dens = composer.currentCompositionLocalMap();
         Modifier outerResolved = MiscUtilsKt.resolveWithKey(composer, finalModifier);
 
-        Node.root.getClass();
         composer.startReusableNode();
 
         if (composer.inserting) {
@@ -1003,7 +1001,7 @@ public static final void UpdateRequiredScreen(BatchProcessor updateState, Compos
             composer.updateRememberedValue(titleCache);
         }
 
-        TextComposables.Text(title, SemanticsModifiers.semantics(base, false, (ModifierNodeKey) titleCache),
+        TextComposables.Text(title, SemanticsModifiers.semantics(base, false, (Function1) titleCache),
                 attrClr, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                 titleClr, composer, 0, 0, 130040);
 

@@ -769,7 +769,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
     }
 
     public final Density getAnchor() {
-        Density anchor = ((CanvasDrawScope) this.extra).drawParams.anchor;
+        Density anchor = ((CanvasDrawScope) this.extra).drawParams.density;
         return anchor;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -15,12 +14,12 @@ public final class SizeLimiter implements LimiterContract {
     public final SuspendLock lock;
     public final FlowGate flow;
     public final IntAccumulator limit;
-    public final MutableState2 paused;
+    public final MutableState paused;
     public final IntAccumulator pending;
     public final IntAccumulator used;
     public float ratio;
-    public final Lazy activeState;
-    public final Lazy idleState;
+    public final State activeState;
+    public final State idleState;
 
     static {
         SaverDispatcher saver = new SaverDispatcher(29);
@@ -37,9 +36,9 @@ public final class SizeLimiter implements LimiterContract {
         this.limit = new IntAccumulator(Integer.MAX_VALUE);
         ResultMap resultMap = new ResultMap(28, this);
         this.flow = new FlowGate(resultMap);
-        // Both lazy states are computed on first read and then reused.
-        this.activeState = Lazies.lazy(new ValueGetter(this, 0));
-        this.idleState = Lazies.lazy(new ValueGetter(this, 1));
+        // Both derived states are worked out again on each read, from the states they read.
+        this.activeState = StateUtil.derivedOf(new ValueGetter(this, 0));
+        this.idleState = StateUtil.derivedOf(new ValueGetter(this, 1));
     }
 
     @Override // unnamed.LimiterContract
@@ -76,16 +75,16 @@ public final class SizeLimiter implements LimiterContract {
     public final void trimTo(int size) {
         IntAccumulator cap = this.capacity;
         this.limit.set(size);
-        TraceToken token = TextUnitFactory.begin();
-        Function1 handler = token != null ? token.snapshot() : null;
-        TraceToken previous = TextUnitFactory.enter(token);
+        SnapshotHandle token = TextUnitFactory.currentSnapshot();
+        Function1 handler = token != null ? token.getKey() : null;
+        SnapshotHandle previous = TextUnitFactory.beginSnapshot(token);
         try {
             if (cap.get() > size) {
                 cap.set(size);
             }
         } finally {
             // Restores the previous token even when setting the capacity throws.
-            TextUnitFactory.exit(token, previous, handler);
+            TextUnitFactory.endSnapshot(token, previous, handler);
         }
     }
 }

@@ -80,6 +80,8 @@ class StudyViewModel(
     @JvmField val dirty = pendingFlag.asStateFlow()
     /** The message key of the last purchase, restore or family code outcome, shown in the account footers. */
     @JvmField val purchaseMessage = MutableStateFlow<String?>(null)
+    /** The check of a recent folder whose permission is gone, which its dialog shows. */
+    @JvmField val itemState = MutableStateFlow(FolderCheckState(null, false))
     var studySession: StudySession? = null
 
     fun goBack() {
@@ -338,6 +340,11 @@ class StudyViewModel(
                 },
             ),
         )
+    }
+
+    /** The error line goes once it has been shown. */
+    fun clearError() {
+        errorMessageState.value = null
     }
 
     fun dismissFirstEvent() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
@@ -9,11 +10,34 @@ import kotlinx.serialization.json.JsonBuilder;
  * Applies one of many small functions chosen by kind. obj must have the type that the chosen case
  * casts it to. Kinds outside 0 to 28 run the default path.
  */
-public final class SwitchFunction implements Function1 {
+public final class SwitchFunction implements Function1, Function0 {
     public final int kind;
+    /** The view model the no-argument actions work on; null for the one-argument kinds. */
+    public final StudyViewModel viewModel;
 
     public SwitchFunction(int i) {
         kind = i;
+        viewModel = null;
+    }
+
+    /** The no-argument actions of EmptyArrays' dialogs, kinds 0 to 2 of their own. */
+    public SwitchFunction(StudyViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // The language a new research folder is written with starts at the app's own.
+                return StateUtil.mutableValueOf(viewModel.settings.appLanguage.tag);
+            default:
+                // Kinds 1 and 2 close the dialog of the first queued event: the offer to make a
+                // research folder, or the folder whose permission is gone.
+                viewModel.dismissFirstEvent();
+                return Unit.INSTANCE;
+        }
     }
 
     @Override

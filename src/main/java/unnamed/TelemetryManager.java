@@ -48,7 +48,7 @@ public final class TelemetryManager {
         ScopeCallback scopeCallback = new ScopeCallback(11, this);
         // The update checker is built only when the range matches. Otherwise updateChecker stays
         // null and users must check for it.
-        if (LocaleTable.VERSION_PATTERN.matches(ComposeUtils.trimWhitespace("1.0.0"))) {
+        if (LocaleTable.VERSION_PATTERN.matches(EmptyArrays.trimWhitespace("1.0.0"))) {
             UpdatePreferences settings = (UpdatePreferences) prefsProvider.backing;
             String str = "bench-".concat("android");
             Integer intOrNull = StringMatchUtils.toIntOrNull("4");

@@ -33,10 +33,10 @@ public final class TextLabelFunction implements Function2 {
                         composer.updateRememberedValue(value);
                     }
                     Function1 block = (Function1) value;
-                    Modifier modifier = lp2.a(EmptyModifier.INSTANCE, block);
+                    Modifier modifier = SemanticsModifiers.clearAndSetSemantics(EmptyModifier.INSTANCE, block);
                     // The masks 262140 and 262142 differ only in bit value 2, and this is the call
                     // that passes a modifier instead of null.
-                    t73.b(this.text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    TextComposables.Text(this.text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class TextLabelFunction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    t73.b(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComposables.Text(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

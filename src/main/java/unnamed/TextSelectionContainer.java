@@ -90,10 +90,10 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
 
    public final void updateScrollPosition(Density density, int viewportSize, int contentSize, long offsets, LayoutDirection layoutDirection) {
       boolean vertical = false;
-      this.cursorLayout.viewportSize.set(viewportSize);
+      this.cursorLayout.used.set(viewportSize);
       // Maximum scroll equals content minus viewport. For example, content 500 and viewport 200
       // give 300.
-      this.cursorLayout.setMaximum(contentSize - viewportSize);
+      this.cursorLayout.trimTo(contentSize - viewportSize);
       TextRange previousSelection = this.lastSelection;
       int receiverOffset;
       if (previousSelection != null) {
@@ -160,7 +160,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
                   }
 
                   float farEdge = vertical ? handleRect.bottom : handleRect.right;
-                  int scrollOffset = this.cursorLayout.offset.get();
+                  int scrollOffset = this.cursorLayout.capacity.get();
                   float visibleEnd = scrollOffset + viewportSize;
                   float scrollDelta;
                   // For example, scroll offset 100 and viewport 200 give a visible range of [100,

@@ -11,7 +11,7 @@ public abstract class ThemeColors {
      * colors. Ordinals 0 to 29 are covered, and any other ordinal ends in the unreachable call
      * below. Must be called during composition, because the scheme is read from the composer.
      */
-    public static final TextAppearance colorOf(ColorRole role, Composer composer) {
+    public static final long colorOf(ColorRole role, Composer composer) {
         ColorScheme scheme = (ColorScheme) composer.consume(localColors);
         switch (role.ordinal()) {
             case 0: {
@@ -106,7 +106,7 @@ public abstract class ThemeColors {
             }
             default:
                 ParseLogger.noWhenBranchMatched();
-                return null;
+                return 0L;
         }
     }
 }

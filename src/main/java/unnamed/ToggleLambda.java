@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ToggleLambda extends Lambda implements Function2, Function0 {
     public final Boolean enabled;
     public final Modifier modifier;
-    public final oo0 colors;
+    public final SwitchColors colors;
     public final String label;
     public final ButtonStyle shape;
     /** The state that the no-argument form flips. */
@@ -17,7 +17,7 @@ public final class ToggleLambda extends Lambda implements Function2, Function0 {
     /**
      * The changed parameter is unused.
      */
-    public ToggleLambda(Boolean enabled, Modifier modifier, oo0 colors, String label, ButtonStyle shape, int changed) {
+    public ToggleLambda(Boolean enabled, Modifier modifier, SwitchColors colors, String label, ButtonStyle shape, int changed) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public final class ToggleLambda extends Lambda implements Function2, Function0 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int flags = ContextUtils.Q(24577);
+        int flags = ComposeFlags.updateChangedFlags(24577);
         NumberUtils.d(this.enabled, this.modifier, this.colors, this.label, this.shape, composer, flags);
         return Unit.INSTANCE;
     }

@@ -130,6 +130,135 @@ public final class Widgets {
         composer.endRestartGroup();
     }
 
+    /**
+     * A group of the settings and account screens: an optional caption above, the content in a
+     * bordered box of the surface colour, and an optional note below. Bit 0 of defaults gives no
+     * title, bit 1 no footer.
+     */
+    public static void Section(String title, String footer, ButtonStyle content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1802931578);
+        String shownTitle = (defaults & 1) != 0 ? null : title;
+        String shownFooter = (defaults & 2) != 0 ? null : footer;
+        AppColors colors = AppTheme.colors(composer);
+        TextAppearance noteStyle = AppTheme.typography(composer).caption;
+        Modifier box = Borders.border(ModifierEffects.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.surface, AppTheme.shape),
+                1.0f, colors.outlineVariant, AppTheme.shape);
+        Layout.emit(ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new FailureUtils(3)), Alignments.start, composer, 0),
+                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), (c, flags) -> {
+                    Composer inner = (Composer) c;
+                    if (shownTitle != null) {
+                        inner.startReplaceGroup(-1802925301);
+                        SectionLabel(shownTitle, EmptyModifier.INSTANCE.then(new PaddingElement(4.0f, 0.0f, 4.0f, 0.0f)), inner, 0, 0);
+                    } else {
+                        inner.startReplaceGroup(-1802921848);
+                    }
+                    inner.endGroup(false);
+                    // The content is a column's content: rows and blocks one below another.
+                    Layout.emit(ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, inner, 0), box, (c2, flags2) -> {
+                        content.invoke(ContentScope.INSTANCE, c2, 0);
+                        return Unit.INSTANCE;
+                    }, inner);
+                    if (shownFooter != null) {
+                        inner.startReplaceGroup(-1802911223);
+                        TextComposables.Text(shownFooter, EmptyModifier.INSTANCE.then(new PaddingElement(4.0f, 0.0f, 4.0f, 0.0f)), colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                noteStyle, inner, 0, 0, 131064);
+                    } else {
+                        inner.startReplaceGroup(-1802907770);
+                    }
+                    inner.endGroup(false);
+                    return Unit.INSTANCE;
+                }, composer);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * One row of a section: the title, an optional value after it, and an optional trailing part
+     * (a check, an arrow), the whole row clickable when onClick is given. Bits 1 to 4 of defaults
+     * give no value, the text colour, no click and no trailing part.
+     */
+    public static void SettingsRow(String title, String value, long color, Function0 onClick, ButtonStyle trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1190402741);
+        if ((defaults & 2) != 0) {
+            value = null;
+        }
+        if ((defaults & 4) != 0) {
+            color = AppTheme.colors(composer).text;
+        }
+        if ((defaults & 8) != 0) {
+            onClick = null;
+        }
+        if ((defaults & 16) != 0) {
+            trailing = null;
+        }
+        AppColors colors = AppTheme.colors(composer);
+        TextAppearance style = AppTheme.typography(composer).body;
+        Modifier row = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+        if (onClick != null) {
+            row = ModifierEffects.clickable(row, true, null, null, onClick, 6);
+        }
+        row = row.then(new PaddingElement(16.0f, 12.0f, 16.0f, 12.0f));
+        String shownValue = value;
+        long titleColor = color;
+        ButtonStyle shownTrailing = trailing;
+        Layout.emit(RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new FailureUtils(3)), Alignments.centerVertically, composer, 0), row, (c, flags) -> {
+            Composer inner = (Composer) c;
+            TextComposables.Text(title, new WeightModifier(1.0f, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, inner, 0, 0, 131064);
+            if (shownValue != null) {
+                inner.startReplaceGroup(-1190390402);
+                TextComposables.Text(shownValue, null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, style, inner, 0, 0, 131066);
+            } else {
+                inner.startReplaceGroup(-1190387143);
+            }
+            inner.endGroup(false);
+            if (shownTrailing != null) {
+                inner.startReplaceGroup(-1190384418);
+                shownTrailing.invoke(ContentScope.INSTANCE, inner, 0);
+            } else {
+                inner.startReplaceGroup(-1190381097);
+            }
+            inner.endGroup(false);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A choice among a few, such as where a note goes: a rounded label, filled in the accent
+     * container colour while selected. A null modifier gives none.
+     */
+    public static void Chip(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1366617120);
+        if (modifier == null) {
+            modifier = EmptyModifier.INSTANCE;
+        }
+        AppColors colors = AppTheme.colors(composer);
+        CornerShape shape = new CornerShape(16.0f);
+        Modifier chip = Borders.border(ModifierEffects.background(modifier, selected ? colors.accentContainer : colors.surface, shape), 1.0f,
+                selected ? colors.primary : colors.outline, shape);
+        Modifier clickable = ModifierEffects.clickable(chip, true, null, null, onClick, 6).then(new PaddingElement(12.0f, 6.0f, 12.0f, 6.0f));
+        long textColor = selected ? colors.primary : colors.text;
+        TextAppearance style = AppTheme.typography(composer).label;
+        Layout.emit(BoxLayout.boxMeasurePolicy(Alignments.center, false), clickable, (c, flags) -> {
+            TextComposables.Text(label, null, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, style, (Composer) c, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endRestartGroup();
+    }
+
+    /** A row of chips or short blocks, 8 dp apart. Bit 0 of defaults gives no modifier. */
+    public static void ChipRow(Modifier modifier, ButtonStyle content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1559364036);
+        if (modifier == null || (defaults & 1) != 0) {
+            modifier = EmptyModifier.INSTANCE;
+        }
+        Layout.emit(RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new FailureUtils(3)), Alignments.centerVertically, composer, 0), modifier,
+                (c, flags) -> {
+                    content.invoke(ContentScope.INSTANCE, c, 0);
+                    return Unit.INSTANCE;
+                }, composer);
+        composer.endRestartGroup();
+    }
+
     /** A thin line between the rows of a list. */
     public static void ListDivider(int changed, Composer composer) {
         composer.startRestartGroup(-2091146254);

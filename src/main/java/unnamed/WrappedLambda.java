@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Calls Tile again with the captured arguments.
  */
 public final class WrappedLambda implements Function2 {
-    public final ContainerShape shape;
+    public final CornerShape shape;
     public final Modifier style;
     public final long containerColor;
     public final long contentColor;
@@ -21,7 +21,7 @@ public final class WrappedLambda implements Function2 {
     /**
      * flags is not stored. invoke always passes updateFlags(7), whatever value was given here.
      */
-    public WrappedLambda(ButtonStyle painter, Modifier style, Function2 leading, Function2 trailing, ContainerShape shape, long containerColor, long contentColor, long borderColor, long disabledColor, long elevation, int flags) {
+    public WrappedLambda(ButtonStyle painter, Modifier style, Function2 leading, Function2 trailing, CornerShape shape, long containerColor, long contentColor, long borderColor, long disabledColor, long elevation, int flags) {
         this.painter = painter;
         this.style = style;
         this.leading = leading;

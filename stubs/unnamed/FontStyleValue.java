@@ -1,0 +1,21 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.text.font.FontStyle as boxed: 0 normal, 1 italic.
+
+public final class FontStyleValue {
+    public final int value;
+
+    public FontStyleValue(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontStyleValue && ((FontStyleValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties (Disabled, ContentDescription, Heading) and
+// the accessibility delegate's isEnabled check, merged by R8.
+package unnamed;
+
+public final class SharedKeys {
+    public static final SemanticsPropertyKey disabled = new SemanticsPropertyKey("Disabled", false, null);
+    public static final SemanticsPropertyKey contentDescription = new SemanticsPropertyKey("ContentDescription", true, null);
+    public static final SemanticsPropertyKey heading = new SemanticsPropertyKey("Heading", true, null);
+
+    private SharedKeys() {
+    }
+
+    /** A node is enabled unless it sets Disabled. */
+    public static boolean isEnabled(ProgressOp node) {
+        return !node.config.props.contains(disabled);
+    }
+}
