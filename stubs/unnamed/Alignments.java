@@ -12,6 +12,7 @@ public final class Alignments {
     public static final BoxAlignment centerStart = new BoxAlignment(-1.0f, 0.0f);
     public static final BoxAlignment center = new BoxAlignment(0.0f, 0.0f);
     public static final BoxAlignment centerEnd = new BoxAlignment(1.0f, 0.0f);
+    public static final BoxAlignment bottomCenter = new BoxAlignment(0.0f, 1.0f);
 
     private Alignments() {
     }

@@ -384,7 +384,7 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 7:
             {
-               ColorSpec spec = (ColorSpec) first;
+               FieldValue spec = (FieldValue) first;
                MutableState point = (MutableState) second;
                ContentScope scope = (ContentScope) arg0;
                Composer composer = (Composer) arg1;

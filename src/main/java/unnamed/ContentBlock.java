@@ -5,21 +5,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Renders the captured fields through ParameterKeys.DEFAULT.render. The composer passes in the
+ * Renders the captured fields through TextFieldDecorations.DecorationBox. The composer passes in the
  * content lambda, itself, and the change flags.
  */
 public final class ContentBlock implements Function3, Function2 {
     public final TextFieldValue session;
     public final boolean expanded;
     public final boolean selected;
-    public final ContentColors colors;
-    public final ContentTypography typography;
+    public final FieldInteraction colors;
+    public final SuspendLock typography;
     public final boolean enabled;
     public final Function2 onClick;
     public final Function2 onLongClick;
     public final Function2 onHover;
     public final ContentShape shape;
-    public final ContentInsets insets;
+    public final CornerShape insets;
     /**
      * The dialogs' own contents, which ComposeLambda builds with one capture: kind 0 the restore
      * button's busy mark (a SheetModel), kind 12 the picked folder (a PickedFolder). -1 for the
@@ -32,14 +32,14 @@ public final class ContentBlock implements Function3, Function2 {
             TextFieldValue session,
             boolean expanded,
             boolean selected,
-            ContentColors colors,
-            ContentTypography typography,
+            FieldInteraction colors,
+            SuspendLock typography,
             boolean enabled,
             Function2 onClick,
             Function2 onLongClick,
             Function2 onHover,
             ContentShape shape,
-            ContentInsets insets) {
+            CornerShape insets) {
         this.session = session;
         this.expanded = expanded;
         this.selected = selected;
@@ -119,7 +119,7 @@ public final class ContentBlock implements Function3, Function2 {
         if (!c.shouldExecute(changed & 1, (changed & 19) != 18)) {
             c.skipToGroupEnd();
         } else {
-            ParameterKeys.DEFAULT.render(
+            TextFieldDecorations.DecorationBox(
                     /* step   1 */ session.text.text,
                     /* step   2 */ s,
                     /* step   3 */ expanded,

@@ -15,8 +15,8 @@ public final class FieldLambda implements Function2 {
     public final TextAppearance fontStyle;
     public final FieldInteraction interaction;
     public final Function1 trailing;
-    public final ShapeSpec shape;
-    public final FieldColors colors;
+    public final SuspendLock shape;
+    public final BrushSpec colors;
     public final boolean enabled;
     public final int flags;
     public final int mask;
@@ -27,7 +27,7 @@ public final class FieldLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FieldLambda(FieldValue state, Function1 value, Modifier style, TextAppearance fontStyle, FieldInteraction interaction, Function1 trailing, ShapeSpec shape, FieldColors colors, boolean enabled, int flags, int mask, Dimensions dimensions, FieldAnimation animation, boolean ignoreClicks, Function3 content, int changedFlags, int defaultFlags) {
+    public FieldLambda(FieldValue state, Function1 value, Modifier style, TextAppearance fontStyle, FieldInteraction interaction, Function1 trailing, SuspendLock shape, BrushSpec colors, boolean enabled, int flags, int mask, Dimensions dimensions, FieldAnimation animation, boolean ignoreClicks, Function3 content, int changedFlags, int defaultFlags) {
         this.state = state;
         this.value = value;
         this.style = style;
@@ -52,7 +52,7 @@ public final class FieldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in changedFlags before updateFlags. defaultFlags goes through
         // updateFlags with no bit added, unlike TextLambda, which sets bit 0 on its default flags.
-        TextFieldUtilsKt.BasicTextFieldContent(this.state, this.value, this.style, this.fontStyle, this.interaction, this.trailing, this.shape, this.colors, this.enabled, this.flags, this.mask, this.dimensions, this.animation, this.ignoreClicks, this.content, (Composer) obj, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
+        TextFields.BasicTextFieldContent(this.state, this.value, this.style, this.fontStyle, this.interaction, this.trailing, this.shape, this.colors, this.enabled, this.flags, this.mask, this.dimensions, this.animation, this.ignoreClicks, this.content, (Composer) obj, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -79,27 +79,28 @@ public final class RecordLambda implements Function2 {
                 Function2 setLocals = TreeNode.SET_LOCALS;
                 Function2 setMeasurePolicy = TreeNode.SET_MEASURE_POLICY;
                 BatchProcessor batchProcessor = (BatchProcessor) this.owner;
-                DisplayOptions displayOptions = (DisplayOptions) this.source;
+                SizeClass displayOptions = (SizeClass) this.source;
                 State itemsState = (MutableState) this.handle;
                 State noticeState = (State) this.extra;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                BoxAlignment alignment = ParameterKeys.DEFAULT;
+                BoxAlignment alignment = Alignments.topStart;
                 // The low two bits of the flags decide whether this body must run. When it need
                 // not run, the group is skipped to its end so the previous output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A full-screen processor replaces the whole screen, so none of the list,
                     // footer or overlay below is built.
-                    if (batchProcessor != null && batchProcessor.fullScreen) {
+                    if (batchProcessor != null && batchProcessor.inProgress) {
                         composer.startReplaceGroup(-2023977487);
-                        ScreenComposables.processorScreen(batchProcessor, composer, 0);
+                        ScreenComposables.UpdateRequiredScreen(batchProcessor, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-2023759619);
-                        // Items are shown only when the option is on and the list is not empty.
-                        boolean showItems = displayOptions.showItems && !((List) itemsState.getValue()).isEmpty();
+                        // In a compact window the modal screens cover the page, which is then hidden from
+                        // accessibility while any is shown.
+                        boolean showItems = displayOptions.compact && !((List) itemsState.getValue()).isEmpty();
                         composer.startReplaceGroup(1458749034);
-                        RootModifier root = Modifiers.ROOT;
+                        Modifier root = EmptyModifier.INSTANCE;
                         Modifier rootModifier;
                         if (showItems) {
                             // Each branch opens its own keyed group, so switching between them
@@ -112,7 +113,7 @@ public final class RecordLambda implements Function2 {
                                 remembered = new SelectorFunction(18);
                                 composer.updateRememberedValue(remembered);
                             }
-                            rootModifier = LazyExtensions.configure(root, (Function1) remembered);
+                            rootModifier = SemanticsModifiers.semantics(root, false, (Function1) remembered);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(803145576);
@@ -120,11 +121,10 @@ public final class RecordLambda implements Function2 {
                             rootModifier = root;
                         }
                         composer.endGroup(false);
-                        MeasurePolicy policy = BoxLayouts.policy(alignment, false);
+                        MeasurePolicy policy = BoxLayout.boxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ActivityContext locals = composer.currentCompositionLocalMap();
                         Modifier resolvedModifier = MiscUtilsKt.resolveWithKey(composer, rootModifier);
-                        UiNode.INSTANCE.getClass();
                         composer.startReusableNode();
                         // A new node is created on the first composition and the existing one
                         // reused afterwards. The setters below must run after this in either case.
@@ -137,13 +137,13 @@ public final class RecordLambda implements Function2 {
                         Updater.set(setLocals, composer, locals);
                         Updater.set(setKeyHash, composer, hashCode);
                         Updater.set(setModifier, composer, resolvedModifier);
-                        // The insets spacer is drawn only while there is no notice; otherwise the
-                        // group holds empty content.
-                        if ((Notice) noticeState.getValue() == null) {
+                        // The start screen, inside the window's insets, is shown while no study is
+                        // open; otherwise the study's page.
+                        if (noticeState.getValue() == null) {
                             composer.startReplaceGroup(-127185896);
                             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                             View view = (View) composer.consume(ConfigKey.localView);
-                            WindowInsetsHolder insets = Updaters.insetsOf(view);
+                            WindowInsetsHolder insets = WindowInsetsHolder.current(view);
                             // Uses | rather than || so both changed() checks run on every pass.
                             // The effect is rebuilt when either the insets or the view changes.
                             boolean changed = composer.changed(insets) | composer.changed(view);
@@ -152,9 +152,9 @@ public final class RecordLambda implements Function2 {
                                 effect = new PairLambda(19, insets, view);
                                 composer.updateRememberedValue(effect);
                             }
-                            ChainCleanerBase.disposableEffect(insets, (Function1) effect, composer);
-                            Modifier paddedModifier = InsetsModifiers.windowInsetsPadding(root, insets.safeArea);
-                            MeasurePolicy spacerPolicy = BoxLayouts.policy(alignment, false);
+                            Effects.disposableEffect(insets, (Function1) effect, composer);
+                            Modifier paddedModifier = InsetsPadding.apply(root, insets.safeArea);
+                            MeasurePolicy spacerPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                             int spacerHash = Long.hashCode(composer.compoundKeyHash);
                             ActivityContext spacerLocals = composer.currentCompositionLocalMap();
                             Modifier spacerModifier = MiscUtilsKt.resolveWithKey(composer, paddedModifier);
@@ -168,13 +168,13 @@ public final class RecordLambda implements Function2 {
                             Updater.set(setLocals, composer, spacerLocals);
                             Updater.set(setKeyHash, composer, spacerHash);
                             Updater.set(setModifier, composer, spacerModifier);
-                            ComposeUtils.spacer(0, composer);
+                            EmptyArrays.StartContent(0, composer);
                             // Closes the spacer node. The next endGroup closes the group opened at
                             // 115 or 144, and the one after that closes the outer node.
                             composer.endGroup(true);
                         } else {
                             composer.startReplaceGroup(-127182870);
-                            ChainCleanerBase.emptyContent(0, composer);
+                            StudyScreen.Content(0, composer);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -183,27 +183,26 @@ public final class RecordLambda implements Function2 {
                         Iterator iterator = ((List) itemsState.getValue()).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
-                            ScreenComposables.listItem((ListEntry) iterator.next(), index, composer, 0);
+                            ScreenComposables.RenderStateScreen((StudyAction) iterator.next(), index, composer, 0);
                             index++;
                         }
                         composer.endGroup(false);
-                        RootModifier footerRoot = Modifiers.ROOT;
+                        Modifier footerRoot = EmptyModifier.INSTANCE;
                         WeakHashMap footerViewMap = WindowInsetsHolder.viewMap;
                         View footerView = (View) composer.consume(ConfigKey.localView);
-                        WindowInsetsHolder footerInsets = Updaters.insetsOf(footerView);
+                        WindowInsetsHolder footerInsets = WindowInsetsHolder.current(footerView);
                         boolean footerChanged = composer.changed(footerInsets) | composer.changed(footerView);
                         Object footerEffect = composer.rememberedValue();
                         if (footerChanged || footerEffect == empty) {
                             footerEffect = new PairLambda(19, footerInsets, footerView);
                             composer.updateRememberedValue(footerEffect);
                         }
-                        ChainCleanerBase.disposableEffect(footerInsets, (Function1) footerEffect, composer);
-                        Modifier footerPadded = InsetsModifiers.windowInsetsPadding(footerRoot, footerInsets.safeArea);
-                        MeasurePolicy footerPolicy = BoxLayouts.policy(alignment, false);
+                        Effects.disposableEffect(footerInsets, (Function1) footerEffect, composer);
+                        Modifier footerPadded = InsetsPadding.apply(footerRoot, footerInsets.safeArea);
+                        MeasurePolicy footerPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                         int footerHash = Long.hashCode(composer.compoundKeyHash);
                         ActivityContext footerLocals = composer.currentCompositionLocalMap();
                         Modifier footerModifier = MiscUtilsKt.resolveWithKey(composer, footerPadded);
-                        UiNode.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -214,16 +213,16 @@ public final class RecordLambda implements Function2 {
                         Updater.set(setLocals, composer, footerLocals);
                         Updater.set(setKeyHash, composer, footerHash);
                         Updater.set(setModifier, composer, footerModifier);
-                        ScreenComposables.footer(AlignScope.INSTANCE.align(ParameterKeys.FOOTER), composer, 0);
+                        ScreenComposables.StatusText(AlignScope.INSTANCE.align(Alignments.bottomCenter), composer, 0);
                         composer.endGroup(true);
-                        ScreenComposables.bottomSpacer(0, composer);
+                        ScreenComposables.TopBar(0, composer);
                         // Both branches open a group with distinct keys, so adding or removing the
                         // overlay keeps the group structure consistent.
                         if (batchProcessor == null) {
                             composer.startReplaceGroup(-2022891434);
                         } else {
                             composer.startReplaceGroup(-2022891433);
-                            ScreenComposables.processorOverlay(batchProcessor, composer, 0);
+                            ScreenComposables.UpdateScaffold(batchProcessor, composer, 0);
                         }
                         composer.endGroup(false);
                         composer.endGroup(false);
@@ -246,12 +245,11 @@ public final class RecordLambda implements Function2 {
                         stateCallback = new StateCallback(mutableState, 1);
                         composer2.updateRememberedValue(stateCallback);
                     }
-                    Modifier observed = Lazies.withCallback(lazy, (Function1) stateCallback);
-                    MeasurePolicy boxPolicy = BoxLayouts.policy(ParameterKeys.DEFAULT, true);
+                    Modifier observed = PositionCallbacks.onGloballyPositioned(lazy, (Function1) stateCallback);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
                     int boxHash = Long.hashCode(composer2.compoundKeyHash);
                     ActivityContext boxLocals = composer2.currentCompositionLocalMap();
                     Modifier boxModifier = MiscUtilsKt.resolveWithKey(composer2, observed);
-                    UiNode.INSTANCE.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode();
@@ -358,7 +356,7 @@ public final class RecordLambda implements Function2 {
                 LocaleInfo localeInfo = historyRecorder2.localeInfo();
                 OffsetDateTime createdAt = historyRecorder2.now();
                 LocalDate createdDate = createdAt.toLocalDate();
-                String slug = Lazies.cleanWhitespace(StringUtil.trim(uniqueName).toString());
+                String slug = EmptyArrays.trimWhitespace(StringUtil.trim(uniqueName).toString());
                 String fileName = createdDate + "-" + slug + ".md";
                 // The name is rejected when it is blank, fails the pattern, or exceeds 80 code
                 // points. Code points are counted, so a surrogate pair counts as one.
@@ -375,7 +373,7 @@ public final class RecordLambda implements Function2 {
                         return null;
                     }
                 }
-                String cleanTitle = Lazies.cleanWhitespace(StringUtil.trim(title).toString());
+                String cleanTitle = EmptyArrays.trimWhitespace(StringUtil.trim(title).toString());
                 Map frontMatter = CollectionHelpers.createMapBuilder();
                 frontMatter.put("bradania", "record");
                 frontMatter.put("version", 2L);
@@ -446,7 +444,7 @@ public final class RecordLambda implements Function2 {
                         onClick = new TakeBackAction(studyViewModel3, noteModel, noteText, mutableState2);
                         composer4.updateRememberedValue(onClick);
                     }
-                    DialogUtils.textButton(buttonText, labelStyle, 0L, false, null, (Function0) onClick, composer4, 0, 28);
+                    Widgets.LinkButton(buttonText, labelStyle, 0L, false, null, (Function0) onClick, composer4, 0, 28);
                 } else {
                     composer4.skipToGroupEnd();
                 }

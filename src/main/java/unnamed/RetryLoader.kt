@@ -1,7 +1,7 @@
 package unnamed
 
 /** Runs [block] on [state] and captures its outcome in a [Result]. */
-suspend fun retryLoad(block: suspend (ScreenState) -> Unit, state: ScreenState): Result<Unit> =
+suspend fun retryLoad(block: suspend (ScreenState) -> Unit, state: ScreenState): kotlin.Result<Unit> =
         runCatching { block(state) }
 
 /** Runs [block] on [state], then waits on the state's signal; failures of either step are ignored. */

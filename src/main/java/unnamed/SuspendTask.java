@@ -37,7 +37,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
         this.arg2 = secondText;
     }
 
-    public SuspendTask(PickedFolder folder, String name, String text, BenchViewModel viewModel, Continuation completion) {
+    public SuspendTask(PickedFolder folder, String name, String text, StudyViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.mode = 0;
         this.receiver = folder;
@@ -61,7 +61,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
     @Override
     public final Continuation create(Object scope, Continuation completion) {
         switch (mode) {
-            case 0: return new SuspendTask((PickedFolder) receiver, (String) arg1, (String) arg2, (BenchViewModel) arg3, completion);
+            case 0: return new SuspendTask((PickedFolder) receiver, (String) arg1, (String) arg2, (StudyViewModel) arg3, completion);
             case 1: {
                 SuspendTask c = new SuspendTask((StudySource) arg1, (DraftSource) arg2, (ListSpec) arg3, completion);
                 // Mode 1 keeps the scope in receiver so invokeSuspend can launch its two jobs into
@@ -83,7 +83,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                     // A name that is empty after trimming is passed as null. The date comes from
                     // the view model's clock when the block runs.
                     String name = StringUtil.trim((String) arg1).toString();
-                    AppUtils.createResearchFolder(store, name.length() != 0 ? name : null, (String) arg2, ((OffsetDateTime) ((BenchViewModel) arg3).clock.now()).toLocalDate());
+                    AppUtils.createResearchFolder(store, name.length() != 0 ? name : null, (String) arg2, ((OffsetDateTime) ((StudyViewModel) arg3).clock.now()).toLocalDate());
                 } catch (Exception e) { return false; }
                 return true;
             case 1: {

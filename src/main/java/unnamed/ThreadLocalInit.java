@@ -64,13 +64,8 @@ public final class ThreadLocalInit extends ThreadLocal {
          DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.ROOT);
          return new DecimalFormat("#.################", symbols);
       default:
-         Object shared = io.sentry.util.k.i;
-         long seed = io.sentry.util.k.a();
-         long stream = io.sentry.util.k.a();
-         io.sentry.util.k random = new io.sentry.util.k();
-         // the increment is kept odd
-         random.g = (random.h = stream << 1 | 1L) + seed;
-         return random;
+         // Sentry's per-thread random, seeded from its unique seed and the clock.
+         return new io.sentry.util.Random();
       }
    }
 }
