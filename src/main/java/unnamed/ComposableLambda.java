@@ -204,10 +204,10 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             case 2:
                 ScreenState configuration = (ScreenState) this.capturedA;
-                Figure figure = (Figure) this.capturedB;
+                PanelState figure = (PanelState) this.capturedB;
                 StudyViewModel viewModel = (StudyViewModel) this.capturedC;
-                ObservableState data = (ObservableState) this.capturedD;
-                LayoutScope scope = (LayoutScope) obj;
+                State data = (State) this.capturedD;
+                ContentScope scope = (ContentScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 Composer composer5 = composer4;
@@ -215,14 +215,13 @@ public final class ComposableLambda implements Function3 {
                 // Same skip test with mask 17: flags 16 makes the second argument false.
                 if (composer5.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     FailureUtils parseLogger = new FailureUtils(3);
-                    ColumnPolicy columnPolicy = LayoutPolicies.column(new DefaultConfig(4.0f, true, parseLogger), ParameterKeys.START, composer5, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, true, parseLogger), Alignments.start, composer5, 6);
                     // Node setup runs in this order: create on insert or reuse otherwise, set the
                     // policy, locals and key hash, update the composite key, then set the
                     // modifier. Case 3 repeats the same sequence.
                     int keyHash = Long.hashCode(composer5.compoundKeyHash);
                     ActivityContext locals = composer5.currentCompositionLocalMap();
                     Modifier modifier = MiscUtilsKt.resolveOnce(composer5, EmptyModifier.INSTANCE);
-                    Node.COMPANION.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode();
@@ -234,9 +233,9 @@ public final class ComposableLambda implements Function3 {
                     Updater.set(TreeNode.SET_KEY_HASH, composer5, Integer.valueOf(keyHash));
                     Updater.end(composer5);
                     Updater.set(TreeNode.SET_MODIFIER, composer5, modifier);
-                    DialogUtils.sectionTitle(configuration.text("figure.panels"), null, composer5, 0, 2);
+                    Widgets.SectionLabel(configuration.text("figure.panels"), null, composer5, 0, 2);
                     composer5.startReplaceGroup(-1487880617);
-                    Iterator it = figure.panelLabels.iterator();
+                    Iterator it = figure.items.iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -268,7 +267,7 @@ public final class ComposableLambda implements Function3 {
                             actionSlot = new SelectPanelAction(viewModel, panel, 0);
                             composer5.updateRememberedValue(actionSlot);
                         }
-                        DialogUtils.selectableRow(string, colorValue, 0L, selected, null, (Function0) actionSlot, composer5, 0, 20);
+                        Widgets.LinkButton(string, colorValue, 0L, selected, null, (Function0) actionSlot, composer5, 0, 20);
                         index = nextIndex;
                     }
                     composer5.endGroup(false);
@@ -287,10 +286,10 @@ public final class ComposableLambda implements Function3 {
                 ArrayList arrayList = (ArrayList) this.capturedB;
                 Target target = (Target) this.capturedC;
                 StudyViewModel viewModel2 = (StudyViewModel) this.capturedD;
-                LayoutScope scope3 = (LayoutScope) obj;
+                ContentScope scope3 = (ContentScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
-                AlignmentValue start = ParameterKeys.START;
+                HorizontalAlignment start = Alignments.start;
                 scope3.getClass();
                 if (composer6.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     String title = configuration2.text("android.folder.conflicts.title");
@@ -299,18 +298,17 @@ public final class ComposableLambda implements Function3 {
                     // The semantics lambda has no inputs, so it is created once and kept.
                     Object semanticsSlot = composer6.rememberedValue();
                     if (semanticsSlot == EmptyMarker.EMPTY) {
-                        semanticsSlot = new SemanticsLambda(13, (byte) 0);
+                        semanticsSlot = new SemanticsBlock(13);
                         composer6.updateRememberedValue(semanticsSlot);
                     }
-                    TextComponents.text(title, Semantics.semantics(EmptyModifier.INSTANCE, false, (Function1) semanticsSlot), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 0, 0, 131064);
+                    TextComposables.Text(title, SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (Function1) semanticsSlot), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 0, 0, 131064);
                     String body = configuration2.text("android.folder.conflicts.body");
                     TextAppearance bodyStyle = AppTheme.typography(composer6).body;
-                    TextComponents.text(body, null, AppTheme.colors(composer6).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 0, 0, 131066);
-                    ColumnPolicy columnPolicy2 = LayoutPolicies.column(TextUtil.DEFAULT_ARRANGEMENT, start, composer6, 0);
+                    TextComposables.Text(body, null, AppTheme.colors(composer6).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 0, 0, 131066);
+                    ColumnPolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer6, 0);
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     ActivityContext locals2 = composer6.currentCompositionLocalMap();
                     Modifier modifier2 = MiscUtilsKt.resolveOnce(composer6, EmptyModifier.INSTANCE);
-                    Node.COMPANION.getClass();
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode();
@@ -333,7 +331,7 @@ public final class ComposableLambda implements Function3 {
                         ConflictItem entry = (ConflictItem) element;
                         Target entryTarget = entry.target;
                         composer6.startReplaceGroup(-513383503);
-                        Modifier rowModifier = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         long background;
                         // Only the entry whose target equals the current target is highlighted.
                         // Entries without a target stay transparent.
@@ -348,12 +346,12 @@ public final class ComposableLambda implements Function3 {
                             background = AppTheme.colors(composer6).accentContainer;
                             composer6.endGroup(false);
                         }
-                        Modifier backgroundModifier = ModifierEffects.background(rowModifier, background, AppTheme.DEFAULT_SHAPE);
+                        Modifier backgroundModifier = ModifierEffects.background(rowModifier, background, AppTheme.shape);
                         // Only entries with a target are clickable. The click action is rebuilt
                         // when the view model or that target changes.
                         if (entryTarget != null) {
                             composer6.startReplaceGroup(-298333187);
-                            InteractionRole role = new InteractionRole(0);
+                            RoleValue role = new RoleValue(0);
                             boolean clickChanged = composer6.changedInstance(viewModel2) | composer6.changedInstance(entryTarget);
                             Object clickSlot = composer6.rememberedValue();
                             if (clickChanged || clickSlot == EmptyMarker.EMPTY) {
@@ -369,13 +367,12 @@ public final class ComposableLambda implements Function3 {
                         composer6.endGroup(false);
                         // Closes the per-entry group opened at the top of the loop body.
                         composer6.endGroup(false);
-                        Modifier paddedModifier = ComposeUtils.padding(Sizing.heightIn(backgroundModifier, 48.0f, 0.0f, 2), 0.0f, 8.0f, 1);
+                        Modifier paddedModifier = EmptyArrays.paddingSymmetric$default(SizeModifiers.heightIn(backgroundModifier, 48.0f, 0.0f, 2), 0.0f, 8.0f, 1);
                         FailureUtils rowLogger = new FailureUtils(3);
-                        ColumnPolicy rowPolicy = LayoutPolicies.column(new DefaultConfig(2.0f, true, rowLogger), start, composer6, 6);
+                        ColumnPolicy rowPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, rowLogger), start, composer6, 6);
                         int rowKeyHash = Long.hashCode(composer6.compoundKeyHash);
                         ActivityContext rowLocals = composer6.currentCompositionLocalMap();
                         Modifier rowMaterialized = MiscUtilsKt.resolveOnce(composer6, paddedModifier);
-                        Node.COMPANION.getClass();
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode();
@@ -388,7 +385,7 @@ public final class ComposableLambda implements Function3 {
                         Updater.end(composer6);
                         Updater.set(setModifier, composer6, rowMaterialized);
                         String entryTitle = entry.title;
-                        TextAppearance entryStyle = TextAppearance.copy(AppTheme.typography(composer6).label, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, 0L, null, 16777211);
+                        TextAppearance entryStyle = TextAppearance.copy(AppTheme.typography(composer6).label, 0L, 0L, new WeightSpec(600), null, 0L, 0L, null, 16777211);
                         long entryColor;
                         // Clickable entries use the primary color, and the others use the
                         // secondary text color.
@@ -400,7 +397,7 @@ public final class ComposableLambda implements Function3 {
                             entryColor = AppTheme.colors(composer6).mutedText;
                         }
                         composer6.endGroup(false);
-                        TextComponents.text(entryTitle, null, entryColor, 0L, 0L, null, 0L, 2, false, 3, 0, entryStyle, composer6, 0, 24960, 110586);
+                        TextComposables.Text(entryTitle, null, entryColor, 0L, 0L, null, 0L, 2, false, 3, 0, entryStyle, composer6, 0, 24960, 110586);
                         String copyOf = entry.copyOf;
                         // Without copyOf only an empty group is left. Its key differs by one from
                         // the filled branch.
@@ -410,7 +407,7 @@ public final class ComposableLambda implements Function3 {
                             composer6.startReplaceGroup(-774010763);
                             String copyText = configuration2.format("android.folder.conflicts.copy_of", copyOf);
                             TextAppearance copyStyle = AppTheme.typography(composer6).caption;
-                            TextComponents.text(copyText, null, AppTheme.colors(composer6).mutedText, 0L, 0L, null, 0L, 2, false, 3, 0, copyStyle, composer6, 0, 24960, 110586);
+                            TextComposables.Text(copyText, null, AppTheme.colors(composer6).mutedText, 0L, 0L, null, 0L, 2, false, 3, 0, copyStyle, composer6, 0, 24960, 110586);
                         }
                         composer6.endGroup(false);
                         String detail = entry.detail;
@@ -419,7 +416,7 @@ public final class ComposableLambda implements Function3 {
                         } else {
                             composer6.startReplaceGroup(-773829630);
                             TextAppearance detailStyle = AppTheme.typography(composer6).caption;
-                            TextComponents.text(detail, null, AppTheme.colors(composer6).mutedText, 0L, 0L, null, 0L, 2, false, 2, 0, detailStyle, composer6, 0, 24960, 110586);
+                            TextComposables.Text(detail, null, AppTheme.colors(composer6).mutedText, 0L, 0L, null, 0L, 2, false, 2, 0, detailStyle, composer6, 0, 24960, 110586);
                         }
                         composer6.endGroup(false);
                         // Closes the row node opened for this entry.
@@ -434,10 +431,10 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             case 4:
                 ScreenState configuration3 = (ScreenState) this.capturedA;
-                FolderInfo studyConfig = (FolderInfo) this.capturedB;
-                ObservableState data2 = (ObservableState) this.capturedC;
+                StudyContext studyConfig = (StudyContext) this.capturedB;
+                State data2 = (State) this.capturedC;
                 MutableState showEditDialog = (MutableState) this.capturedD;
-                LayoutScope scope4 = (LayoutScope) obj;
+                ContentScope scope4 = (ContentScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
                 Composer composer8 = composer7;
@@ -458,9 +455,9 @@ public final class ComposableLambda implements Function3 {
                     } else {
                         folderName = studyConfig.name;
                     }
-                    DialogUtils.infoRow(nameLabel, folderName, 0L, null, null, composer8, 0, 28);
-                    DialogUtils.divider(0, composer8);
-                    DialogUtils.infoRow(configuration3.text("settings.folder.place"), configuration3.text(studyConfig.location.labelKey), 0L, null, null, composer8, 0, 28);
+                    Widgets.SettingsRow(nameLabel, folderName, 0L, null, null, composer8, 0, 28);
+                    Widgets.ListDivider(0, composer8);
+                    Widgets.SettingsRow(configuration3.text("settings.folder.place"), configuration3.text(studyConfig.place.labelKey), 0L, null, null, composer8, 0, 28);
                     StudyData studyData3 = (StudyData) data2.getValue();
                     String language = null;
                     // Only a string "language" value is shown. Anything else hides both the row
@@ -475,7 +472,7 @@ public final class ComposableLambda implements Function3 {
                         composer8.endGroup(false);
                     } else {
                         composer8.startReplaceGroup(-675417612);
-                        DialogUtils.divider(0, composer8);
+                        Widgets.ListDivider(0, composer8);
                         String languageLabel = configuration3.text("settings.folder.language");
                         // Codes starting with "ja" or "en", such as "en-US", show a fixed language
                         // name. Any other code is shown as stored.
@@ -484,10 +481,10 @@ public final class ComposableLambda implements Function3 {
                         } else if (StringMatchUtils.startsWith(language, "en", false)) {
                             language = "English";
                         }
-                        DialogUtils.infoRow(languageLabel, language, 0L, null, null, composer8, 0, 28);
+                        Widgets.SettingsRow(languageLabel, language, 0L, null, null, composer8, 0, 28);
                         composer8.endGroup(false);
                     }
-                    DialogUtils.divider(0, composer8);
+                    Widgets.ListDivider(0, composer8);
                     String otherLabel = configuration3.text("settings.folder.other");
                     long otherColor = AppTheme.colors(composer8).primary;
                     Object dialogSlot = composer8.rememberedValue();
@@ -496,7 +493,7 @@ public final class ComposableLambda implements Function3 {
                         dialogSlot = new ShowDialogAction(showEditDialog, 0);
                         composer8.updateRememberedValue(dialogSlot);
                     }
-                    DialogUtils.infoRow(otherLabel, null, otherColor, (Function0) dialogSlot, null, composer8, 3072, 18);
+                    Widgets.SettingsRow(otherLabel, null, otherColor, (Function0) dialogSlot, null, composer8, 3072, 18);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -21,7 +21,7 @@ public final class ComposeLambda implements Function3 {
   /**
    * Stores arg2 in holder and arg3 in state, the reverse of the Object overload below.
    */
-  public ComposeLambda(Object arg1, BenchViewModel arg2, Object arg3, int arg4) {
+  public ComposeLambda(Object arg1, StudyViewModel arg2, Object arg3, int arg4) {
     caseIndex = arg4;
     context = arg1;
     holder = arg2;
@@ -41,7 +41,7 @@ public final class ComposeLambda implements Function3 {
   /**
    * caseIndex 9 has no case label, so these arguments are read by the default branch.
    */
-  public ComposeLambda(BenchViewModel arg1, FolderPermission arg2, MutableValueState arg3) {
+  public ComposeLambda(StudyViewModel arg1, FolderPermission arg2, MutableState arg3) {
     caseIndex = 9;
     holder = arg1;
     context = arg2;
@@ -54,9 +54,9 @@ public final class ComposeLambda implements Function3 {
       // Reached by caseIndex 9 and by any other index with no case label.
       default:
         {
-          BenchViewModel viewModel = (BenchViewModel) holder;
+          StudyViewModel viewModel = (StudyViewModel) holder;
           FolderPermission permission = (FolderPermission) context;
-          ValueState checkState = (ValueState) state;
+          State checkState = (State) state;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           Object empty = EmptyMarker.EMPTY;
@@ -66,8 +66,8 @@ public final class ComposeLambda implements Function3 {
             Widgets.Section(null, null, FolderComposables.HEADER, composer, 384, 3);
             Modifier modifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            AlignmentSpec alignment = new AlignmentSpec(3);
-            LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.START, composer, 6);
+            FailureUtils alignment = new FailureUtils(3);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.start, composer, 6);
             // Emit the column node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext locals = composer.currentCompositionLocalMap();
@@ -93,7 +93,7 @@ public final class ComposeLambda implements Function3 {
               composer.startReplaceGroup(-1314149555);
             } else {
               composer.startReplaceGroup(-1314149554);
-              Widgets.Banner(null, DialogUtils.composableLambda(1014781768, new MessageLambda(message, 1), composer), composer, 48, 1);
+              Widgets.StatusCard(null, DialogUtils.composableLambda(1014781768, new MessageLambda(message, 1), composer), composer, 48, 1);
             }
             composer.endGroup(false);
             String checkText = AppTheme.strings(composer).text("android.folder.check_again");
@@ -118,7 +118,7 @@ public final class ComposeLambda implements Function3 {
               guideAction = new GuideAction(viewModel, 3);
               composer.updateRememberedValue(guideAction);
             }
-            Widgets.LinkRow(guideText, null, 0L, false, null, (Function0) guideAction, composer, 0, 30);
+            Widgets.LinkButton(guideText, null, 0L, false, null, (Function0) guideAction, composer, 0, 30);
             composer.endGroup(true);
           } else {
             composer.skipToGroupEnd();
@@ -127,17 +127,17 @@ public final class ComposeLambda implements Function3 {
         }
       case 4:
         {
-          Localizer strings = (Localizer) context;
+          ScreenState strings = (ScreenState) context;
           List usages = (List) state;
-          BenchViewModel viewModel = (BenchViewModel) holder;
+          StudyViewModel viewModel = (StudyViewModel) holder;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           // Same skip rule as the other cases.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            AlignmentSpec alignment = new AlignmentSpec(3);
+            FailureUtils alignment = new FailureUtils(3);
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, alignment);
             Modifier modifier = EmptyModifier.INSTANCE;
-            LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.START, composer, 6);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.start, composer, 6);
             // Emit the column node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext locals = composer.currentCompositionLocalMap();
@@ -154,13 +154,13 @@ public final class ComposeLambda implements Function3 {
             Updater.set(TreeNode.SET_KEY_HASH, composer, keyHashValue);
             Updater.end(composer);
             Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
-            Widgets.SectionHeader(strings.get("figure.used_by"), null, composer, 0, 2);
+            Widgets.SectionLabel(strings.text("figure.used_by"), null, composer, 0, 2);
             // The loop runs inside its own group because its slot count changes with the size of
             // usages.
             composer.startReplaceGroup(-1140380823);
-            for (UsageRecord usage : (List<UsageRecord>) usages) {
-              String title = usage.target.title;
-              TypeStyle style = ThemeTokens.typography(composer).label;
+            for (StudyEntry usage : (List<StudyEntry>) usages) {
+              String title = usage.note.title;
+              TextAppearance style = AppTheme.typography(composer).label;
               // Each row remembers its own action, keyed on the view model and that usage.
               boolean changedArgs = composer.changed(viewModel) | composer.changed(usage);
               Object remembered = composer.rememberedValue();
@@ -168,7 +168,7 @@ public final class ComposeLambda implements Function3 {
                 remembered = new NoteAction(viewModel, usage, 0);
                 composer.updateRememberedValue(remembered);
               }
-              Widgets.LinkRow(title, style, 0L, false, null, (Function0) remembered, composer, 0, 28);
+              Widgets.LinkButton(title, style, 0L, false, null, (Function0) remembered, composer, 0, 28);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -179,21 +179,21 @@ public final class ComposeLambda implements Function3 {
         }
       case 1:
         {
-          Localizer strings = (Localizer) context;
+          ScreenState strings = (ScreenState) context;
           CoroutineScope config = (CoroutineScope) state;
-          BenchViewModel viewModel = (BenchViewModel) holder;
+          StudyViewModel viewModel = (StudyViewModel) holder;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           // Renders the waiting title, the body and a button row with 6 of top padding.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String title = strings.get("android.account.waiting.title");
-            TypeStyle titleStyle = ThemeTokens.typography(composer).title;
-            TextComponents.Label(title, null, ThemeTokens.colors(composer).content, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            String body = strings.get("android.account.waiting.body");
-            TypeStyle bodyStyle = ThemeTokens.typography(composer).body;
-            TextComponents.Label(body, null, ThemeTokens.colors(composer).content, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            Widgets.ButtonRow(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
-                DialogUtils.composableLambda(1531302308, new WaitingContent(strings, config, viewModel, 1), composer), composer, 390, 2);
+            String title = strings.text("android.account.waiting.title");
+            TextAppearance titleStyle = AppTheme.typography(composer).title;
+            TextComposables.Text(title, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String body = strings.text("android.account.waiting.body");
+            TextAppearance bodyStyle = AppTheme.typography(composer).body;
+            TextComposables.Text(body, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            Widgets.ButtonRow(EmptyArrays.FloatN(EmptyModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
+                DialogUtils.composableLambda(1531302308, new ComposeLambdaBlock(strings, config, viewModel, 1), composer), composer, 390, 2);
           } else {
             composer.skipToGroupEnd();
           }
@@ -201,22 +201,22 @@ public final class ComposeLambda implements Function3 {
         }
       case 0:
         {
-          Localizer strings = (Localizer) context;
+          ScreenState strings = (ScreenState) context;
           SheetModel sheetState = (SheetModel) state;
-          BenchViewModel viewModel = (BenchViewModel) holder;
+          StudyViewModel viewModel = (StudyViewModel) holder;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String buttonText = strings.get("pro.restore");
+            String buttonText = strings.text("pro.restore");
             long textColor;
             // Both the colour and the click handler depend on isLoading, and each choice sits in
             // its own keyed group.
             if (sheetState.isLoading()) {
               composer.startReplaceGroup(190101382);
-              textColor = ThemeTokens.colors(composer).primary;
+              textColor = AppTheme.colors(composer).primary;
             } else {
               composer.startReplaceGroup(190101864);
-              textColor = ThemeTokens.colors(composer).secondary;
+              textColor = AppTheme.colors(composer).link;
             }
             composer.endGroup(false);
             Function0 onClick = null;
@@ -243,17 +243,17 @@ public final class ComposeLambda implements Function3 {
       case 2:
         {
           Function0 onSettings = (Function0) context;
-          ValueState sheet = (ValueState) state;
-          ValueState textState = (ValueState) holder;
+          State sheet = (State) state;
+          State textState = (State) holder;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           // sheet.getValue() is read again for each check instead of being held in one local.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            AccountScreens.AccountBottomBar((SheetModel) sheet.getValue(), composer, 8);
+            AccountFlowKt.AccountBottomBar((SheetModel) sheet.getValue(), composer, 8);
             // The header spacer is shown only for a web payment that is awaiting payment.
             if (((SheetModel) sheet.getValue()).step == PurchaseStep.AwaitingPayment && ((SheetModel) sheet.getValue()).channel == SalesChannel.Web) {
               composer.startReplaceGroup(720087699);
-              AccountScreens.AccountHeaderSpacer(0, composer);
+              AccountFlowKt.AccountHeaderSpacer(0, composer);
             } else {
               composer.startReplaceGroup(847890840);
             }
@@ -261,13 +261,13 @@ public final class ComposeLambda implements Function3 {
             // The details section (the buy rows) is hidden once Pro is owned.
             if (!((SheetModel) sheet.getValue()).hasPro) {
               composer.startReplaceGroup(720088954);
-              AccountScreens.AccountDetailsSection((SheetModel) sheet.getValue(), composer, 8);
+              AccountFlowKt.AccountDetailsSection((SheetModel) sheet.getValue(), composer, 8);
             } else {
               composer.startReplaceGroup(847936472);
             }
             composer.endGroup(false);
-            AccountScreens.RestoreFooter((SheetModel) sheet.getValue(), (String) textState.getValue(), composer, 8);
-            AccountScreens.AccountSettingsPanel((SheetModel) sheet.getValue(), (String) textState.getValue(), onSettings, composer, 8);
+            AccountFlowKt.RestoreFooter((SheetModel) sheet.getValue(), (String) textState.getValue(), composer, 8);
+            AccountFlowKt.AccountSettingsPanel((SheetModel) sheet.getValue(), (String) textState.getValue(), onSettings, composer, 8);
           } else {
             composer.skipToGroupEnd();
           }
@@ -275,17 +275,17 @@ public final class ComposeLambda implements Function3 {
         }
       case 3:
         {
-          Localizer strings = (Localizer) context;
+          ScreenState strings = (ScreenState) context;
           ArrayList outputs = ((PanelState) state).outputs;
-          ValueState sheet = (MutableValueState) holder;
+          State sheet = (MutableState) holder;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           // Same column emission as in the other cases; the final endGroup(true) closes the node.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            AlignmentSpec alignment = new AlignmentSpec(3);
+            FailureUtils alignment = new FailureUtils(3);
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, alignment);
             Modifier modifier = EmptyModifier.INSTANCE;
-            LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.START, composer, 6);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.start, composer, 6);
             // Emit the column node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext locals = composer.currentCompositionLocalMap();
@@ -302,14 +302,14 @@ public final class ComposeLambda implements Function3 {
             Updater.set(TreeNode.SET_KEY_HASH, composer, keyHashValue);
             Updater.end(composer);
             Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
-            Widgets.SectionHeader(strings.get("figure.outputs"), null, composer, 0, 2);
+            Widgets.SectionLabel(strings.text("figure.outputs"), null, composer, 0, 2);
             // An empty list shows only the header and the "no outputs" label; the loop below then
             // adds nothing.
             if (outputs.isEmpty()) {
               composer.startReplaceGroup(-1103319097);
-              String text = strings.get("figure.no_outputs");
-              TypeStyle style = ThemeTokens.typography(composer).body;
-              TextComponents.Label(text, null, ThemeTokens.colors(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+              String text = strings.text("figure.no_outputs");
+              TextAppearance style = AppTheme.typography(composer).body;
+              TextComposables.Text(text, null, AppTheme.colors(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
               composer.startReplaceGroup(-1103247022);
             }
@@ -319,15 +319,14 @@ public final class ComposeLambda implements Function3 {
             int size = outputs.size();
             for (int index = 0; index < size; index++) {
               FigureFile file = (FigureFile) outputs.get(index);
-              // The preview image is never selectable; others only while not done
+              // The preview image is never locked; the others are while Pro is not owned
               boolean selectable;
-              if (!FigureItems.areEqual(file.fileName, "preview.png")) {
+              if (!CollectionUtils.areEqual(file.fileName, "preview.png")) {
                 SheetModel value = (SheetModel) sheet.getValue();
-                selectable = !value.done;
+                selectable = !value.hasPro;
               } else {
                 selectable = false;
               }
-              LocalizerCompanion companion = Localizer.Companion;
               FigureItems.FigureCard(strings, file, selectable, composer, 8);
             }
             composer.endGroup(false);
@@ -340,8 +339,8 @@ public final class ComposeLambda implements Function3 {
       case 8:
         {
           PickedFolder folder = (PickedFolder) context;
-          NameField name = (NameField) state;
-          MutableValueState language = (MutableValueState) holder;
+          b73 name = (b73) state;
+          MutableState language = (MutableState) holder;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           // Renders three sections: the picked folder, the name field and the language picker with
@@ -358,8 +357,8 @@ public final class ComposeLambda implements Function3 {
         }
       case 7:
         {
-          Localizer strings = (Localizer) context;
-          BenchViewModel viewModel = (BenchViewModel) holder;
+          ScreenState strings = (ScreenState) context;
+          StudyViewModel viewModel = (StudyViewModel) holder;
           Function0 onLicenses = (Function0) state;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
@@ -367,8 +366,8 @@ public final class ComposeLambda implements Function3 {
           // There are three remember blocks in a fixed order, one per button. Each is rebuilt only
           // when the view model changes.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String contactText = strings.get("about.contact");
-            long contactColor = ThemeTokens.colors(composer).secondary;
+            String contactText = strings.text("about.contact");
+            long contactColor = AppTheme.colors(composer).link;
             boolean changedContact = composer.changed(viewModel);
             Object contactAction = composer.rememberedValue();
             if (changedContact || contactAction == empty) {
@@ -377,8 +376,8 @@ public final class ComposeLambda implements Function3 {
             }
             Widgets.TextButton(contactText, null, contactColor, (Function0) contactAction, null, composer, 0, 18);
             Widgets.ItemSpacer(0, composer);
-            String privacyText = strings.get("about.privacy");
-            long privacyColor = ThemeTokens.colors(composer).secondary;
+            String privacyText = strings.text("about.privacy");
+            long privacyColor = AppTheme.colors(composer).link;
             boolean changedPrivacy = composer.changed(viewModel);
             Object privacyAction = composer.rememberedValue();
             if (changedPrivacy || privacyAction == empty) {
@@ -387,8 +386,8 @@ public final class ComposeLambda implements Function3 {
             }
             Widgets.TextButton(privacyText, null, privacyColor, (Function0) privacyAction, null, composer, 0, 18);
             Widgets.ItemSpacer(0, composer);
-            String termsText = strings.get("about.terms");
-            long termsColor = ThemeTokens.colors(composer).secondary;
+            String termsText = strings.text("about.terms");
+            long termsColor = AppTheme.colors(composer).link;
             boolean changedTerms = composer.changed(viewModel);
             Object termsAction = composer.rememberedValue();
             if (changedTerms || termsAction == empty) {
@@ -398,7 +397,7 @@ public final class ComposeLambda implements Function3 {
             Widgets.TextButton(termsText, null, termsColor, (Function0) termsAction, null, composer, 0, 18);
             Widgets.ItemSpacer(0, composer);
             // The licenses action comes from the caller, so it is not remembered here.
-            Widgets.TextButton(strings.get("about.licenses"), null, ThemeTokens.colors(composer).secondary, onLicenses, null, composer, 0, 18);
+            Widgets.TextButton(strings.text("about.licenses"), null, AppTheme.colors(composer).link, onLicenses, null, composer, 0, 18);
           } else {
             composer.skipToGroupEnd();
           }
@@ -406,9 +405,9 @@ public final class ComposeLambda implements Function3 {
         }
       case 6:
         {
-          LayoutHost host = (LayoutHost) context;
-          MutableValueState selection = (MutableValueState) state;
-          ValueState screenState = (ValueState) holder;
+          BatchProcessor host = (BatchProcessor) context;
+          MutableState selection = (MutableState) state;
+          State screenState = (State) holder;
           ConstraintsScope scope = (ConstraintsScope) arg1;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
@@ -422,23 +421,23 @@ public final class ComposeLambda implements Function3 {
             // A width of 600 or more counts as wide. For example, 700 x 400 gives wide and
             // compact, 700 x 900 gives wide and not compact, and 500 x 900 gives not wide and
             // compact.
-            boolean wide = DpMath.compare(scope.maxWidth(), 600.0F) >= 0;
+            boolean wide = Float.compare(scope.maxWidth(), 600.0F) >= 0;
             // Wide layouts with at least 480dp of height are not compact
             boolean compact = true;
-            if (DpMath.compare(scope.maxWidth(), 600.0F) >= 0) {
+            if (Float.compare(scope.maxWidth(), 600.0F) >= 0) {
               Density density = scope.density;
               long constraints = scope.constraints;
               // Unbounded height is treated as infinite, so a wide layout with no height bound is
               // never compact.
-              if (DpMath.compare(Constraints.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY, 480.0F) >= 0) {
+              if (Float.compare(Constraints.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY, 480.0F) >= 0) {
                 compact = false;
               }
             }
             // The content receives the computed flags and a null overlay.
             LocalProvision[] provisions = new LocalProvision[2];
-            WidthFlags flags = new WidthFlags(wide, compact);
-            provisions[0] = ScreenLocals.LAYOUT_FLAGS.provides(flags);
-            provisions[1] = ScreenLocals.OVERLAY.provides(null);
+            SizeClass flags = new SizeClass(compact, wide);
+            provisions[0] = ScreenComposables.lightTokens.provides(flags);
+            provisions[1] = ScreenComposables.darkTokens.provides(null);
             LocalProvider.provide(provisions, DialogUtils.composableLambda(1807102515, new RecordLambda(host, flags, selection, screenState, 0), composer), composer, 48);
           } else {
             composer.skipToGroupEnd();
@@ -448,8 +447,8 @@ public final class ComposeLambda implements Function3 {
       case 5:
         {
           ArrayList names = (ArrayList) context;
-          BenchViewModel viewModel = (BenchViewModel) holder;
-          UsageRecord usage = (UsageRecord) state;
+          StudyViewModel viewModel = (StudyViewModel) holder;
+          StudyEntry usage = (StudyEntry) state;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -461,14 +460,14 @@ public final class ComposeLambda implements Function3 {
               title = AppTheme.strings(composer).text("draft.title");
             } else {
               composer.startReplaceGroup(1091066671);
-              title = AppTheme.strings(composer).format("draft.title_by", AppTheme.strings(composer).join("\u3001", names));
+              title = AppTheme.strings(composer).format("draft.title_by", String.join("\u3001", names));
             }
             composer.endGroup(false);
-            TypeStyle titleStyle = ThemeTokens.typography(composer).headline;
-            TextComponents.Label(title, null, ThemeTokens.colors(composer).content, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextAppearance titleStyle = AppTheme.typography(composer).headline;
+            TextComposables.Text(title, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String body = AppTheme.strings(composer).text("draft.body");
-            TypeStyle bodyStyle = ThemeTokens.typography(composer).body;
-            TextComponents.Label(body, null, ThemeTokens.colors(composer).content, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextAppearance bodyStyle = AppTheme.typography(composer).body;
+            TextComposables.Text(body, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             String confirmText = AppTheme.strings(composer).text("draft.confirm");
             // The confirm action is rebuilt when either the view model or the usage changes.
             boolean changedArgs = composer.changed(viewModel) | composer.changed(usage);

@@ -25,7 +25,7 @@ public final class Dispatcher implements Function2 {
       switch(this.kind) {
       case 0: {
          HistoryRecorder rec = (HistoryRecorder)param2;
-         PredictionRecord record  = (PredictionRecord) this.component1;
+         Record record  = (Record) this.component1;
          Judgment judg = (Judgment) this.component2;
          NextStep next = (NextStep) this.component3;
          String jRaw = (String) this.component4;
@@ -33,8 +33,8 @@ public final class Dispatcher implements Function2 {
          // All three checks run before anything is written, so a rejected update leaves the record
          // untouched. Undecided is allowed without a prediction.
          rec.checkWritable(record);
-         if (record.draft) throw new RecordRuleException(ErrorCode.Draft);
-         if (judg != Judgment.Undecided && !record.hasPrediction()) throw new RecordRuleException(ErrorCode.JudgmentNeedsPrediction);
+         if (record.draft) throw new FileSystemException(ErrorCode.Draft);
+         if (judg != Judgment.Undecided && !record.hasPrediction()) throw new FileSystemException(ErrorCode.JudgmentNeedsPrediction);
          OffsetDateTime now = rec.now();
          Map map = CollectionHelpers.createMapBuilder();
          // Only raw strings that were provided go into the field map, so omitted fields are not
@@ -52,9 +52,9 @@ public final class Dispatcher implements Function2 {
       }
       case 1: {
          Modifier modifier = (Modifier) this.component1;
-         MutableHolder holder = (MutableHolder) this.component2;
+         MutableState holder = (MutableState) this.component2;
          ButtonStyle content = (ButtonStyle) this.component3;
-         ContentSlot slot = (ContentSlot) this.component4;
+         ActionSlot slot = (ActionSlot) this.component4;
          Function0 action = (Function0) this.component5;
          Composer composer = (Composer)param1;
          int changed = (Integer)param2;
@@ -62,12 +62,12 @@ public final class Dispatcher implements Function2 {
             Object remembered = composer.rememberedValue();
             // The launch action is created only on the first pass, then reused on later ones.
             if (remembered == EmptyMarker.EMPTY) {
-               remembered = new LaunchAction(holder, 5);
+               remembered = new StateCallback(holder, 5);
                composer.updateRememberedValue(remembered);
             }
 
-            Modifier withAction = ModifierChains.withAction(modifier, (Function1) remembered);
-            LayoutPolicy policy = BoxLayouts.policyFor(ParameterKeys.defaultAlignment, true);
+            Modifier withAction = PositionedModifiers.onGloballyPositioned(modifier, (Function1) remembered);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = MiscUtilsKt.resolveOnce(composer, withAction);
@@ -97,11 +97,11 @@ public final class Dispatcher implements Function2 {
       }
       default: {
          ScreenState screen = (ScreenState) this.component2;
-         PredictionRecord record = (PredictionRecord) this.component1;
+         Record record = (Record) this.component1;
          StudyViewModel viewModel = (StudyViewModel) this.component3;
-         NoteModel note = (NoteModel) this.component4;
-         ResultSelection descendantInfo = note.selection;
-         ReadableHolder localResource = (ReadableHolder) this.component5;
+         StudyEntry note = (StudyEntry) this.component4;
+         ResultSelection descendantInfo = note.status;
+         State localResource = (State) this.component5;
          Composer composer = (Composer)param1;
          int changed = (Integer)param2;
 
@@ -115,16 +115,16 @@ public final class Dispatcher implements Function2 {
                editAction = new NoteAction(viewModel, note, 3);
                composer.updateRememberedValue(editAction);
             }
-            DialogUtils.actionButton(0, 14, (Function0) editAction, composer, null, null, editLabel, false);
-            boolean childLevel = descendantInfo.locked && !descendantInfo.relockAllowed;
-            // A locked entry that may not be relocked gets an empty group and no lock button. The
-            // distinct group keys keep the two branches apart.
+            Widgets.SecondaryButton(0, 14, (Function0) editAction, composer, null, null, editLabel, false);
+            boolean childLevel = descendantInfo.predictionLocked && !descendantInfo.isDifferent;
+            // A locked prediction that has not changed since gets an empty group and no lock button.
+            // The distinct group keys keep the two branches apart.
             if (childLevel) {
                composer.startReplaceGroup(1367629968);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(1367434885);
-               String buttonLabel = screen.text(descendantInfo.locked ? "lock.again" : "lock");
+               String buttonLabel = screen.text(descendantInfo.predictionLocked ? "lock.again" : "lock");
                // The holder must hold a non-null Boolean, since it is unboxed here. The button is
                // enabled only with a prediction, outside draft, and while the holder is false.
                boolean enabled = record.hasPrediction() && !record.draft && !(Boolean) localResource.getValue();
@@ -134,7 +134,7 @@ public final class Dispatcher implements Function2 {
                   action = new NoteAction(viewModel, note, 4);
                   composer.updateRememberedValue(action);
                }
-               DialogUtils.button(buttonLabel, enabled, null, (Function0) action, composer, 0, 4);
+               Widgets.PrimaryButton(buttonLabel, enabled, null, (Function0) action, composer, 0, 4);
                composer.endGroup(false);
             }
          } else {
@@ -149,7 +149,7 @@ public final class Dispatcher implements Function2 {
    /**
     * record goes in component1 and screen in component2 to match the casts in the default branch.
     */
-   public Dispatcher(ScreenState screen, PredictionRecord record, StudyViewModel viewModel, NoteModel note, MutableHolder pending) {
+   public Dispatcher(ScreenState screen, Record record, StudyViewModel viewModel, StudyEntry note, MutableState pending) {
       super();
       this.kind = 2;
       this.component1 = record;

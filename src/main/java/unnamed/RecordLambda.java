@@ -47,7 +47,7 @@ public final class RecordLambda implements Function2 {
         this.extra = contentStyle;
     }
 
-    public RecordLambda(StudyViewModel studyViewModel, NoteModel noteModel, String str, MutableState mutableState) {
+    public RecordLambda(StudyViewModel studyViewModel, StudyEntry noteModel, String str, MutableState mutableState) {
         this.kind = 5;
         this.owner = studyViewModel;
         this.source = noteModel;
@@ -113,7 +113,7 @@ public final class RecordLambda implements Function2 {
                                 remembered = new SelectorFunction(18);
                                 composer.updateRememberedValue(remembered);
                             }
-                            rootModifier = SemanticsModifiers.semantics(root, false, (Function1) remembered);
+                            rootModifier = SemanticsModifiers.clearAndSetSemantics(root, (Function1) remembered);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(803145576);
@@ -245,7 +245,7 @@ public final class RecordLambda implements Function2 {
                         stateCallback = new StateCallback(mutableState, 1);
                         composer2.updateRememberedValue(stateCallback);
                     }
-                    Modifier observed = PositionCallbacks.onGloballyPositioned(lazy, (Function1) stateCallback);
+                    Modifier observed = PositionedModifiers.onGloballyPositioned(lazy, (Function1) stateCallback);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
                     int boxHash = Long.hashCode(composer2.compoundKeyHash);
                     ActivityContext boxLocals = composer2.currentCompositionLocalMap();
@@ -428,7 +428,7 @@ public final class RecordLambda implements Function2 {
                 return unit;
             default:
                 StudyViewModel studyViewModel3 = (StudyViewModel) this.owner;
-                NoteModel noteModel = (NoteModel) this.source;
+                StudyEntry noteModel = (StudyEntry) this.source;
                 String noteText = (String) this.extra;
                 MutableState mutableState2 = (MutableState) this.handle;
                 Composer composer4 = (Composer) obj;

@@ -268,6 +268,60 @@ public final class Widgets {
         composer.endRestartGroup();
     }
 
+    /**
+     * A text action with an optional part after its label (such as a progress mark), in the link
+     * style and the given colour; without onClick it is shown but not pressed. Bit 1 of defaults
+     * gives the link style, bit 4 no trailing part.
+     */
+    public static void TextButton(String label, TextAppearance style, long color, Function0 onClick, ButtonStyle trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1289544530);
+        if (style == null || (defaults & 2) != 0) {
+            style = AppTheme.typography(composer).link;
+        }
+        if ((defaults & 16) != 0) {
+            trailing = null;
+        }
+        TextAppearance shownStyle = style;
+        ButtonStyle shownTrailing = trailing;
+        Buttons.Button(onClick, EmptyModifier.INSTANCE, onClick != null, BUTTON_SHAPE, Colors.fromArgb(0), color, null, (c, flags) -> {
+            Composer inner = (Composer) c;
+            TextComposables.Text(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, shownStyle, inner, 0, 0, 1030);
+            if (shownTrailing != null) {
+                inner.startReplaceGroup(1289551268);
+                shownTrailing.invoke(ContentScope.INSTANCE, inner, 0);
+            } else {
+                inner.startReplaceGroup(1289553095);
+            }
+            inner.endGroup(false);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endRestartGroup();
+    }
+
+    /** Buttons side by side, spacing apart (8 dp by default). Bit 0 of defaults gives no modifier, bit 1 the default spacing. */
+    public static void ButtonRow(Modifier modifier, float spacing, ButtonStyle content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1466321590);
+        if (modifier == null || (defaults & 1) != 0) {
+            modifier = EmptyModifier.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            spacing = 8.0f;
+        }
+        Layout.emit(RowLayout.rowMeasurePolicy(new SpacedArrangement(spacing, true, new FailureUtils(3)), Alignments.centerVertically, composer, 0),
+                SizeModifiers.fillMaxWidth(modifier, 1.0f), (c, flags) -> {
+                    content.invoke(c, 0);
+                    return Unit.INSTANCE;
+                }, composer);
+        composer.endRestartGroup();
+    }
+
+    /** A little room between the items of a list of actions. */
+    public static void ItemSpacer(int changed, Composer composer) {
+        composer.startRestartGroup(-1934470301);
+        Layout.emit(EmptyMeasurePolicy.INSTANCE, SizeModifiers.heightIn(EmptyModifier.INSTANCE, 4.0f, 4.0f, 0), null, composer);
+        composer.endRestartGroup();
+    }
+
     private static Function2 buttonLabel(IconAsset icon, String label, TextAppearance style) {
         return (c, flags) -> {
             Composer composer = (Composer) c;
