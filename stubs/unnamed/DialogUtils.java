@@ -2,7 +2,9 @@ package unnamed;
 
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda) and
 // small Compose UI node helpers (MutableVector pop, node kinds, BundleCompat.getBundle),
-// merged by R8 into DialogUtils.
+// merged by R8 into DialogUtils, with the app's outlined text field over a TextFieldState (textField).
+
+import kotlin.jvm.functions.Function1;
 
 public final class DialogUtils {
     private DialogUtils() {
@@ -19,6 +21,50 @@ public final class DialogUtils {
         ButtonStyle lambda = (ButtonStyle) remembered;
         lambda.update(block);
         return lambda;
+    }
+
+    /**
+     * The app's outlined text field over a TextFieldState (material3 OutlinedTextField): a node that
+     * holds the state's text and takes a typed text into it through its value-change callback, with
+     * the label, and the placeholder while the field is empty. The bits of defaults mark the arguments
+     * left at their default: bit 2 the modifier, 3 the placeholder, 4 singleLine, 5 maxLines (1 on a
+     * single line, else no limit), 6 minLines (1), 7 the keyboard options.
+     */
+    public static void textField(b73 state, String label, Modifier modifier, String placeholder, boolean singleLine, int maxLines,
+            int minLines, KeyboardConfig keyboardOptions, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1418206236);
+        if ((defaults & 4) != 0 || modifier == null) {
+            modifier = EmptyModifier.INSTANCE;
+        }
+        if ((defaults & 8) != 0) {
+            placeholder = null;
+        }
+        if ((defaults & 16) != 0) {
+            singleLine = false;
+        }
+        if ((defaults & 32) != 0) {
+            maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+        }
+        String text = state.c().i.toString();
+        Function1 onValueChange = typed -> {
+            state.setTextAndPlaceCursorAtEnd((String) typed);
+            return kotlin.Unit.INSTANCE;
+        };
+        String shownPlaceholder = placeholder;
+        Layout.emit(ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
+                modifier.then(new TextFieldElement(text, true, onValueChange)), (c, flags) -> {
+                    Composer inner = (Composer) c;
+                    TextComposables.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 2 | 4 | 1024 | 16384);
+                    if (shownPlaceholder != null && text.isEmpty()) {
+                        inner.startReplaceGroup(-1418187519);
+                        TextComposables.Text(shownPlaceholder, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 2 | 4 | 1024 | 16384);
+                    } else {
+                        inner.startReplaceGroup(-1418185214);
+                    }
+                    inner.endGroup(false);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+        composer.endRestartGroup();
     }
 
     /** Removes and returns the last node of stack; null when it is null or empty (MutableVector pop). */

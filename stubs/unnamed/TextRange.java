@@ -5,6 +5,8 @@ package unnamed;
 
 public final class TextRange {
     public static final long ZERO = 0L;
+    /** Read where Kotlin touched TextRange's companion (R8 left the read); it holds nothing. */
+    public static final int marker = 0;
 
     public final long packedValue;
 
@@ -26,6 +28,21 @@ public final class TextRange {
 
     public static int end(long range) {
         return (int) (range & 0xFFFFFFFFL);
+    }
+
+    public static int min(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    public static int max(long range) {
+        return Math.max(start(range), end(range));
+    }
+
+    /** TextRange.constrain(0, length): both ends kept within the text, the same range if already inside. */
+    public static long constrain(int length, long range) {
+        int start = Math.max(0, Math.min(start(range), length));
+        int end = Math.max(0, Math.min(end(range), length));
+        return start == start(range) && end == end(range) ? range : pack(start, end);
     }
 
     public static boolean isCollapsed(long range) {

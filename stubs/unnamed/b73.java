@@ -4,18 +4,33 @@ package unnamed;
 
 public final class b73 {
     public final mj2 a;
-    private final Value value;
+    // A state, so that a composition that read the text composes again when it is typed.
+    private final MutableState value;
 
     public b73(String text, long selection, mj2 undo) {
         // the selection is kept within the text, as TextRange.coerceIn(0, length) does
         int start = Math.max(0, Math.min((int) (selection >> 32), text.length()));
         int end = Math.max(0, Math.min((int) selection, text.length()));
-        this.value = new Value(text, ((long) start << 32) | (end & 0xFFFFFFFFL));
+        this.value = StateUtil.mutableValueOf(new Value(text, ((long) start << 32) | (end & 0xFFFFFFFFL)));
         this.a = undo;
     }
 
     public Value c() {
-        return value;
+        return (Value) value.getValue();
+    }
+
+    /** setTextAndPlaceCursorAtEnd: a typed text replaces the field's, with the cursor after it. */
+    public void setTextAndPlaceCursorAtEnd(String text) {
+        value.setValue(new Value(text, TextRange.pack(text.length(), text.length())));
+    }
+
+    /** clearText: an edit by the program that empties the field; it ends the undo history, as any such edit. */
+    public void clearText() {
+        if (c().i.length() > 0) {
+            a.undo.clear();
+            a.redo.clear();
+        }
+        value.setValue(new Value("", TextRange.ZERO));
     }
 
     /** TextFieldCharSequence: the text with its selection. */

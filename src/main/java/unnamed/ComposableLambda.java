@@ -61,7 +61,7 @@ public final class ComposableLambda implements Function3 {
             case 0:
                 PrefetchState prefetchState = (PrefetchState) this.capturedA;
                 Modifier lazy = (Modifier) this.capturedB;
-                LayoutPolicy onDismiss = (LayoutPolicy) this.capturedC;
+                Function2 onDismiss = (Function2) this.capturedC;
                 MutableState mutableState = (MutableState) this.capturedD;
                 StateHolder component = (StateHolder) obj;
                 Composer composer = (Composer) obj2;
@@ -142,7 +142,7 @@ public final class ComposableLambda implements Function3 {
                     Object effectSlot = composer2.rememberedValue();
                     if (effectChanged || effectSlot == empty) {
                         PrefetchEffect prefetchEffect = new PrefetchEffect(prefetchState, componentOwner, subcomposeState, scheduler, 3);
-                        composer2.updateSlot(prefetchEffect);
+                        composer2.updateRememberedValue(prefetchEffect);
                         effectSlot = prefetchEffect;
                     }
                     // Keyed on the same four values, so the effect is disposed and started again
@@ -197,7 +197,7 @@ public final class ComposableLambda implements Function3 {
                     contentSlotHost.getClass();
                     // Moves bits 1 to 3 of flags to bits 10 to 12. For example, flags 6 gives 3072
                     // (0xC00).
-                    TextUtil.LABEL_RENDERER.render(label, Boolean.TRUE, clickable, contentFunction, clock, composer3, flags << 9 & 0x1c00);
+                    ContextMenuItems.item(label, Boolean.TRUE, clickable, contentFunction, clock, composer3, flags << 9 & 0x1c00);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -500,10 +500,10 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             default:
                 // This body returns the modifier to apply, not Unit.
-                TextInputConfig selection = (TextInputConfig) this.capturedA;
-                FieldState state = (FieldState) this.capturedB;
+                CursorBrush selection = (CursorBrush) this.capturedA;
+                LayoutHolder state = (LayoutHolder) this.capturedB;
                 TextFieldValue textFieldValue = (TextFieldValue) this.capturedC;
-                SelectionController selectionManager = (SelectionController) this.capturedD;
+                OffsetMapping selectionManager = (OffsetMapping) this.capturedD;
                 Modifier lazy2 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -518,10 +518,10 @@ public final class ComposableLambda implements Function3 {
                 Object emptyValue = EmptyMarker.EMPTY;
                 // FlagState is rebuilt whenever the local flag value changes.
                 if (flagChanged || flagSlot == emptyValue) {
-                    flagSlot = new FlagState(flag);
+                    flagSlot = new CursorAnimation(flag);
                     composer10.updateRememberedValue(flagSlot);
                 }
-                FlagState flagState = (FlagState) flagSlot;
+                CursorAnimation flagState = (CursorAnimation) flagSlot;
                 // Mode 16 turns this behaviour off.
                 boolean z3 = selection.mode != 16L;
                 // Requires a focused window, a focused field, a collapsed selection and a mode
@@ -547,7 +547,7 @@ public final class ComposableLambda implements Function3 {
                         composer10.updateRememberedValue(handler);
                         handlerSlot = handler;
                     }
-                    result = HashLookup.withHandler(lazy2, (Function1) handlerSlot);
+                    result = DrawWithContentElement.drawWithContent(lazy2, (Function1) handlerSlot);
                     composer10.endGroup(false);
                 } else {
                     composer10.startReplaceGroup(-705473241);

@@ -27,16 +27,16 @@ public final class JudgeSectionContent implements Function3 {
     public final ActionHandler actions;
     public final PredictionStore store;
     public final MutableState selectedJudgment;
-    public final TextFieldState reasonField;
-    public final TextFieldState nextLineField;
+    public final b73 reasonField;
+    public final b73 nextLineField;
     public final MutableState selectedNext;
     public final boolean enabled;
     public final ReadableState busyState;
     public final ReadableState runState;
 
     public JudgeSectionContent(ScreenState strings, ScreenState screen, ReviewState review, ActionHandler actions,
-            PredictionStore store, MutableState selectedJudgment, TextFieldState reasonField,
-            TextFieldState nextLineField, MutableState selectedNext, boolean enabled, MutableState busyState,
+            PredictionStore store, MutableState selectedJudgment, b73 reasonField,
+            b73 nextLineField, MutableState selectedNext, boolean enabled, MutableState busyState,
             MutableState runState) {
         this.strings = strings;
         this.screen = screen;
@@ -120,7 +120,7 @@ public final class JudgeSectionContent implements Function3 {
                 Updater.set(setModifier, composer, reasonModifier);
                 DialogUtils.fieldLabel(strings.text("judge.reason"), null, composer, 0, 2);
                 String reasonLabel = strings.text("judge.reason");
-                TextFieldState reasonField = this.reasonField;
+                b73 reasonField = this.reasonField;
                 DialogUtils.textField(reasonField, reasonLabel, null, null, false, 0, 4, null, composer, 1572864, 188);
                 // Closes the reason column node.
                 composer.endGroup(true);
@@ -145,7 +145,7 @@ public final class JudgeSectionContent implements Function3 {
                         DialogUtils.composableLambda(1320004395, new SectionContent(strings, selectedNext, 2), composer),
                         composer, 384, 3);
                 String nextLineLabel = strings.text("judge.next_line");
-                TextFieldState nextLineField = this.nextLineField;
+                b73 nextLineField = this.nextLineField;
                 DialogUtils.textField(nextLineField, nextLineLabel, null, null, false, 0, 4, null, composer, 1572864, 188);
                 composer.endGroup(true);
                 // The buttons receive both selection states, both text fields and busyState.

@@ -81,16 +81,16 @@ public final class ScrollableContent implements Function2 {
             SelectionMode mode = (SelectionMode) selectionState.mode.getValue();
             EditorValue textFieldValue = this.selection;
             long j = textFieldValue.selection;
-            int zero = TextRanges.ZERO;
+            int zero = TextRange.marker;
             // selection packs the start in the high 32 bits and the end in the low 32. offset is
             // the end that moved since the last pass. With previous (3,7), a new (3,9) gives 9 and
-            // a new (5,9) gives 5. If neither end moved, TextRanges.endOf decides.
+            // a new (5,9) gives 5. If neither end moved, the lower end (TextRange.min) is taken.
             int offset = (int) (j >> 32);
             long previous = selectionState.lastSelection;
             if (offset == (int) (previous >> 32)) {
                 offset = (int) (j & 4294967295L);
                 if (offset == (int) (previous & 4294967295L)) {
-                    offset = TextRanges.endOf(j);
+                    offset = TextRange.min(j);
                 }
             }
             // Stored after the comparison, so the next pass compares against this selection.

@@ -69,15 +69,15 @@ public final class SwitchFunction implements Function1, Function0 {
             case 6:
                 return NodeConversions.convert((SourceNode) obj);
             case 0x0007:
-                Frame frame = (Frame) obj;
-                frame.set(SemanticFlags.secondaryFlag, unit);
+                // A dialog window's content: dialog().
+                ((SemanticsConfig) obj).props.values.put(SharedKeys.isDialog, unit);
                 return unit;
             // Kinds 8, 10, 11, 12, 17 and 18 ignore obj and just return unit.
             case 8:
                 return unit;
             case 9:
-                Frame frame2 = (Frame) obj;
-                frame2.set(SemanticFlags.primaryFlag, unit);
+                // A popup window's content: popup().
+                ((SemanticsConfig) obj).props.values.put(SharedKeys.isPopup, unit);
                 return unit;
             case 0xA:
                 return unit;

@@ -31,7 +31,7 @@ public final class TextEditTask implements Function0 {
                 // Select the whole text.
                 String textValue = stateRef.value().text.text;
                 int rangeEnd = textValue.length();
-                long selection = TextRanges.pack(0, rangeEnd);
+                long selection = TextRange.pack(0, rangeEnd);
 
                 TextFieldValue newValue = SelectionController.valueWithSelection(stateRef.value().text, selection);
                 stateRef.onValueChange.invoke(newValue);

@@ -5,7 +5,7 @@ public final class TextFieldValue {
 
     static {
         RestoreLambda restore = new RestoreLambda(1);
-        SaveLambda save = new SaveLambda(4);
+        ValueConverter save = new ValueConverter(4);
         Saver = new TextInputBridge(restore, save);
     }
 
@@ -29,8 +29,8 @@ public final class TextFieldValue {
 
     public TextFieldValue(AnnotatedText text, long selection, TextRange composition) {
         this.text = text;
-        this.selection = TextRanges.constrain(text.text.length(), selection);
-        this.composition = composition != null ? new TextRange(TextRanges.constrain(text.text.length(), composition.packedValue)) : null;
+        this.selection = TextRange.constrain(text.text.length(), selection);
+        this.composition = composition != null ? new TextRange(TextRange.constrain(text.text.length(), composition.packedValue)) : null;
     }
 
     public static TextFieldValue copy(TextFieldValue tfv, AnnotatedText text, long selection, int flag) {

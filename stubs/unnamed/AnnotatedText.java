@@ -1,0 +1,43 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.text.AnnotatedString: a text with its annotations (styles, links,
+// tags), each an AnnotationRange over part of the text. Nothing is drawn, so the styles are only kept.
+
+import java.util.List;
+
+public final class AnnotatedText {
+    public final String text;
+    /** The annotations over the text, or null when it has none. */
+    public final List annotations;
+
+    public AnnotatedText(String text) {
+        this(text, null);
+    }
+
+    public AnnotatedText(String text, List annotations) {
+        this.text = text;
+        this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AnnotatedText)) {
+            return false;
+        }
+        AnnotatedText that = (AnnotatedText) other;
+        return text.equals(that.text) && java.util.Objects.equals(annotations, that.annotations);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + (annotations != null ? annotations.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
