@@ -6,6 +6,10 @@ package unnamed;
 import java.util.List;
 
 public final class AnnotatedText {
+    /** AnnotatedString.Annotation: what an annotation range may hold besides the styles. */
+    public interface Annotation {
+    }
+
     public final String text;
     /** The annotations over the text, or null when it has none. */
     public final List annotations;

@@ -29,6 +29,18 @@ public final class ColorFormat {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** Color.toArgb: the colour as an ARGB int; the channels of another colour space are taken as sRGB's. */
+    public static int toArgb(long color) {
+        if (isSrgb(color)) {
+            return (int) (color >>> 32);
+        }
+        int argb = Math.round(alphaOf(color) * 255.0f) << 24;
+        for (int i = 0; i < 3; i++) {
+            argb |= Math.round(Math.max(0.0f, Math.min(1.0f, channel(color, i))) * 255.0f) << (16 - 8 * i);
+        }
+        return argb;
+    }
+
     /** Color equality: the same packed value. */
     public static boolean equal(long first, long second) {
         return first == second;

@@ -4,8 +4,15 @@ package unnamed;
 
 public final class PlatformParagraphStyle {
     public final int emojiSupport;
+    /** includeFontPadding: whether the font's padding is added above and below the text. */
+    public final boolean includePadding;
 
     public PlatformParagraphStyle(int emojiSupport) {
+        this(false, emojiSupport);
+    }
+
+    public PlatformParagraphStyle(boolean includePadding, int emojiSupport) {
+        this.includePadding = includePadding;
         this.emojiSupport = emojiSupport;
     }
 }

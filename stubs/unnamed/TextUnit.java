@@ -9,7 +9,11 @@ public final class TextUnit {
     public static final long SP = 1L << 32;
     public static final long EM = 2L << 32;
 
-    private TextUnit() {
+    /** The boxed text unit, as a saver gets and makes it. */
+    public final long packed;
+
+    public TextUnit(long packed) {
+        this.packed = packed;
     }
 
     public static long pack(float value, long type) {
@@ -26,5 +30,15 @@ public final class TextUnit {
 
     public static boolean equalsType(long type, long other) {
         return type == other;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextUnit && ((TextUnit) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClickableLinkAnnotation extends lk1 {
+public final class ClickableLinkAnnotation extends LinkAnnotation {
     public final Quadruple style;
     public final String tag;
 
@@ -10,7 +10,7 @@ public final class ClickableLinkAnnotation extends lk1 {
     }
 
     @Override
-    public final Quadruple a() {
+    public final Quadruple getStyles() {
         return this.style;
     }
 

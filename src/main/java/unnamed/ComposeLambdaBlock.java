@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
@@ -61,12 +62,12 @@ public final class ComposeLambdaBlock implements Function2 {
         boolean darkMode = true;
         switch (kind) {
             case 0: {
-                BatchProcessor device = (BatchProcessor) this.capturedA;
+                SheetModel device = (SheetModel) this.capturedA;
                 String slot = (String) this.capturedB;
                 Function0 progressController = (Function0) this.capturedC;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                AccountFlowKt.AccountSettingsPanel(device, slot, progressController, composer, ContextUtils.keyFor(9));
+                AccountFlowKt.AccountSettingsPanel(device, slot, progressController, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -120,17 +121,16 @@ public final class ComposeLambdaBlock implements Function2 {
                     // passed.
                     Object clickAction = composer.rememberedValue();
                     if (clickAction == EmptyMarker.EMPTY) {
-                        clickAction = new ClickAction(stateBox, 0);
+                        clickAction = new StateCallback(stateBox, 0);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier resolved = UiFunctions.withAction(modifier, (ModifierNodeKey) clickAction);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(ParameterKeys.NONE, true);
+                    Modifier resolved = PositionedModifiers.onGloballyPositioned(modifier, (Function1) clickAction);
+                    MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, true);
                     // The node key comes from the composer's compound key hash, folded into an int by
                     // Long.hashCode.
                     Integer compositeKey = Integer.valueOf(Long.hashCode(composer.compoundKeyHash));
                     ActivityContext locals = composer.currentCompositionLocalMap();
                     Modifier materialized = MiscUtilsKt.resolveOnce(composer, resolved);
-                    LayoutNodes.factory.getClass();
                     // A node is created only while inserting; otherwise the existing one is
                     // reused. The setters must run after this, and content must run after the
                     // modifier is set. The group is closed with true only after content has run.
@@ -156,15 +156,15 @@ public final class ComposeLambdaBlock implements Function2 {
                 Record record = (Record) this.capturedA;
                 FieldKind fieldKind = (FieldKind) this.capturedC;
                 String fieldName = (String) this.capturedB;
-                EditScope scope = (EditScope) first;
-                // scope is not used; the edit comes from the recorder alone.
-                return ItemFilterKt.build((HistoryRecorder) second, record, fieldKind, fieldName);
+                ScreenScope scope = (ScreenScope) first;
+                // scope is not used; the note is appended through the recorder alone.
+                return RecordSectionRegistry.appendSection((HistoryRecorder) second, record, fieldKind, fieldName);
             }
             case 4: {
                 Record record = (Record) this.capturedA;
                 FieldKind fieldKind = (FieldKind) this.capturedB;
-                QuoteStyle quoteStyle = (QuoteStyle) this.capturedC;
-                EditScope scope = (EditScope) first;
+                KeyedItem quoteStyle = (KeyedItem) this.capturedC;
+                ScreenScope scope = (ScreenScope) first;
                 HistoryRecorder recorder = (HistoryRecorder) second;
                 Set set = QuoteUtils.TARGET_TYPES;
                 Note findLink = record.findLink(fieldKind);
@@ -188,7 +188,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Function2 content = (Function2) this.capturedC;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                DrawHelpers.drawHelper(modifier, measurer, content, composer, ContextUtils.keyFor(3073));
+                DrawHelpers.drawHelper(modifier, measurer, content, composer, ComposeFlags.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -197,7 +197,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Function2 content = (Function2) this.capturedC;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ImageContent.drawImage(holder, textState, content, composer, ContextUtils.keyFor(1));
+                ImageContent.drawImage(holder, textState, content, composer, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -206,7 +206,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Function2 content = (Function2) this.capturedC;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                FieldListKt.drawList(modifier, listSpec, content, composer, ContextUtils.keyFor(385));
+                FieldListKt.drawList(modifier, listSpec, content, composer, ComposeFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -226,7 +226,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         initialState = new SimpleAction(14);
                         composer.updateRememberedValue(initialState);
                     }
-                    MutableState mainStartupState = (MutableState) SaveableState.rememberSaved(inputs, (Function0) initialState, composer, 48);
+                    MutableState mainStartupState = (MutableState) Saveables.rememberSaveable(inputs, (Function0) initialState, composer, 48);
                     // Every start here has a matching end on every path, including the empty
                     // branches. Each branch uses its own group key so the groups of different
                     // branches are not confused.
@@ -319,7 +319,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             // The confirm action is rebuilt when the activity, the results or the
                             // requirement state changes. The dismiss action below never changes
                             // once created.
-                            boolean changedInstance2 = composer.changed(activity) | composer.changed(results) | composer.changedValue(requirement);
+                            boolean changedInstance2 = composer.changed(activity) | composer.changed(results) | composer.changed(requirement);
                             Object confirmAction = composer.rememberedValue();
                             if (changedInstance2 || confirmAction == marker) {
                                 confirmAction = new PromptAction(activity, results, requirement, 9);
@@ -375,14 +375,14 @@ public final class ComposeLambdaBlock implements Function2 {
             case 9: {
                 ScreenState state = (ScreenState) this.capturedA;
                 StudyViewModel model = (StudyViewModel) this.capturedB;
-                NoteModel noteModel = (NoteModel) this.capturedC;
+                StudyEntry noteModel = (StudyEntry) this.capturedC;
                 Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 Object marker = EmptyMarker.EMPTY;
                 boolean execute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
                 if (execute) {
                     String addLabel = state.text("note.add");
-                    IconAsset plusIcon = AppIcons.plusIcon;
+                    IconAsset plusIcon = Icons.plusIcon;
                     boolean changedInstance4 = composer.changed(model) | composer.changed(noteModel);
                     Object addAction = composer.rememberedValue();
                     if (changedInstance4 || addAction == marker) {
@@ -390,9 +390,9 @@ public final class ComposeLambdaBlock implements Function2 {
                         composer.updateRememberedValue(addAction);
                     }
                     Widgets.SecondaryButton(0, 12, (Function0) addAction, composer, plusIcon, null, addLabel, false);
-                    UiFunctions.noteRow(noteModel, composer, NoteModel.DEFAULT);
+                    UiFunctions.noteRow(noteModel, composer, 0);
                     String editLabel = state.text("edit");
-                    IconAsset pencilIcon = AppIcons.pencilIcon;
+                    IconAsset pencilIcon = Icons.pencilIcon;
                     boolean changedInstance5 = composer.changed(model) | composer.changed(noteModel);
                     Object editAction = composer.rememberedValue();
                     if (changedInstance5 || editAction == marker) {
@@ -461,14 +461,14 @@ public final class ComposeLambdaBlock implements Function2 {
                         firstEffect = new ItemAction(listState, null, 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    SettingsScreenContent.launchEffect((Function2) firstEffect, composer, animation);
+                    Effects.launchedEffect((Function2) firstEffect, composer, animation);
                     boolean changedInstance7 = composer.changed(listState);
                     Object secondEffect = composer.rememberedValue();
                     if (changedInstance7 || secondEffect == marker) {
                         secondEffect = new ItemAction(listState, null, 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    SettingsScreenContent.launchEffect((Function2) secondEffect, composer, animation);
+                    Effects.launchedEffect((Function2) secondEffect, composer, animation);
                     renderer.render(animation, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

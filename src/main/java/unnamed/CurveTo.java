@@ -23,7 +23,7 @@ public final class CurveTo extends PathSegment {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.builderOf("CurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(", x3=")
+        return StringFormat.builder("CurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(", x3=")
                 .append(this.x3).append(", y3=").append(this.y3).append(")").toString();
     }
 
@@ -32,10 +32,10 @@ public final class CurveTo extends PathSegment {
         // Combines the six coordinates in a fixed order with multiplier 31, so swapping two points
         // changes the hash.
         int result = Float.hashCode(this.x1) * 31;
-        result = ObjectHelpers.hashStep(this.y1, result, 31);
-        result = ObjectHelpers.hashStep(this.x2, result, 31);
-        result = ObjectHelpers.hashStep(this.y2, result, 31);
-        result = ObjectHelpers.hashStep(this.x3, result, 31);
+        result = HashUtils.combine(this.y1, result, 31);
+        result = HashUtils.combine(this.x2, result, 31);
+        result = HashUtils.combine(this.y2, result, 31);
+        result = HashUtils.combine(this.x3, result, 31);
         return Float.hashCode(this.y3) + result;
     }
 

@@ -23,19 +23,19 @@ import kotlin.jvm.functions.Function3;
 public final class JudgeSectionContent implements Function3 {
     public final ScreenState strings;
     public final ScreenState screen;
-    public final ReviewState review;
-    public final ActionHandler actions;
-    public final PredictionStore store;
+    public final Record review;
+    public final StudyViewModel actions;
+    public final StudyEntry store;
     public final MutableState selectedJudgment;
     public final b73 reasonField;
     public final b73 nextLineField;
     public final MutableState selectedNext;
     public final boolean enabled;
-    public final ReadableState busyState;
-    public final ReadableState runState;
+    public final State busyState;
+    public final State runState;
 
-    public JudgeSectionContent(ScreenState strings, ScreenState screen, ReviewState review, ActionHandler actions,
-            PredictionStore store, MutableState selectedJudgment, b73 reasonField,
+    public JudgeSectionContent(ScreenState strings, ScreenState screen, Record review, StudyViewModel actions,
+            StudyEntry store, MutableState selectedJudgment, b73 reasonField,
             b73 nextLineField, MutableState selectedNext, boolean enabled, MutableState busyState,
             MutableState runState) {
         this.strings = strings;
@@ -60,13 +60,13 @@ public final class JudgeSectionContent implements Function3 {
         Function2 setPolicy = TreeNode.SET_MEASURE_POLICY;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
-        HorizontalAlign start = ParameterKeys.START;
+        HorizontalAlignment start = Alignments.start;
         // When shouldExecute is false, the whole body is skipped through skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The outer column uses spacing 16. Every layout below repeats one node sequence:
             // create or reuse the node, then set policy, locals, key hash and modifier, in that
             // order.
-            ColumnPolicy column = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new FailureUtils(3)), start, composer, 6);
+            ColumnPolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new FailureUtils(3)), start, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             ActivityContext locals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -93,18 +93,18 @@ public final class JudgeSectionContent implements Function3 {
             MutableState selectedJudgment = this.selectedJudgment;
             // The chooser is built from selectedJudgment, whose value read below decides whether
             // the detail fields show.
-            DialogUtils.section(this.screen.header, 0.0F,
+            Widgets.ChipRow(null,
                     DialogUtils.composableLambda(1503827315, new SectionContent(strings, selectedJudgment, 1), composer),
-                    composer, 384, 2);
+                    composer, 0, 1);
             Judgment judgment = (Judgment) selectedJudgment.getValue();
-            ReviewState review = this.review;
-            ActionHandler actions = this.actions;
-            PredictionStore store = this.store;
+            Record review = this.review;
+            StudyViewModel actions = this.actions;
+            StudyEntry store = this.store;
             // Each branch opens and ends its own replace group, so switching between a null and a
             // set judgment keeps the group structure consistent.
             if (judgment != null) {
                 composer.startReplaceGroup(876377800);
-                ColumnPolicy reasonColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new FailureUtils(3)), start, composer, 6);
+                ColumnPolicy reasonColumn = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new FailureUtils(3)), start, composer, 6);
                 int reasonHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext reasonLocals = composer.currentCompositionLocalMap();
                 Modifier reasonModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
@@ -118,14 +118,14 @@ public final class JudgeSectionContent implements Function3 {
                 Updater.set(setLocals, composer, reasonLocals);
                 Updater.set(setHash, composer, reasonHash);
                 Updater.set(setModifier, composer, reasonModifier);
-                DialogUtils.fieldLabel(strings.text("judge.reason"), null, composer, 0, 2);
+                Widgets.SectionLabel(strings.text("judge.reason"), null, composer, 0, 2);
                 String reasonLabel = strings.text("judge.reason");
                 b73 reasonField = this.reasonField;
-                DialogUtils.textField(reasonField, reasonLabel, null, null, false, 0, 4, null, composer, 1572864, 188);
+                Widgets.TextField(reasonLabel, reasonField, false, null, composer, 0);
                 // Closes the reason column node.
                 composer.endGroup(true);
                 // The next-step column uses the same 6 spacing as the reason column.
-                ColumnPolicy nextColumn = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new FailureUtils(3)), start, composer, 6);
+                ColumnPolicy nextColumn = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new FailureUtils(3)), start, composer, 6);
                 int nextHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext nextLocals = composer.currentCompositionLocalMap();
                 Modifier nextModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
@@ -139,17 +139,17 @@ public final class JudgeSectionContent implements Function3 {
                 Updater.set(setLocals, composer, nextLocals);
                 Updater.set(setHash, composer, nextHash);
                 Updater.set(setModifier, composer, nextModifier);
-                DialogUtils.fieldLabel(strings.text("field.next"), null, composer, 0, 2);
+                Widgets.SectionLabel(strings.text("field.next"), null, composer, 0, 2);
                 MutableState selectedNext = this.selectedNext;
-                DialogUtils.section(null, 0.0F,
+                Widgets.ChipRow(null,
                         DialogUtils.composableLambda(1320004395, new SectionContent(strings, selectedNext, 2), composer),
-                        composer, 384, 3);
+                        composer, 0, 1);
                 String nextLineLabel = strings.text("judge.next_line");
                 b73 nextLineField = this.nextLineField;
-                DialogUtils.textField(nextLineField, nextLineLabel, null, null, false, 0, 4, null, composer, 1572864, 188);
+                Widgets.TextField(nextLineLabel, nextLineField, true, null, composer, 0);
                 composer.endGroup(true);
                 // The buttons receive both selection states, both text fields and busyState.
-                DialogUtils.buttonRow(null, 12.0F, DialogUtils.composableLambda(-390304409,
+                Widgets.ButtonRow(null, 12.0F, DialogUtils.composableLambda(-390304409,
                         new JudgeButtons(strings, review, this.enabled, selectedJudgment, actions, store, selectedNext,
                                 reasonField, nextLineField, this.busyState),
                         composer), composer, 432, 1);
@@ -164,12 +164,12 @@ public final class JudgeSectionContent implements Function3 {
             TextComposables.Text(note, null, AppTheme.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle,
                     composer, 0, 0, 131066);
             // The continue button keys on review.judgment, not the local selection. It is hidden
-            // once the run state reports done, and a null run state still shows it.
+            // while a write runs, and a null run state still shows it.
             Judgment current = review.judgment;
             Object empty = EmptyMarker.EMPTY;
             if (current != null) {
-                RunState run = (RunState) this.runState.getValue();
-                if (run == null || !run.progress.done) {
+                Boolean run = (Boolean) this.runState.getValue();
+                if (run == null || !run) {
                     composer.startReplaceGroup(877598642);
                     String goOn = strings.text("go_on");
                     // The click handler is rebuilt only when actions or store changed, or when
@@ -180,7 +180,7 @@ public final class JudgeSectionContent implements Function3 {
                         onClick = new HandlerLambda(actions, store, 5);
                         composer.updateRememberedValue(onClick);
                     }
-                    DialogUtils.primaryButton(0, 14, (Function0) onClick, composer, null, null, goOn, false);
+                    Widgets.PrimaryButton(goOn, false, null, (Function0) onClick, composer, 0, 6);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(877698586);
@@ -192,7 +192,7 @@ public final class JudgeSectionContent implements Function3 {
             }
             // History keeps only Judged entries that have a time, reversed so the newest comes
             // first.
-            Iterable entries = store.state.entries;
+            Iterable entries = store.linked;
             ArrayList judged = new ArrayList<>();
             for (Object item : entries) {
                 PredictionEntry entry = (PredictionEntry) item;
@@ -213,8 +213,8 @@ public final class JudgeSectionContent implements Function3 {
                     factory = new SimpleAction(28);
                     composer.updateRememberedValue(factory);
                 }
-                MutableState expanded = (MutableState) SaveableUtils.rememberSaved(inputs, (Function0) factory, composer, 48);
-                ColumnPolicy historyColumn = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new FailureUtils(3)), start, composer, 6);
+                MutableState expanded = (MutableState) Saveables.rememberSaveable(inputs, (Function0) factory, composer, 48);
+                ColumnPolicy historyColumn = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new FailureUtils(3)), start, composer, 6);
                 int historyHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext historyLocals = composer.currentCompositionLocalMap();
                 Modifier historyModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);
@@ -229,7 +229,7 @@ public final class JudgeSectionContent implements Function3 {
                 Updater.set(setHash, composer, historyHash);
                 Updater.set(setModifier, composer, historyModifier);
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                ClickRole role = new ClickRole(0);
+                RoleValue role = new RoleValue(0);
                 boolean expandedChanged = composer.changedInstance(expanded);
                 Object toggle = composer.rememberedValue();
                 // The toggle handler is rebuilt when the expanded state instance changes.
@@ -239,9 +239,9 @@ public final class JudgeSectionContent implements Function3 {
                 }
                 // The header row fills the width and toggles the expanded state when clicked.
                 Modifier headerModifier = SizeModifiers.heightIn(
-                        ClickModifiers.clickable(fullWidth, false, null, role, (Function0) toggle, 11), 40.0F, 0.0F, 2);
-                VerticalAlign centered = ParameterKeys.CENTER_VERTICALLY;
-                RowPolicy row = RowPolicies.create(Arrangements.start, centered, composer, 48);
+                        ModifierEffects.clickable(fullWidth, false, null, role, (Function0) toggle, 11), 40.0F, 0.0F, 2);
+                VerticalAlignment centered = Alignments.centerVertically;
+                RowPolicy row = RowLayout.rowMeasurePolicy(Arrangements.start, centered, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityContext rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowModifier = MiscUtilsKt.resolveOnce(composer, headerModifier);
@@ -259,19 +259,18 @@ public final class JudgeSectionContent implements Function3 {
                 TextAppearance titleStyle = AppTheme.typography(composer).title;
                 long titleColor = AppTheme.colors(composer).text;
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ReadableState expandedValue = expanded;
+                State expandedValue = expanded;
                 // The title takes weight 1 of the row, leaving the 14-size icon at the end.
                 TextComposables.Text(before, weight, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-                IconView.show(((Boolean) expandedValue.getValue()).booleanValue() ? ExpandIcons.LESS : ExpandIcons.MORE,
-                        null, SizeModifiers.size(emptyModifier, 14.0F), AppTheme.colors(composer).mutedText, composer,
-                        432, 0);
+                IconComposables.Icon(((Boolean) expandedValue.getValue()).booleanValue() ? Icons.upIcon : Icons.downIcon,
+                        null, SizeModifiers.size(emptyModifier, 14.0F), AppTheme.colors(composer).mutedText, composer);
                 composer.endGroup(true);
                 // Expanded is read again here, and entries are listed only when it is true.
                 if ((Boolean) expandedValue.getValue()) {
                     composer.startReplaceGroup(1978501348);
                     // Skips the first history entry.
                     for (PredictionEntry entry : (List<PredictionEntry>) ListUtil.drop(history, 1)) {
-                        ColumnPolicy entryColumn = ColumnPolicies.create(new SpacedArrangement(2.0F, true, new FailureUtils(3)), start, composer, 6);
+                        ColumnPolicy entryColumn = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new FailureUtils(3)), start, composer, 6);
                         int entryHash = Long.hashCode(composer.compoundKeyHash);
                         ActivityContext entryLocals = composer.currentCompositionLocalMap();
                         Modifier entryModifier = MiscUtilsKt.resolveOnce(composer, emptyModifier);

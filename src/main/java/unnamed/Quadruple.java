@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class Quadruple {
-    public final Slot first;
-    public final Slot second;
-    public final Slot third;
-    public final Slot fourth;
+    public final SpanStyle first;
+    public final SpanStyle second;
+    public final SpanStyle third;
+    public final SpanStyle fourth;
 
-    public Quadruple(Slot slot, Slot slot2, Slot slot3, Slot slot4) {
+    public Quadruple(SpanStyle slot, SpanStyle slot2, SpanStyle slot3, SpanStyle slot4) {
         this.first = slot;
         this.second = slot2;
         this.third = slot3;
@@ -33,7 +33,7 @@ public final class Quadruple {
         // The hash is ((h1*31 + h2)*31 + h3)*31 + h4, with null slots counting 0. For slot hashes
         // 1, 2, 3, 4 it gives 31810. Overflow wraps silently. Like equals, it uses all four slots.
         int i;
-        Slot slot = this.first;
+        SpanStyle slot = this.first;
         int i2 = 0;
         if (slot != null) {
             i = slot.hashCode();
@@ -41,17 +41,17 @@ public final class Quadruple {
             i = 0;
         }
         int i3 = i * 31;
-        Slot slot2 = this.second;
+        SpanStyle slot2 = this.second;
         if (slot2 != null) {
             i2 = slot2.hashCode();
         }
         int i4 = (i3 + i2) * 31;
-        Slot slot3 = this.third;
+        SpanStyle slot3 = this.third;
         if (slot3 != null) {
             i4 += slot3.hashCode();
         }
         int i5 = i4 * 31;
-        Slot slot4 = this.fourth;
+        SpanStyle slot4 = this.fourth;
         if (slot4 != null) {
             i5 += slot4.hashCode();
         }

@@ -20,30 +20,30 @@ public final class SaverDispatcher implements Function2 {
       // ClassCastException is thrown.
       switch(this.kind) {
       case 0: {
-         ColorFormat scope = (ColorFormat) scopeArg;
+         SaverScope scope = (SaverScope) scopeArg;
          List ranges = (List) value;
          // One saved entry is produced per range, in the original order.
          ArrayList saved = new ArrayList<>(ranges.size());
          int size = ranges.size();
          for (int i = 0; i < size; i++) {
-            saved.add(Savers.save((AnnotationRange) ranges.get(i), Savers.annotationRangeSaver, scope));
+            saved.add(CodecTable.resolveOrFalse((AnnotationRange) ranges.get(i), CodecTable.slot2, scope));
          }
          return saved;
       }
       case 1: {
-         PackedTextRange range = (PackedTextRange) value;
+         TextRange range = (TextRange) value;
          // The high 32 bits come first, then the low 32 bits. Example: packed 0x0000000300000007
          // saves as [3, 7].
-         return CollectionUtils.listOf(new Integer[]{(int) (range.packed >> 32), (int) (range.packed & 0xffffffffL)});
+         return CollectionUtils.listOf(new Integer[]{(int) (range.packedValue >> 32), (int) (range.packedValue & 0xffffffffL)});
       }
       case 2: {
-         ColorFormat scope = (ColorFormat) scopeArg;
+         SaverScope scope = (SaverScope) scopeArg;
          ShadowSpec shadow = (ShadowSpec) value;
          // The layout is [color, offset, blurRadius]. The offset goes through the kind 11
          // encoding.
          return CollectionUtils.listOf(
-               Savers.save(new ColorFormat(shadow.color), Savers.colorSaver, scope),
-               Savers.save(new PackedOffset(shadow.offset), Savers.offsetSaver, scope),
+               CodecTable.resolveOrFalse(new ColorFormat(shadow.color), CodecTable.slot17, scope),
+               CodecTable.resolveOrFalse(new PackedOffset(shadow.offset), CodecTable.slot25, scope),
                shadow.blurRadius);
       }
       case 3:
@@ -57,22 +57,22 @@ public final class SaverDispatcher implements Function2 {
       case 7:
          return ((FontSynthesisValue) value).value;
       case 8: {
-         ColorFormat scope = (ColorFormat) scopeArg;
-         TextUnitValue unit = (TextUnitValue) value;
+         SaverScope scope = (SaverScope) scopeArg;
+         TextUnit unit = (TextUnit) value;
          // The unspecified unit is saved as false.
-         if (unit != null && TextUnitValue.isSame(unit.packed, TextUnitValue.UNSPECIFIED)) {
+         if (unit != null && unit.packed == TextUnit.UNSPECIFIED) {
             return Boolean.FALSE;
          }
          // The layout is [value, kind]. The kind is saved through the unit-kind saver, so an
          // unrecognised kind becomes false inside the list.
          return CollectionUtils.listOf(
-               TextUnitValue.valueOf(unit.packed),
-               Savers.save(new TextUnitKind(TextUnitValue.kindOf(unit.packed)), Savers.textUnitKindSaver, scope));
+               TextUnit.rawValue(unit.packed),
+               CodecTable.resolveOrFalse(new TextUnitKind(TextUnit.typeOf(unit.packed)), CodecTable.slot24, scope));
       }
       case 9: {
-         ColorFormat scope = (ColorFormat) scopeArg;
+         SaverScope scope = (SaverScope) scopeArg;
          ClickableLinkAnnotation link = (ClickableLinkAnnotation) value;
-         return CollectionUtils.listOf(link.tag, Savers.save(link.style, Savers.linkStyleSaver, scope));
+         return CollectionUtils.listOf(link.tag, CodecTable.resolveOrFalse(link.style, CodecTable.slot9, scope));
       }
       case 10: {
          // The two known unit kinds are saved as 0 and 1, any other kind as false.
@@ -93,7 +93,7 @@ public final class SaverDispatcher implements Function2 {
                Float.valueOf(Float.intBitsToFloat((int) (offset.packed & 0xffffffffL)))});
       }
       case 12: {
-         ColorFormat scope = (ColorFormat) scopeArg;
+         SaverScope scope = (SaverScope) scopeArg;
          AnnotationRange range = (AnnotationRange) value;
          Object item = range.item;
          AnnotationType type;
@@ -101,11 +101,11 @@ public final class SaverDispatcher implements Function2 {
          // annotation type needs a branch here.
          if (item instanceof ParagraphStyleSpec) {
             type = AnnotationType.Paragraph;
-         } else if (item instanceof SpanStyleSpec) {
+         } else if (item instanceof SpanStyle) {
             type = AnnotationType.Span;
          } else if (item instanceof VerbatimSpeechAnnotation) {
             type = AnnotationType.VerbatimTts;
-         } else if (item instanceof WebUrlAnnotation) {
+         } else if (item instanceof UrlAnnotation) {
             type = AnnotationType.Url;
          } else if (item instanceof UrlLinkAnnotation) {
             type = AnnotationType.Link;
@@ -123,22 +123,22 @@ public final class SaverDispatcher implements Function2 {
          // cast.
          switch (type.ordinal()) {
             case 0:
-               savedItem = Savers.save((ParagraphStyleSpec) item, Savers.paragraphStyleSaver, scope);
+               savedItem = CodecTable.resolveOrFalse((ParagraphStyleSpec) item, CodecTable.slot7, scope);
                break;
             case 1:
-               savedItem = Savers.save((SpanStyleSpec) item, Savers.spanStyleSaver, scope);
+               savedItem = CodecTable.resolveOrFalse((SpanStyle) item, CodecTable.slot8, scope);
                break;
             case 2:
-               savedItem = Savers.save((VerbatimSpeechAnnotation) item, Savers.verbatimTtsSaver, scope);
+               savedItem = CodecTable.resolveOrFalse((VerbatimSpeechAnnotation) item, CodecTable.slot3, scope);
                break;
             case 3:
-               savedItem = Savers.save((WebUrlAnnotation) item, Savers.urlAnnotationSaver, scope);
+               savedItem = CodecTable.resolveOrFalse((UrlAnnotation) item, CodecTable.slot4, scope);
                break;
             case 4:
-               savedItem = Savers.save((UrlLinkAnnotation) item, Savers.urlLinkSaver, scope);
+               savedItem = CodecTable.resolveOrFalse((UrlLinkAnnotation) item, CodecTable.slot5, scope);
                break;
             case 5:
-               savedItem = Savers.save((ClickableLinkAnnotation) item, Savers.clickableLinkSaver, scope);
+               savedItem = CodecTable.resolveOrFalse((ClickableLinkAnnotation) item, CodecTable.slot6, scope);
                break;
             case 6:
                // A string tag is stored as its raw value, with no nested saver.
@@ -153,26 +153,26 @@ public final class SaverDispatcher implements Function2 {
          return CollectionUtils.listOf(type, savedItem, range.start, range.end, range.tag);
       }
       case 13: {
-         ColorFormat scope = (ColorFormat) scopeArg;
-         List locales = ((LocaleListValue) value).locales;
+         SaverScope scope = (SaverScope) scopeArg;
+         List locales = ((LocaleListWrapper) value).items;
          ArrayList saved = new ArrayList<>(locales.size());
          int size = locales.size();
          for (int i = 0; i < size; i++) {
-            saved.add(Savers.save((LocaleValue) locales.get(i), Savers.localeSaver, scope));
+            saved.add(CodecTable.resolveOrFalse(locales.get(i), CodecTable.slot27, scope));
          }
          return saved;
       }
       case 14:
          // The locale is stored as its BCP 47 language tag.
-         return ((LocaleValue) value).locale.toLanguageTag();
+         return ((java.util.Locale) value).toLanguageTag();
       case 15: {
-         ColorFormat scope = (ColorFormat) scopeArg;
+         SaverScope scope = (SaverScope) scopeArg;
          LineHeightStyleValue style = (LineHeightStyleValue) value;
          // The layout is [alignment, trim, mode], each wrapped and saved by its own saver.
          return CollectionUtils.listOf(
-               Savers.save(new LineHeightAlignmentValue(style.alignment), Savers.lineHeightAlignmentSaver, scope),
-               Savers.save(new LineHeightTrimValue(style.trim), Savers.lineHeightTrimSaver, scope),
-               Savers.save(new LineHeightModeValue(style.mode), Savers.lineHeightModeSaver, scope));
+               CodecTable.resolveOrFalse(new LineHeightAlignmentValue(style.alignment), CodecTable.slot29, scope),
+               CodecTable.resolveOrFalse(new LineHeightTrimValue(style.trim), CodecTable.slot30, scope),
+               CodecTable.resolveOrFalse(new LineHeightModeValue(style.mode), CodecTable.slot31, scope));
       }
       case 16:
          return ((LineHeightAlignmentValue) value).value;
@@ -183,7 +183,7 @@ public final class SaverDispatcher implements Function2 {
       case 19:
          return ((VerbatimSpeechAnnotation) value).verbatim;
       case 20: {
-         ColorFormat scope = (ColorFormat) scopeArg;
+         SaverScope scope = (SaverScope) scopeArg;
          ParagraphStyleSpec paragraph = (ParagraphStyleSpec) value;
          TextIndentValue defaultIndent = TextIndentValue.DEFAULT;
          LineHeightStyleValue defaultLineHeightStyle = LineHeightStyleValue.DEFAULT;
@@ -191,73 +191,71 @@ public final class SaverDispatcher implements Function2 {
          // lineHeightStyle, lineBreak, hyphens, motion. Changing the order breaks previously saved
          // state.
          return CollectionUtils.listOf(
-               Savers.save(new TextAlignValue(paragraph.textAlign), Savers.textAlignSaver, scope),
-               Savers.save(new TextDirectionValue(paragraph.textDirection), Savers.textDirectionSaver, scope),
-               Savers.save(new TextUnitValue(paragraph.lineHeight), Savers.textUnitSaver, scope),
-               Savers.save(paragraph.textIndent, Savers.textIndentSaver, scope),
-               Savers.save(paragraph.platformStyle, ExtraSavers.platformParagraphSaver, scope),
-               Savers.save(paragraph.lineHeightStyle, Savers.lineHeightStyleSaver, scope),
-               Savers.save(new LineBreakValue(paragraph.lineBreak), ExtraSavers.lineBreakSaver, scope),
-               Savers.save(new HyphensValue(paragraph.hyphens), Savers.hyphensSaver, scope),
-               Savers.save(paragraph.textMotion, ExtraSavers.textMotionSaver, scope));
+               CodecTable.resolveOrFalse(new TextAlignValue(paragraph.textAlign), CodecTable.slot18, scope),
+               CodecTable.resolveOrFalse(new TextDirectionValue(paragraph.textDirection), CodecTable.slot19, scope),
+               CodecTable.resolveOrFalse(new TextUnit(paragraph.lineHeight), CodecTable.slot23, scope),
+               CodecTable.resolveOrFalse(paragraph.textIndent, CodecTable.slot12, scope),
+               CodecTable.resolveOrFalse(paragraph.platformStyle, ExtraSavers.platformParagraphSaver, scope),
+               CodecTable.resolveOrFalse(paragraph.lineHeightStyle, CodecTable.slot28, scope),
+               CodecTable.resolveOrFalse(new LineBreakValue(paragraph.lineBreak), ExtraSavers.lineBreakSaver, scope),
+               CodecTable.resolveOrFalse(new HyphensValue(paragraph.hyphens), CodecTable.slot20, scope),
+               CodecTable.resolveOrFalse(paragraph.textMotion, ExtraSavers.textMotionSaver, scope));
       }
       case 21:
-         return ((WebUrlAnnotation) value).url;
+         return ((UrlAnnotation) value).url;
       case 22: {
-         ColorFormat scope = (ColorFormat) scopeArg;
-         SpanStyleSpec span = (SpanStyleSpec) value;
-         FontWeightValue defaultWeight = FontWeightValue.DEFAULT;
-         LocaleListValue defaultLocales = LocaleListValue.DEFAULT;
+         SaverScope scope = (SaverScope) scopeArg;
+         SpanStyle span = (SpanStyle) value;
+         WeightSpec defaultWeight = WeightSpec.NORMAL;
          ShadowSpec defaultShadow = ShadowSpec.DEFAULT;
          // These fourteen slots are positional. Any insertion or reordering shifts every later
          // field for the restore side.
          return CollectionUtils.listOf(
-               Savers.save(new ColorFormat(span.foreground.color()), Savers.colorSaver, scope),
-               Savers.save(new TextUnitValue(span.fontSize), Savers.textUnitSaver, scope),
-               Savers.save(span.fontWeight, Savers.fontWeightSaver, scope),
-               Savers.save(span.fontStyle, Savers.fontStyleSaver, scope),
-               Savers.save(span.fontSynthesis, Savers.fontSynthesisSaver, scope),
+               CodecTable.resolveOrFalse(new ColorFormat(span.color), CodecTable.slot17, scope),
+               CodecTable.resolveOrFalse(new TextUnit(span.fontSize), CodecTable.slot23, scope),
+               CodecTable.resolveOrFalse(span.fontWeight, CodecTable.slot13, scope),
+               CodecTable.resolveOrFalse(span.fontStyle, CodecTable.slot21, scope),
+               CodecTable.resolveOrFalse(span.fontSynthesis, CodecTable.slot22, scope),
                // Slot 5 is always written as -1.
                Integer.valueOf(-1),
                span.fontFeatureSettings,
-               Savers.save(new TextUnitValue(span.letterSpacing), Savers.textUnitSaver, scope),
-               Savers.save(span.baselineShift, Savers.baselineShiftSaver, scope),
-               Savers.save(span.geometricTransform, Savers.geometricTransformSaver, scope),
-               Savers.save(span.localeList, Savers.localeListSaver, scope),
-               Savers.save(new ColorFormat(span.background), Savers.colorSaver, scope),
-               Savers.save(span.textDecoration, Savers.textDecorationSaver, scope),
-               Savers.save(span.shadow, Savers.shadowSaver, scope));
+               CodecTable.resolveOrFalse(new TextUnit(span.letterSpacing), CodecTable.slot23, scope),
+               CodecTable.resolveOrFalse(span.baselineShift, CodecTable.slot14, scope),
+               CodecTable.resolveOrFalse(span.geometricTransform, CodecTable.slot11, scope),
+               CodecTable.resolveOrFalse(span.localeList, CodecTable.slot26, scope),
+               CodecTable.resolveOrFalse(new ColorFormat(span.background), CodecTable.slot17, scope),
+               CodecTable.resolveOrFalse(span.textDecoration, CodecTable.slot10, scope),
+               CodecTable.resolveOrFalse(span.shadow, CodecTable.slot16, scope));
       }
       case 23: {
-         ColorFormat scope = (ColorFormat) scopeArg;
+         SaverScope scope = (SaverScope) scopeArg;
          Quadruple styles = (Quadruple) value;
-         StateSaver spanSaver = Savers.spanStyleSaver;
+         Mapper spanSaver = CodecTable.slot8;
          // The four styles are saved in order, first to fourth, all with the span-style saver.
          return CollectionUtils.listOf(
-               Savers.save(styles.first, spanSaver, scope),
-               Savers.save(styles.second, spanSaver, scope),
-               Savers.save(styles.third, spanSaver, scope),
-               Savers.save(styles.fourth, spanSaver, scope));
+               CodecTable.resolveOrFalse(styles.first, spanSaver, scope),
+               CodecTable.resolveOrFalse(styles.second, spanSaver, scope),
+               CodecTable.resolveOrFalse(styles.third, spanSaver, scope),
+               CodecTable.resolveOrFalse(styles.fourth, spanSaver, scope));
       }
       case 24: {
-         ColorFormat scope = (ColorFormat) scopeArg;
-         PlatformParagraphOptions options = (PlatformParagraphOptions) value;
+         SaverScope scope = (SaverScope) scopeArg;
+         PlatformParagraphStyle options = (PlatformParagraphStyle) value;
          Object includePadding = options.includePadding;
-         StateSaver textSaver = Savers.textSaver;
          // The layout is [includePadding, emojiMatch]. includePadding is stored unconverted.
          return CollectionUtils.listOf(
                includePadding,
-               Savers.save(new EmojiMatchValue(options.emojiMatch), ExtraSavers.emojiMatchSaver, scope));
+               CodecTable.resolveOrFalse(new EmojiMode(options.emojiSupport), ExtraSavers.emojiMatchSaver, scope));
       }
       case 25:
-         return ((EmojiMatchValue) value).value;
+         return ((EmojiMode) value).value;
       case 26:
          return ((LineBreakValue) value).value;
       case 27: {
-         ColorFormat scope = (ColorFormat) scopeArg;
+         SaverScope scope = (SaverScope) scopeArg;
          TextMotionValue motion = (TextMotionValue) value;
          return CollectionUtils.listOf(
-               Savers.save(new LinearityValue(motion.linearity), ExtraSavers.linearitySaver, scope),
+               CodecTable.resolveOrFalse(new LinearityValue(motion.linearity), ExtraSavers.linearitySaver, scope),
                motion.subpixel);
       }
       case 28:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on url, which must be non-null or equals and hashCode throw.
  */
-public final class UrlAnnotation implements Annotation {
+public final class UrlAnnotation implements AnnotatedText.Annotation {
     public final String url;
 
     public UrlAnnotation(String url) {

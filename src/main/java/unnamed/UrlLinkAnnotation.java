@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Equality and hashing use both url and style. toString shows only the url.
  */
-public final class UrlLinkAnnotation extends LinkAnnotationBase {
+public final class UrlLinkAnnotation extends LinkAnnotation {
     public final String url;
 
     @Override
-    public final Quadruple getStyle() {
+    public final Quadruple getStyles() {
         return this.style;
     }
 

@@ -322,6 +322,39 @@ public final class Widgets {
         composer.endRestartGroup();
     }
 
+    /**
+     * A text field over a text field state: the label above, then the field, which puts each newly
+     * typed text into the state. A one-line field keeps no line breaks. A null modifier gives none.
+     */
+    public static void TextField(String label, b73 state, boolean singleLine, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-202469810);
+        if (modifier == null) {
+            modifier = EmptyModifier.INSTANCE;
+        }
+        AppColors colors = AppTheme.colors(composer);
+        String text = state.c().i.toString();
+        boolean stateChanged = composer.changed(state);
+        Object onValueChange = composer.rememberedValue();
+        if (stateChanged || onValueChange == EmptyMarker.EMPTY) {
+            onValueChange = (kotlin.jvm.functions.Function1) typed -> {
+                String newText = singleLine ? ((String) typed).replace("\r", "").replace("\n", " ") : (String) typed;
+                state.setTextAndPlaceCursorAtEnd(newText);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(onValueChange);
+        }
+        Modifier field = Borders.border(ModifierEffects.background(SizeModifiers.fillMaxWidth(modifier, 1.0f), colors.surface, BUTTON_SHAPE), 1.0f, colors.outline, BUTTON_SHAPE)
+                .then(new TextFieldElement(text, true, (kotlin.jvm.functions.Function1) onValueChange))
+                .then(new PaddingElement(12.0f, 10.0f, 12.0f, 10.0f));
+        Layout.emit(ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new FailureUtils(3)), Alignments.start, composer, 0), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), (c, flags) -> {
+            Composer inner = (Composer) c;
+            TextComposables.Text(label, null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(inner).caption, inner, 0, 0, 131066);
+            Layout.emit(EmptyMeasurePolicy.INSTANCE, field, null, inner);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endRestartGroup();
+    }
+
     private static Function2 buttonLabel(IconAsset icon, String label, TextAppearance style) {
         return (c, flags) -> {
             Composer composer = (Composer) c;
