@@ -115,4 +115,13 @@ public final class CollectionUtils {
     public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** androidx.compose.animation.core's AnimationVector.copy(), which R8 merged here: a new vector with the same components. */
+    public static Vector copyVector(Vector vector) {
+        Vector copy = vector.createZero();
+        for (int i = 0; i < vector.getSize(); i++) {
+            copy.setComponent(vector.getComponent(i), i);
+        }
+        return copy;
+    }
 }

@@ -79,4 +79,22 @@ public final class Constraints {
         return "Constraints(minWidth = " + minWidth(constraints) + ", maxWidth = " + (maxWidth == Infinity ? "Infinity" : String.valueOf(maxWidth))
                 + ", minHeight = " + minHeight(constraints) + ", maxHeight = " + (maxHeight == Infinity ? "Infinity" : String.valueOf(maxHeight)) + ")";
     }
+
+    /** offset(horizontal, vertical): the constraints grown (or, negative, shrunk) by the amounts, never below 0. */
+    public static long offset(long constraints, int horizontal, int vertical) {
+        int maxWidth = maxWidth(constraints);
+        int maxHeight = maxHeight(constraints);
+        return create(Math.max(0, minWidth(constraints) + horizontal), maxWidth == Infinity ? Infinity : Math.max(0, maxWidth + horizontal),
+                Math.max(0, minHeight(constraints) + vertical), maxHeight == Infinity ? Infinity : Math.max(0, maxHeight + vertical));
+    }
+
+    /** constrainWidth: width brought within the bounds. */
+    public static int constrainWidth(long constraints, int width) {
+        return Math.max(minWidth(constraints), Math.min(width, maxWidth(constraints)));
+    }
+
+    /** constrainHeight: height brought within the bounds. */
+    public static int constrainHeight(long constraints, int height) {
+        return Math.max(minHeight(constraints), Math.min(height, maxHeight(constraints)));
+    }
 }

@@ -22,4 +22,8 @@ public abstract class ModifierNode {
     /** Called when the node leaves its layout node. */
     public void onDetach() {
     }
+
+    /** Called when the node's layout node is reused for other content; subclasses reset their state. */
+    public void onReset() {
+    }
 }

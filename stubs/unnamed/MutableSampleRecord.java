@@ -19,6 +19,8 @@ public final class MutableSampleRecord {
     public final long source;
     public final long origin;
     public final boolean marker;
+    /** isConsumed: whether a handler has taken this change; a new change is not taken. */
+    private boolean consumed;
 
     public MutableSampleRecord(long id, long time, long position, boolean active, float weight, long previousTime,
                                long previousPosition, boolean wasActive, int type, List history, long delta,
@@ -37,5 +39,13 @@ public final class MutableSampleRecord {
         this.source = source;
         this.origin = origin;
         this.marker = marker;
+    }
+
+    public void consume() {
+        consumed = true;
+    }
+
+    public boolean isHandled() {
+        return consumed;
     }
 }

@@ -9,6 +9,6 @@ public abstract class PathSegment {
 
     protected PathSegment(int defaults) {
         this.isCurve = (defaults & 1) == 0;
-        this.isQuad = false;
+        this.isQuad = (defaults & 2) == 0;
     }
 }

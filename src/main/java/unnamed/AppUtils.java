@@ -24,7 +24,7 @@ import okio.Buffer;
  * One class behind several callback interfaces; kind chooses behaviour where it matters, as in
  * toString.
  */
-public class AppUtils implements FallbackSource, EquivalencePolicy, OffsetMapper, SharingStarted, ResultSink, StateSaver, PageListener, PopupLayoutHelper {
+public class AppUtils implements FallbackSource, EquivalencePolicy, OffsetMapper, SharingStarted, ResultSink, StateSaver, PageListener, PopupLayoutHelper, CacheProvider {
    public static AppUtils INSTANCE;
    public final int kind;
 

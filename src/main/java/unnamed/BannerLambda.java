@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The main screen inside the theme (ScreenComposables.AnimatedBanner), kind 0: the start screen
- * while no study is open, else the study; the error line and the refused-change alert above it;
- * and the update prompt on top, blocking when the update is required.
+ * The main screen inside the theme (ScreenComposables.AnimatedBanner), kind 0: a box that knows the
+ * window's room, whose content (ComposeLambda kind 6) tells wide and compact windows apart and lays
+ * out the start screen or the open study, the modal screens waiting over it, the error line, the
+ * refusal alert and the update prompt (RecordLambda kind 0).
  */
 public final class BannerLambda implements Function2 {
     public final int kind;
@@ -27,35 +28,10 @@ public final class BannerLambda implements Function2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Object study = FlowCollectors.collectAsState(viewModel.getStudyStateFlow(), composer).getValue();
-            // A required update (the prompt's first flag) blocks the app, so nothing else is
-            // composed under it.
-            if (updatePrompt != null && updatePrompt.inProgress) {
-                composer.startReplaceGroup(-1296476411);
-                ScreenComposables.UpdateRequiredScreen(updatePrompt, composer, 0);
-                composer.endGroup(false);
-                return Unit.INSTANCE;
-            }
-            composer.startReplaceGroup(-1296470087);
-            if (study == null) {
-                composer.startReplaceGroup(-1296468902);
-                EmptyArrays.StartContent(0, composer);
-            } else {
-                composer.startReplaceGroup(-1296467211);
-                StudyScreen.Content(0, composer);
-            }
-            composer.endGroup(false);
-            ScreenComposables.StatusText(EmptyModifier.INSTANCE, composer, 6);
-            ScreenComposables.TopBar(0, composer);
-            // A recommended update is offered in a dialog that can be dismissed.
-            if (updatePrompt != null) {
-                composer.startReplaceGroup(-1296460042);
-                ScreenComposables.UpdateScaffold(updatePrompt, composer, 0);
-            } else {
-                composer.startReplaceGroup(-1296458420);
-            }
-            composer.endGroup(false);
-            composer.endGroup(false);
+            State events = FlowCollectors.collectAsState(viewModel.pendingEvents, composer);
+            State study = FlowCollectors.collectAsState(viewModel.studyStateFlow, composer);
+            BoxWithConstraintsLayout.layout(SizeModifiers.fillMaxSize, Alignments.topStart, false,
+                    DialogUtils.composableLambda(-1012655380, new ComposeLambda(updatePrompt, events, study, 6), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }

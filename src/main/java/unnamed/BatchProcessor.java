@@ -44,12 +44,12 @@ public final class BatchProcessor {
 		try {
 			this.inProgress = true;
 			Cache3 result = ((StateHolder) this.processor).produce(owner, provider);
-			ChangeArray wrapped = (ChangeArray) result.changes;
+			LongMap wrapped = (LongMap) result.changes;
 			// True when no change has either of its two flags set
 			boolean noneFlagged = true;
 			int wrappedSize = wrapped.size();
 			for (int i = 0; i < wrappedSize; i++) {
-				TrackedChange change = (TrackedChange) wrapped.valueAt(i);
+				MutableSampleRecord change = (MutableSampleRecord) wrapped.valueAt(i);
 				if (change.active || change.wasActive) {
 					noneFlagged = false;
 					break;
@@ -58,14 +58,14 @@ public final class BatchProcessor {
 			// Process elements
 			int elementCount = wrapped.size();
 			for (int j = 0; j < elementCount; j++) {
-				TrackedChange element = (TrackedChange) wrapped.valueAt(j);
+				MutableSampleRecord element = (MutableSampleRecord) wrapped.valueAt(j);
 				// When any change is flagged, only newly active changes are located. When none is
 				// flagged, all of them are.
 				if (!noneFlagged && !ChangeUtils.isNewlyActive(element)) {
 					continue;
 				}
 				TargetLocator sink = (TargetLocator) this.sink;
-				sink.locate(element.position, batch, element.kind, true);
+				sink.locate(element.position, batch, element.type, true);
 				if (!batch.targets.isEmpty()) {
 					chain.addPath(element.id, batch, ChangeUtils.isNewlyActive(element));
 					// The batch object is reused for each change, so it must be emptied before the
@@ -77,8 +77,8 @@ public final class BatchProcessor {
 			int edgeCount = wrapped.size();
 			hasFocusChange = false;
 			for (int k = 0; k < edgeCount; k++) {
-				TrackedChange edge = (TrackedChange) wrapped.valueAt(k);
-				if (!OffsetUtils.same(ChangeUtils.positionDelta(edge, true), 0L) && edge.isHandled()) {
+				MutableSampleRecord edge = (MutableSampleRecord) wrapped.valueAt(k);
+				if (!PackedOffset.isSame(ChangeUtils.positionDelta(edge, true), 0L) && edge.isHandled()) {
 					hasFocusChange = true;
 					break;
 				}
@@ -86,7 +86,7 @@ public final class BatchProcessor {
 			edgeCount = wrapped.size();
 			hasFocusedChild = false;
 			for (int l = 0; l < edgeCount; l++) {
-				if (((TrackedChange) wrapped.valueAt(l)).isHandled()) {
+				if (((MutableSampleRecord) wrapped.valueAt(l)).isHandled()) {
 					hasFocusedChild = true;
 					break;
 				}

@@ -15,9 +15,9 @@ public final class BlendModeColorFilter {
         // the mode mapped to a PorterDuff mode.
         if (Build.VERSION.SDK_INT >= 29) {
             ColorFilterApi29.init();
-            filter = ColorFilterApi29.create(Conversions.toArgb(color), BlendModeMapper.toBlendMode(blendMode));
+            filter = ColorFilterApi29.create(ColorFormat.toArgb(color), BlendModeMapper.toBlendMode(blendMode));
         } else {
-            filter = new PorterDuffColorFilter(Conversions.toArgb(color), BlendModeMapper.toPorterDuffMode(blendMode));
+            filter = new PorterDuffColorFilter(ColorFormat.toArgb(color), BlendModeMapper.toPorterDuffMode(blendMode));
         }
         this.colorFilter = filter;
         this.color = color;

@@ -7,7 +7,7 @@ package unnamed;
 public final class BorderCache {
     public BitmapImage imageBitmap = null;
     public DrawCanvas canvas = null;
-    public CanvasScope canvasDrawScope = null;
+    public CanvasDrawScope canvasDrawScope = null;
     public OutlinePath borderPath = null;
 
     @Override
@@ -35,7 +35,7 @@ public final class BorderCache {
         int hashCode = (bitmapImage == null ? 0 : bitmapImage.hashCode()) * 31;
         DrawCanvas drawCanvas = this.canvas;
         int hashCode2 = (hashCode + (drawCanvas == null ? 0 : drawCanvas.hashCode())) * 31;
-        CanvasScope canvasDrawScope = this.canvasDrawScope;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
         int hashCode3 = (hashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
         OutlinePath outlinePath = this.borderPath;
         return hashCode3 + (outlinePath != null ? outlinePath.hashCode() : 0);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
@@ -22,7 +22,7 @@ public final class ByteArrayCodec extends ArraySerializer {
     @Override
     public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         ByteArrayBuilder builder1 = (ByteArrayBuilder)builder;
-        byte decoded = decoder.decodeElement(this.descriptor, index).decodeByte();
+        byte decoded = decoder.decodeInlineElement(this.descriptor, index).decodeByte();
         // Capacity is ensured before the store, so data has room at index sizeBefore.
         ArrayBuilder.ensureCapacity(builder1);
         byte[] data = builder1.bytes;
@@ -48,11 +48,11 @@ public final class ByteArrayCodec extends ArraySerializer {
     }
 
     @Override
-    public final void encodeElements(Encoder encoder, Object a, int size) {
+    public final void encodeElements(CompositeEncoder encoder, Object a, int size) {
         byte[] content = ((ByteArrayWrapper)a).bytes;
         // Only the first size bytes are encoded.
         for (int i = 0; i < size; i++) {
-            encoder.encodeElement(this.descriptor, i).encodeByte(content[i]);
+            encoder.encodeInlineElement(this.descriptor, i).encodeByte(content[i]);
         }
     }
 }

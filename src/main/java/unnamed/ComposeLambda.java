@@ -347,9 +347,9 @@ public final class ComposeLambda implements Function3 {
           // its note.
           if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Widgets.Section(null, null, DialogUtils.composableLambda(-775731096, new ContentBlock(12, folder), composer), composer, 384, 3);
-            Widgets.Section(AppTheme.strings(composer).text("folder.name"), null, DialogUtils.composableLambda(639733905, new FieldLambda(name, 2), composer), composer, 384, 2);
+            Widgets.Section(AppTheme.strings(composer).text("folder.name"), null, DialogUtils.composableLambda(639733905, new FolderSections(name, 2), composer), composer, 384, 2);
             Widgets.Section(AppTheme.strings(composer).text("folder.language"), AppTheme.strings(composer).text("folder.language.note"),
-                DialogUtils.composableLambda(507410160, new ViewLambda(language, 9), composer), composer, 384, 0);
+                DialogUtils.composableLambda(507410160, new FolderSections(language, 9), composer), composer, 384, 0);
           } else {
             composer.skipToGroupEnd();
           }

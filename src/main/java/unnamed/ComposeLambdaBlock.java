@@ -425,7 +425,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 DragState dragState = (DragState) this.capturedA;
                 SelectionState selection = (SelectionState) this.capturedB;
                 DragState startState = (DragState) this.capturedC;
-                DragScope scope = (DragScope) first;
+                MutableSampleRecord scope = (MutableSampleRecord) first;
                 PointerOffset offset = (PointerOffset) second;
                 long delta = offset.packed;
                 // dragState accumulates the total drag, and the handle is placed at startState

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ConnectorItem implements Attachable {
     public final int index;
-    public final List items;
+    public final List allScopes;
     public Float startValue;
     public Float endValue;
     public ConnectorNode startNode;
@@ -13,7 +13,7 @@ public final class ConnectorItem implements Attachable {
 
     public ConnectorItem(int index, ArrayList items) {
         this.index = index;
-        this.items = items;
+        this.allScopes = items;
         startValue = null;
         endValue = null;
         startNode = null;
@@ -22,6 +22,6 @@ public final class ConnectorItem implements Attachable {
 
     @Override
     public final boolean isAttached() {
-        return items.contains(this);
+        return allScopes.contains(this);
     }
 }

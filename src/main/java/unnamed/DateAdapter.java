@@ -1,37 +1,45 @@
 package unnamed;
 
-public final class DateAdapter implements dc1 {
+import kotlin.time.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class DateAdapter implements KSerializer {
     public static final DateAdapter INSTANCE;
-    public static final s72 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new DateAdapter();
-        descriptor = eo2.a("Date", r72.p);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Date", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public final Object a(n90 decoder) {
-        g71 companion = g71.i;
-        return ux.I(decoder.x());
+    public final Object deserialize(Decoder decoder) {
+        Instant.Companion companion = Instant.Companion;
+        return companion.parse(decoder.decodeString());
     }
 
     @Override
-    public final mq2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(wx2 encoder, Object value) {
-        g71 instant = (g71) value;
-        long millis = instant.d();
+    public final void serialize(Encoder encoder, Object value) {
+        Instant instant = (Instant) value;
+        long millis = instant.toEpochMilliseconds();
         // floorDiv and floorMod keep the millisecond part non-negative before the epoch: -1 ms
         // gives secs -1 and millisPart 999.
         long secs = Math.floorDiv(millis, 1000L);
         long millisPart = Math.floorMod(millis, 1000L);
-        g71 companion = g71.i;
-        String seconds = StringUtil.removeSuffix(ux.p(secs, 0L).toString(), "Z");
+        Instant.Companion companion = Instant.Companion;
+        String seconds = StringUtil.removeSuffix(companion.fromEpochSeconds(secs, 0L).toString(), "Z");
         String fraction = StringUtil.padStart(3, String.valueOf(millisPart));
         // The output is the seconds text, a dot, a three-character fraction and a trailing Z.
-        encoder.r(new StringBuilder(seconds).append(".").append(fraction).append("Z").toString());
+        encoder.encodeString(new StringBuilder(seconds).append(".").append(fraction).append("Z").toString());
     }
 }

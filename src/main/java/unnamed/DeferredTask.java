@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * kind, set by the constructor, selects the branch in invoke(). The meaning of the other fields
@@ -22,7 +25,7 @@ implements Function0 {
         this.extra = errorCode;
     }
 
-    public DeferredTask(int n, String string, EnumSerialDescriptor enumSerialDescriptor) {
+    public DeferredTask(int n, String string, EnumDescriptor enumSerialDescriptor) {
         this.kind = 0;
         this.count = n;
         this.input = string;
@@ -41,10 +44,10 @@ implements Function0 {
                 // "Color" and element "RED" give "Color.RED". count must not exceed the number of
                 // element names.
                 String prefix = (String) input;
-                EnumSerialDescriptor descriptor = (EnumSerialDescriptor) extra;
+                EnumDescriptor descriptor = (EnumDescriptor) extra;
                 SerialDescriptor[] descriptors = new SerialDescriptor[count];
                 for (int index = 0; index < count; index++) {
-                    descriptors[index] = SerialDescriptors.createDescriptor(new StringBuilder(prefix).append('.').append(descriptor.elementNames[index]).toString(), SerialKinds.STRING, new SerialDescriptor[0]);
+                    descriptors[index] = SerialDescriptors.createDescriptor(new StringBuilder(prefix).append('.').append(descriptor.getElementName(index)).toString(), SerialKinds.STRING, new SerialDescriptor[0]);
                 }
                 return descriptors;
             }
@@ -57,7 +60,7 @@ implements Function0 {
                     }
                     // A failed stream reset closes the whole connection with PROTOCOL_ERROR for
                     // both codes.
-                    connection.writer.resetStream(count, errorCode);
+                    connection.writer.rstStream(count, errorCode);
                 } catch (IOException e2) {
                     ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
                     connection.close(protocolError, protocolError, e2);

@@ -7,7 +7,7 @@ import java.util.Map;
  * listener entry. Kind 1 detaches an observer and cancels any pending handle. Any other value
  * saves provider state.
  */
-public final class DispatchTask implements CleanupAction {
+public final class DispatchTask implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object key;
@@ -21,7 +21,7 @@ public final class DispatchTask implements CleanupAction {
     }
 
     @Override
-    public final void execute() {
+    public final void dispose() {
         int kind = this.kind;
         Object extra = this.extra;
         Object key = this.key;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.DateJvmKt;
+import io.ktor.util.date.GMTDate;
 import kotlin.coroutines.CoroutineContext;
 
 public final class HttpResponseData {
@@ -9,7 +14,7 @@ public final class HttpResponseData {
    public final GMTDate requestTime;
    public final Object body;
    public final CoroutineContext callContext;
-   public final Headers extraHeaders;
+   public final GMTDate responseTime;
 
    public HttpResponseData(HttpStatusCode statusCode, Headers headers, HttpProtocolVersion version, GMTDate requestTime, Object body, CoroutineContext callContext) {
       super();
@@ -19,9 +24,8 @@ public final class HttpResponseData {
       this.requestTime = requestTime;
       this.body = body;
       this.callContext = callContext;
-      // extraHeaders is built from HeadersFactory.create(null), independently of the headers
-      // argument.
-      this.extraHeaders = HeadersFactory.create(null);
+      // The response time is taken now, when the response data is built.
+      this.responseTime = DateJvmKt.GMTDate(null);
    }
 
    @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 public class KeyedException
-extends DescriptorException {
+extends SerializationException {
     /**
      * Carries only a message.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public interface KeyedValueProvider {
 
     /** Installs the plugin instance on the client. */
-    void bind(Object plugin, ClientHandle client);
+    void bind(Object plugin, ClientScope client);
 
     PluginKey getKey();
 

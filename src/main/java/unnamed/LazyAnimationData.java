@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LazyAnimationData implements ReadableState {
+public final class LazyAnimationData implements State {
     public final LazyAnimation owner;
     public final AnimationTrack track;
     public Function1 specFactory;
@@ -19,7 +19,7 @@ public final class LazyAnimationData implements ReadableState {
      * While the transition is seeking, both the initial and target values are recomputed from the
      * segment. Otherwise only the target changes, and obj and vector are passed on.
      */
-    public final void updateAnimation(TransitionSegment segment, Object obj, MotionVector vector) {
+    public final void updateAnimation(TransitionSegment segment, Object obj, Vector vector) {
         Object target = this.targetByState.invoke(segment.getTargetState());
         boolean seeking = this.owner.transition.isSeeking();
         AnimationTrack track = this.track;

@@ -1,17 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.AbstractJsonLexer;
+import kotlinx.serialization.json.internal.StreamingJsonDecoder;
+import kotlinx.serialization.json.internal.WriteMode;
 import java.util.Iterator;
 
 /**
  * Read-only iterator that decodes one element per next call from a shared token reader.
  */
 public final class LazyObjectIterator implements Iterator, KMappedMarker {
-    public final JsonInstance json;
-    public final TokenReader reader;
-    public final DecodingStrategy strategy;
+    public final Json json;
+    public final AbstractJsonLexer reader;
+    public final DeserializationStrategy strategy;
 
-    public LazyObjectIterator(JsonInstance json, TokenReader reader, DecodingStrategy strategy) {
+    public LazyObjectIterator(Json json, AbstractJsonLexer reader, DeserializationStrategy strategy) {
         this.json = json;
         this.reader = reader;
         this.strategy = strategy;
@@ -20,19 +25,19 @@ public final class LazyObjectIterator implements Iterator, KMappedMarker {
     @Override
     public final boolean hasNext() {
         int i;
-        i = this.reader.peekToken();
+        i = this.reader.peekNextToken();
         // Iteration ends when the peeked token is 10.
         return i != 10;
     }
 
     @Override
     public final Object next() {
-        ReadMode mode;
-        mode = ReadMode.OBJ;
+        WriteMode mode;
+        mode = WriteMode.OBJ;
         // Each element gets a fresh decoder in object mode over the same reader. next does not
         // call hasNext itself.
-        StreamDecoder decoder = new StreamDecoder(this.json, mode, this.reader, this.strategy.getDescriptor());
-        return decoder.decode(this.strategy);
+        StreamingJsonDecoder decoder = new StreamingJsonDecoder(this.json, mode, this.reader, this.strategy.getDescriptor(), null);
+        return decoder.decodeSerializableValue(this.strategy);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**

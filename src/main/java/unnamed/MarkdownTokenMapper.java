@@ -181,7 +181,7 @@ public final class MarkdownTokenMapper implements Function1 {
                     Function1 body = (Function1) settingsStore.secondary;
                     pluginKey.getClass();
                     config.getClass();
-                    ClientHandle client = composeScope.client;
+                    ClientScope client = composeScope.client;
                     // The nested scope only collects hooks while body runs. They take effect once
                     // the loop below installs them on the client.
                     ComposeScope nestedScope = new ComposeScope(pluginKey, client, config);

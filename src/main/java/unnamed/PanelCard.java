@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function3;
  * placeholder, the subtitle, then optional panel and study sections.
  */
 public final class PanelCard implements Function3 {
-    public final FigureImage figure;
+    public final BitmapImage figure;
     public final PanelState state;
     public final boolean showLabels;
     public final StudyViewModel onClick;
     public final ScreenState strings;
     public final PanelPalette palette;
-    public final MutableValue onOpen;
-    public final PanelsState panels;
+    public final State onOpen;
+    public final State panels;
 
-    public PanelCard(FigureImage figureImage, PanelState panelState, boolean z, StudyViewModel studyViewModel, ScreenState screenState, PanelPalette panelPalette, MutableValue mutableValue, MutableValue panelsState) {
+    public PanelCard(BitmapImage figureImage, PanelState panelState, boolean z, StudyViewModel studyViewModel, ScreenState screenState, PanelPalette panelPalette, State mutableValue, State panelsState) {
         this.figure = figureImage;
         this.state = panelState;
         this.showLabels = z;
@@ -48,7 +48,6 @@ public final class PanelCard implements Function3 {
             ActivityContext currentContext = composer.currentCompositionLocalMap();
             Modifier lazyMode = EmptyModifier.INSTANCE;
             Modifier modifierResolved = MiscUtilsKt.resolveOnce(composer, lazyMode);
-            NoteModelNode.FACTORY.getClass();
             composer.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing one.
             if (composer.inserting) {
@@ -130,7 +129,7 @@ public final class PanelCard implements Function3 {
             long spacing = AppTheme.colors(composer).surface;
             CornerShape shape = AppTheme.shape;
             Modifier borderedModifier = Borders.border(ModifierEffects.background(sizedModifier, spacing, shape), 1.0f, AppTheme.borderStroke(0L, composer, 1).color, shape);
-            FigureImage figureImage = this.figure;
+            BitmapImage figureImage = this.figure;
             // The card is clickable only when a figure exists.
             boolean z2 = figureImage != null;
             RoleValue role = new RoleValue(0);
@@ -165,7 +164,7 @@ public final class PanelCard implements Function3 {
             // Without a figure, placeholder text in the error color is shown instead.
             if (figureImage != null) {
                 composer.startReplaceGroup(497306302);
-                DialogUtils.drawPicture(figureImage, screenState.format("figure.picture", panelState.getTitle()), 16.0f, null, composer, 384, 8);
+                ImageComposables.Image(figureImage, screenState.format("figure.picture", panelState.getTitle()), EmptyModifier.INSTANCE, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1763267738);
@@ -182,15 +181,15 @@ public final class PanelCard implements Function3 {
                 composer.startReplaceGroup(1246866202);
             } else {
                 composer.startReplaceGroup(1246866203);
-                CollectionUtils.draw(str3, composer, 0);
+                UiFunctions.legend(str3, composer, 0);
             }
             composer.endGroup(false);
-            DialogUtils.surface(null, 0.0f, DialogUtils.composableLambda(-1892168026, new ComposeLambda(screenState, panelState, this.onOpen, 3), composer), composer, 384, 3);
-            PanelsState panelsState = this.panels;
+            Widgets.Section(null, null, DialogUtils.composableLambda(-1892168026, new ComposeLambda(screenState, panelState, this.onOpen, 3), composer), composer, 384, 3);
+            State panelsState = this.panels;
             // The panel list section appears only for the Panels kind with at least one item.
             if (plotKind == PlotKind.Panels && !panelState.items.isEmpty()) {
                 composer.startReplaceGroup(1247583853);
-                DialogUtils.surface(null, 0.0f, DialogUtils.composableLambda(-2087584917, new PanelsLambda(screenState, panelState, studyViewModel, panelsState, 2), composer), composer, 384, 3);
+                Widgets.Section(null, null, DialogUtils.composableLambda(-2087584917, new ComposableLambda(screenState, panelState, studyViewModel, panelsState, 2), composer), composer, 384, 3);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1248137389);
@@ -218,7 +217,7 @@ public final class PanelCard implements Function3 {
             }
             if (!collection.isEmpty()) {
                 composer.startReplaceGroup(1248261265);
-                DialogUtils.surface(null, 0.0f, DialogUtils.composableLambda(504191892, new ComposeLambda(screenState, collection, studyViewModel, 4), composer), composer, 384, 3);
+                Widgets.Section(null, null, DialogUtils.composableLambda(504191892, new ComposeLambda(screenState, collection, studyViewModel, 4), composer), composer, 384, 3);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1248626445);

@@ -35,7 +35,7 @@ public final class SavedStateRegistryController implements SavedStateProvider {
         if (previous != null) {
             committed.putAll(previous);
         }
-        for (Map.Entry stateEntry : (Set<Map.Entry>) ((OrderedStore) providerLazy.getValue()).entries.entrySet()) {
+        for (Map.Entry stateEntry : (Set<Map.Entry>) ((SavedStateHandlesVM) providerLazy.getValue()).handles.entrySet()) {
             String key = (String) stateEntry.getKey();
             Bundle value = ((SavedStateProvider) ((StateEntry) stateEntry.getValue()).holder.provider).saveState();
             // Empty provider bundles are not written, so their key keeps any value copied from
@@ -64,7 +64,7 @@ public final class SavedStateRegistryController implements SavedStateProvider {
             }
             savedState = emptyState;
             restored = true;
-            OrderedStore store = (OrderedStore) providerLazy.getValue();
+            SavedStateHandlesVM store = (SavedStateHandlesVM) providerLazy.getValue();
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -25,6 +26,11 @@ public final class ScheduleCallbackReference implements FunctionMarker, Function
     public final Function getFunctionDelegate() {
         // A new reference is built on every call. equals and hashCode compare these delegates.
         return new FunctionReferenceImpl(1, this.frameCallback, FrameScheduler.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
+    }
+
+    @Override
+    public final Cancellable scheduleFrameEndCallback(Function0 action) {
+        return this.frameCallback.scheduleFrameEndCallback(action);
     }
 
     @Override

@@ -519,7 +519,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
     }
 
     @Override
-    public void bind(Object delegate, ClientHandle callback) {
+    public void bind(Object delegate, ClientScope callback) {
         PluginInstance snapshot = (PluginInstance) delegate;
         snapshot.getClass();
         ComposeScope batch = new ComposeScope(snapshot.key, callback, snapshot.owner);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Element that creates a SizeAnimationNode or updates an existing one with the same three values.
  */
-final class SizeAnimationElement<S> extends NodeElement {
+final class SizeAnimationElement<S> extends ModifierNodeElement {
     public final LazyAnimation sizeAnimation;
     public final MutableState sizeTransform;
     public final ContentScope scope;
@@ -15,12 +15,12 @@ final class SizeAnimationElement<S> extends NodeElement {
     }
 
     @Override
-    public final UiNode create() {
+    public final ModifierNode create() {
         return new SizeAnimationNode(this.sizeAnimation, this.sizeTransform, this.scope);
     }
 
     @Override
-    public final void update(UiNode node) {
+    public final void update(ModifierNode node) {
         // Updates the existing node in place instead of replacing it.
         SizeAnimationNode sizeNode = (SizeAnimationNode) node;
         sizeNode.sizeAnimation = this.sizeAnimation;

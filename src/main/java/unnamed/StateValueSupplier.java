@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class StateValueSupplier implements Function0 {
 	public final int caseIndex;
-	public final ObservableState state;
+	public final State state;
 
-	public StateValueSupplier(ObservableState state, int caseIndex) {
+	public StateValueSupplier(State state, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.state = state;
 	}
@@ -14,7 +14,7 @@ public final class StateValueSupplier implements Function0 {
 	@Override
 	public final Object invoke() {
 		int caseIndex = this.caseIndex;
-		ObservableState state = this.state;
+		State state = this.state;
 		// Cases 0 and 1 return the state value as a PackedOffset. Every other index reports
 		// whether the numeric value exceeds zero, so zero and negatives give false.
 		switch (caseIndex) {
@@ -22,7 +22,7 @@ public final class StateValueSupplier implements Function0 {
 				PackedOffset offset = (PackedOffset)state.getValue();
 				return offset;
 			case 1:
-				OffsetSpec spec = OffsetDefaults.spec;
+				SpringSpec spec = OffsetDefaults.spec;
 				PackedOffset current = (PackedOffset)state.getValue();
 				return current;
 			case 2:

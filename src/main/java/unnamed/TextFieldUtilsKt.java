@@ -9,10 +9,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeParseException;
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Helpers for values read from YAML front matter and recipes: how they print, compare and check
- * against a schema.
+ * against a schema; and the record dialogs that the modal screens show (new record, the note sheet,
+ * the record text editor, linking a result).
  */
 public abstract class TextFieldUtilsKt {
 
@@ -157,5 +169,280 @@ public abstract class TextFieldUtilsKt {
                 }
             }
         }
+    }
+
+    /** The dialogs close with the modal screen they belong to, the oldest. */
+    private static Function0 closing(StudyViewModel vm, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (composer.changedInstance(vm) || remembered == EmptyMarker.EMPTY) {
+            remembered = new ViewModelLambda(vm, 15);
+            composer.updateRememberedValue(remembered);
+        }
+        return (Function0) remembered;
+    }
+
+    private static Object remember(Composer composer, Function0 init) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = init.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /**
+     * A new record: its title, the record it follows (at first the one shown when it was asked
+     * for), and an optional due date. Creating it opens it.
+     */
+    public static void NewRecordDialog(Record follows, Composer composer, int changed) {
+        composer.startRestartGroup(-1926471355);
+        StudyViewModel vm = AppTheme.currentViewModel(composer);
+        ScreenState strings = AppTheme.strings(composer);
+        StudyData study = (StudyData) FlowCollectors.collectAsState(vm.studyStateFlow, composer).getValue();
+        b73 title = ThemeHelpers.rememberTextState("", composer, 1);
+        b73 due = ThemeHelpers.rememberTextState("", composer, 1);
+        MutableState followed = (MutableState) remember(composer, () -> StateUtil.mutableValueOf(follows != null ? follows.id : null));
+        Function0 dismiss = closing(vm, composer);
+        List entries = study != null ? study.entries : Collections.emptyList();
+        Function0 create = () -> {
+            String id = (String) followed.getValue();
+            Record followedRecord = null;
+            for (Object item : entries) {
+                StudyEntry entry = (StudyEntry) item;
+                if (id != null && id.equals(entry.note.id)) {
+                    followedRecord = entry.note.record;
+                }
+            }
+            LocalDate dueDate;
+            try {
+                String dueText = due.c().i.toString().trim();
+                dueDate = dueText.isEmpty() ? null : LocalDate.parse(dueText);
+            } catch (DateTimeParseException e) {
+                vm.loadingState.setValue(LoadingState.copy(vm.loadingState.getValue(), false, "record.due.invalid", null, false, 13));
+                return Unit.INSTANCE;
+            }
+            RecordLambda write = new RecordLambda(title.c().i.toString(), vm, followedRecord, dueDate, 3);
+            boolean follows2 = followedRecord != null;
+            Function2 job = (scope, continuation) -> vm.submitRefusal(write, (Continuation) continuation);
+            kotlinx.coroutines.Job launched = CollectionUtils.launch(vm.appScope, null, job, 3);
+            launched.invokeOnCompletion(cause -> {
+                if (cause == null && vm.refusalMessage.getValue() == null) {
+                    vm.analytics.logEvent("record.created", Collections.singletonMap("follows", String.valueOf(follows2)));
+                }
+                return Unit.INSTANCE;
+            });
+            dismiss.invoke();
+            return Unit.INSTANCE;
+        };
+        ButtonStyle content = DialogUtils.composableLambda(-1926442810, (Function3) (scope, c, flags) -> {
+            Composer inner = (Composer) c;
+            Widgets.TextField(strings.text("record.title"), title, true, null, inner, 0);
+            Widgets.TextField(strings.text("record.due"), due, true, null, inner, 0);
+            Widgets.Section(strings.text("record.follows"), null, DialogUtils.composableLambda(-1926434120, new ComposeLambda2(5, followed, entries), inner), inner, 384, 2);
+            return Unit.INSTANCE;
+        }, composer);
+        ScreenComposables.ConfirmDialog(strings.text("record.new"), null, strings.text("record.create"), !title.c().i.toString().isBlank(), dismiss, create, content, composer, 0, 2);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                NewRecordDialog(follows, (Composer) again, ComposeFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The note sheet of the record at path: where the note goes (one of items), a text note, or a
+     * photo from the camera or the library.
+     */
+    public static void FieldChips(String path, List items, Composer composer, int changed) {
+        composer.startRestartGroup(1361733014);
+        StudyViewModel vm = AppTheme.currentViewModel(composer);
+        ScreenState strings = AppTheme.strings(composer);
+        MutableState where = (MutableState) remember(composer, () -> StateUtil.mutableValueOf(items.get(0)));
+        b73 text = ThemeHelpers.rememberTextState("", composer, 1);
+        Function0 dismiss = closing(vm, composer);
+        Record record = vm.findRecord(path);
+        Function0 save = () -> {
+            FieldKind section = (FieldKind) where.getValue();
+            String note = text.c().i.toString().trim();
+            if (record != null && !note.isEmpty()) {
+                ComposeLambdaBlock write = new ComposeLambdaBlock(record, section, note);
+                Function2 job = (scope, continuation) -> vm.submitRefusal(write, (Continuation) continuation);
+                CollectionUtils.launch(vm.appScope, null, job, 3).invokeOnCompletion(cause -> {
+                    if (cause == null && vm.refusalMessage.getValue() == null) {
+                        vm.analytics.logEvent("note.added", Collections.singletonMap("section", section.key));
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            dismiss.invoke();
+            return Unit.INSTANCE;
+        };
+        ButtonStyle content = DialogUtils.composableLambda(1361751630, (Function3) (scope, c, flags) -> {
+            Composer inner = (Composer) c;
+            Widgets.SectionLabel(strings.text("note.where"), null, inner, 0, 2);
+            Widgets.ChipRow(null, DialogUtils.composableLambda(1361755520, (Function3) (s2, c2, f2) -> {
+                for (Object item : items) {
+                    FieldKind kind = (FieldKind) item;
+                    Widgets.Chip(strings.text("field." + kind.key), kind == where.getValue(), null, () -> {
+                        where.setValue(kind);
+                        return Unit.INSTANCE;
+                    }, (Composer) c2, 0);
+                }
+                return Unit.INSTANCE;
+            }, inner), inner, 0, 1);
+            Widgets.TextField(strings.text("note.text"), text, false, null, inner, 0);
+            for (PhotoSource source : PhotoSource.values()) {
+                Widgets.SecondaryButton(0, 14, () -> {
+                    if (record != null) {
+                        CollectionUtils.launch(vm.appScope, null, new PhotoNoteTask(vm, record, (FieldKind) where.getValue(), source, null), 3);
+                    }
+                    dismiss.invoke();
+                    return Unit.INSTANCE;
+                }, inner, null, null, strings.text("note.photo." + source.key), false);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        ScreenComposables.ConfirmDialog(strings.text("note.add"), null, strings.text("note.save"), !text.c().i.toString().isBlank(), dismiss, save, content, composer, 0, 2);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                FieldChips(path, items, (Composer) again, ComposeFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The text editor of a record: its question, prediction and criteria, and its due date. */
+    public static void NoteEditor(StudyEntry entry, Composer composer, int changed) {
+        composer.startRestartGroup(-1014624101);
+        StudyViewModel vm = AppTheme.currentViewModel(composer);
+        ScreenState strings = AppTheme.strings(composer);
+        Record record = entry.note.record;
+        FieldKind[] kinds = {FieldKind.Question, FieldKind.Prediction, FieldKind.Criteria};
+        b73[] fields = new b73[kinds.length];
+        String[] before = new String[kinds.length];
+        for (int i = 0; i < kinds.length; i++) {
+            Note note = record.findLink(kinds[i]);
+            before[i] = note != null && note.body != null ? note.body.trim() : "";
+            fields[i] = ThemeHelpers.rememberTextState(before[i], composer, 2);
+        }
+        String dueBefore = record.due != null ? record.due.toString() : "";
+        b73 due = ThemeHelpers.rememberTextState(dueBefore, composer, 2);
+        Function0 dismiss = closing(vm, composer);
+        Function0 save = () -> {
+            Map changes = new LinkedHashMap();
+            for (int i = 0; i < kinds.length; i++) {
+                String now = fields[i].c().i.toString().trim();
+                if (!now.equals(before[i])) {
+                    changes.put(kinds[i], now);
+                }
+            }
+            String dueText = due.c().i.toString().trim();
+            LocalDate dueDate;
+            try {
+                dueDate = dueText.isEmpty() ? null : LocalDate.parse(dueText);
+            } catch (DateTimeParseException e) {
+                vm.loadingState.setValue(LoadingState.copy(vm.loadingState.getValue(), false, "record.due.invalid", null, false, 13));
+                return Unit.INSTANCE;
+            }
+            boolean dueChanged = !dueText.equals(dueBefore);
+            if (!changes.isEmpty() || dueChanged) {
+                CollectionUtils.launch(vm.appScope, null, new RecordUpdateJob(vm, changes, Collections.emptyMap(), Collections.emptyMap(), record, dueChanged, dueDate, null), 3);
+            }
+            dismiss.invoke();
+            return Unit.INSTANCE;
+        };
+        ButtonStyle content = DialogUtils.composableLambda(-1014604452, (Function3) (scope, c, flags) -> {
+            Composer inner = (Composer) c;
+            for (int i = 0; i < kinds.length; i++) {
+                Widgets.TextField(strings.text("field." + kinds[i].key), fields[i], false, null, inner, 0);
+            }
+            Widgets.TextField(strings.text("record.due"), due, true, null, inner, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        ScreenComposables.ConfirmDialog(entry.note.title, null, strings.text("note.save"), false, dismiss, save, content, composer, 0, 10);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                NoteEditor(entry, (Composer) again, ComposeFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The figures that may be linked to a record as its result: picking one writes its preview
+     * into the Result section, names it in the record's figures and keeps a history entry.
+     */
+    public static void FigureLinkSection(StudyEntry entry, Composer composer, int changed) {
+        composer.startRestartGroup(-1532776713);
+        StudyViewModel vm = AppTheme.currentViewModel(composer);
+        ScreenState strings = AppTheme.strings(composer);
+        StudyData study = (StudyData) FlowCollectors.collectAsState(vm.studyStateFlow, composer).getValue();
+        List figures = study != null ? study.figures : Collections.emptyList();
+        Function0 dismiss = closing(vm, composer);
+        ButtonStyle content = DialogUtils.composableLambda(-1532764092, (Function3) (scope, c, flags) -> {
+            Composer inner = (Composer) c;
+            for (Object item : figures) {
+                PanelState figure = (PanelState) item;
+                Widgets.SettingsRow(figure.getTitle(), figure.item.isDraft ? strings.text("side.draft_figure") : null, 0L, () -> {
+                    linkResult(vm, entry, figure.item);
+                    dismiss.invoke();
+                    return Unit.INSTANCE;
+                }, null, inner, 0, 16);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        ScreenComposables.ConfirmDialog(strings.text("link.add"), null, null, false, dismiss, null, content, composer, 0, 46);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (again, flags) -> {
+                FigureLinkSection(entry, (Composer) again, ComposeFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void linkResult(StudyViewModel vm, StudyEntry entry, FigureItem figure) {
+        Record record = entry.note.record;
+        Function2 write = (folder, requestArg) -> {
+            HistoryRecorder recorder = (HistoryRecorder) requestArg;
+            recorder.checkWritable(record);
+            if (figure.isDraft) {
+                throw new FileSystemException(ErrorCode.DraftFigure);
+            }
+            if (!((ScreenScope) folder).writer.isFile("figures/" + figure.name + "/recipe.yaml")) {
+                throw new FileSystemException(ErrorCode.NoFigure, figure.name);
+            }
+            OffsetDateTime now = recorder.now();
+            Note result = record.findLink(FieldKind.Result);
+            String body = result != null && result.body != null ? result.body.trim() : "";
+            String link = HistoryRecorder.imageLink(figure.name);
+            ArrayList linked = new ArrayList(record.figures);
+            if (!linked.contains(figure.name)) {
+                linked.add(figure.name);
+            }
+            Function1 history = updated -> recorder.buildHistoryEntry((Record) updated, EntryState.ResultLinked, now,
+                    Collections.singletonMap("figure", figure.name), Collections.singletonList(FieldKind.Result));
+            Function1 edit = editorArg -> {
+                FrontMatterEditor editor = (FrontMatterEditor) editorArg;
+                editor.setSectionBody(FieldKind.Result, body.isEmpty() ? link : body + "\n\n" + link);
+                editor.setField(linked, "figures");
+                return Unit.INSTANCE;
+            };
+            return HistoryRecorder.writeRecord(recorder, record, now, history, edit, 0);
+        };
+        Function2 job = (scope, continuation) -> vm.submitRefusal(write, (Continuation) continuation);
+        CollectionUtils.launch(vm.appScope, null, job, 3).invokeOnCompletion(cause -> {
+            if (cause == null && vm.refusalMessage.getValue() == null) {
+                Map fields = new LinkedHashMap();
+                fields.put("locked", String.valueOf(entry.status.predictionLocked));
+                fields.put("from", "record");
+                vm.analytics.logEvent("result.linked", fields);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

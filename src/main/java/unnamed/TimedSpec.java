@@ -6,7 +6,7 @@ public interface TimedSpec extends VectorSpec {
     int getIterations();
 
     @Override
-    default long getDurationNanos(ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity) {
+    default long durationNanos(Vector initialValue, Vector targetValue, Vector initialVelocity) {
         int delay = getDelay();
         return (getIterations() + delay) * 1000000L;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class TimeoutConfiguration {
     public Long connectTimeoutMs;
     public Long readTimeoutMs;
     public Long writeTimeoutMs;
 
     static {
-        // Registration comes first. A validation failure is swallowed, so loading the class never
-        // fails on it.
-        Registrar.register(TimeoutConfiguration.class);
+        // The attribute key's type info: the class first, then its type, whose failed lookup is
+        // swallowed, so loading the class never fails on it.
+        Reflection.getOrCreateKotlinClass(TimeoutConfiguration.class);
         try {
-            Registrar.validate(TimeoutConfiguration.class);
+            Reflection.typeOf(TimeoutConfiguration.class);
         } catch (Throwable unused) {
         }
         if (StringUtil.isBlank("TimeoutConfiguration")) {

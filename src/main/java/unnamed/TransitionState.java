@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class TransitionState {
-    public final TransitionAnimation animation;
+    public final ConverterSpec animation;
     public final Object targetValue;
     public final long durationNanos;
     public final Function0 onEnd;
-    public final MutableValue value;
-    public ValueVector velocity;
+    public final MutableState value;
+    public Vector velocity;
     public long playTimeNanos;
     public long frameTimeNanos;
-    public final MutableValue running;
+    public final MutableState running;
 
-    public TransitionState(Object initialValue, TransitionAnimation transitionAnimation, ValueVector vector, long playTimeNanos, Object targetValue, long durationNanos, Function0 onEnd) {
+    public TransitionState(Object initialValue, ConverterSpec transitionAnimation, Vector vector, long playTimeNanos, Object targetValue, long durationNanos, Function0 onEnd) {
         this.animation = transitionAnimation;
         this.targetValue = targetValue;
         this.durationNanos = durationNanos;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 public final class TypeToken {
 
-    public final ClassRef type;
+    public final KClass type;
 
-    public final TypeRef kotlinType;
+    public final KType kotlinType;
 
-    public TypeToken(ClassRef kClass, TypeRef kotlinType) {
+    public TypeToken(KClass kClass, KType kotlinType) {
         this.type = kClass;
         this.kotlinType = kotlinType;
     }
@@ -23,7 +26,7 @@ public final class TypeToken {
         if (!(other instanceof TypeToken)) {
             return false;
         }
-        TypeRef kotlinType = this.kotlinType;
+        KType kotlinType = this.kotlinType;
         if (kotlinType == null) {
             TypeToken token = (TypeToken) other;
             if (token.kotlinType == null) {
@@ -36,7 +39,7 @@ public final class TypeToken {
     @Override
     public final int hashCode() {
         // Matches equals by hashing kotlinType when present and the class only when it is absent.
-        TypeRef kotlinType = this.kotlinType;
+        KType kotlinType = this.kotlinType;
         if (kotlinType != null) {
             return kotlinType.hashCode();
         }

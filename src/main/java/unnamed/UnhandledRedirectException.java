@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.ktor.client.plugins.ResponseException;
+import io.ktor.client.statement.HttpResponse;
+
 /**
  * An indication that a redirect was responded with but not handled properly.
  */
-public final class UnhandledRedirectException extends RedirectException {
+public final class UnhandledRedirectException extends ResponseException {
 
     /**
      * Constructs this exception.
@@ -15,7 +18,7 @@ public final class UnhandledRedirectException extends RedirectException {
         super(response, body);
         // The message is built once here from the request method, URL, status and body, with the
         // body in double quotes.
-        this.message = "Unhandled redirect: " + response.getCall().getRequest().getMethod().value + ' ' +
+        this.message = "Unhandled redirect: " + response.getCall().getRequest().getMethod().getValue() + ' ' +
                 response.getCall().getRequest().getUrl() + ". " + "Status: " + response.getStatus() + ". Text: \"" + body
                 +
                 '\"';

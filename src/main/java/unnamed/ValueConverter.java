@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +19,7 @@ public final class ValueConverter implements Function1 {
     /**
      * The type reference is ignored; this constructor always selects variant 12.
      */
-    public ValueConverter(TypeRef typeRef) {
+    public ValueConverter(TypeReference typeRef) {
         variant = 12;
     }
 
@@ -33,7 +37,7 @@ public final class ValueConverter implements Function1 {
             if (target != null) {
                 int intValue = target.intValue();
                 long range = snapshot.range;
-                int defaultRange = PackedRange.DEFAULT;
+                int defaultRange = TextRange.marker;
                 // The edit delta is the target offset minus the low 32 bits of the packed range.
                 result = new EditDelta(0, intValue - (int) (range & 0xffffffffL));
             }
@@ -45,22 +49,22 @@ public final class ValueConverter implements Function1 {
             Object second = list.get(1);
             // The saved list is [Float position, Boolean vertical]; true restores a vertical
             // orientation.
-            Orientation orientation = ((Boolean) second).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
+            Axis orientation = ((Boolean) second).booleanValue() ? Axis.Vertical : Axis.Horizontal;
             Object first = list.get(0);
             float floatValue = (Float) first;
             return new ScrollerPosition(orientation, floatValue);
         }
         case 2: {
-            TextValue value = (TextValue) obj;
+            TextFieldValue value = (TextFieldValue) obj;
             return unit;
         }
         case 3:
             // Returns true only for a null argument.
-            return (RectValue) obj != null ? false : nullResult;
+            return (Bounds) obj != null ? false : nullResult;
         case 4: {
             List list = (List) obj;
             Object first = list.get(0);
-            Saver textSaver = Savers.ANNOTATED_TEXT_SAVER;
+            Mapper textSaver = CodecTable.slot0;
             Boolean no = Boolean.FALSE;
             AnnotatedText text;
             // Entries are [text, range], with FALSE or null marking an absent value. Either
@@ -68,28 +72,28 @@ public final class ValueConverter implements Function1 {
             if (CollectionUtils.areEqual(first, no) || first == null) {
                 text = null;
             } else {
-                text = (AnnotatedText) ((Function1) textSaver.restore).invoke(first);
+                text = (AnnotatedText) textSaver.mapValue(first);
             }
             text.getClass();
             Object second = list.get(1);
-            int defaultRange = PackedRange.DEFAULT;
-            Saver rangeSaver = Savers.RANGE_SAVER;
-            PackedRange range;
+            int defaultRange = TextRange.marker;
+            Mapper rangeSaver = CodecTable.slot15;
+            TextRange range;
             if (CollectionUtils.areEqual(second, no) || second == null) {
                 range = null;
             } else {
-                range = (PackedRange) ((Function1) rangeSaver.restore).invoke(second);
+                range = (TextRange) rangeSaver.mapValue(second);
             }
             range.getClass();
-            long packed = range.packed;
-            return new TextValue(text, packed, null);
+            long packed = range.packedValue;
+            return new TextFieldValue(text, packed, null);
         }
         case 5: {
             List list = (List) obj;
             return unit;
         }
         case 6: {
-            KeyEventValue event = (KeyEventValue) obj;
+            KeyEventKey event = (KeyEventKey) obj;
             return unit;
         }
         case 7: {
@@ -97,7 +101,7 @@ public final class ValueConverter implements Function1 {
             return unit;
         }
         case 8: {
-            KeyEventValue event = (KeyEventValue) obj;
+            KeyEventKey event = (KeyEventKey) obj;
             return unit;
         }
         case 9: {
@@ -105,7 +109,7 @@ public final class ValueConverter implements Function1 {
             return unit;
         }
         case 10: {
-            AnnotatedSpan span = (AnnotatedSpan) obj;
+            AnnotationRange span = (AnnotationRange) obj;
             Object item = span.item;
             if (item instanceof LinkAnnotation) {
                 Quadruple styles = ((LinkAnnotation) item).getStyles();
@@ -119,35 +123,42 @@ public final class ValueConverter implements Function1 {
                         style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 65535);
                     }
-                    AnnotatedSpan[] spans = new AnnotatedSpan[2];
+                    AnnotationRange[] spans = new AnnotationRange[2];
                     int start = span.start;
                     int end = span.end;
                     spans[0] = span;
-                    spans[1] = new AnnotatedSpan(start, end, style);
+                    spans[1] = new AnnotationRange(style, start, end);
                     return CollectionUtils.listOf(spans);
                 }
             }
-            return CollectionUtils.listOf(new AnnotatedSpan[]{span});
+            return CollectionUtils.listOf(new AnnotationRange[]{span});
         }
         case 11:
-            ((PropertyReceiver) obj).set(SemanticsKeys.FLAG, unit);
+            ((Frame) obj).set(SemanticsKeys.FLAG, unit);
             return unit;
         case 12: {
-            TypeProjection projection = (TypeProjection) obj;
-            Variance variance = projection.variance;
+            KTypeProjection projection = (KTypeProjection) obj;
+            KVariance variance = projection.getVariance();
             if (variance == null) {
                 result = "*";
             } else {
-                TypeInfo type = projection.type;
-                TypeRef typeRef;
-                if (type instanceof TypeRef) {
-                    typeRef = (TypeRef) type;
+                KType type = projection.getType();
+                TypeReference typeRef;
+                if (type instanceof TypeReference) {
+                    typeRef = (TypeReference) type;
                 } else {
                     typeRef = null;
                 }
                 String s;
                 if (typeRef != null) {
-                    s = typeRef.render(true);
+                    // asString(true) is private in the served stdlib; it is reached as its own lambda reaches it.
+                    try {
+                        java.lang.reflect.Method asString = TypeReference.class.getDeclaredMethod("asString", boolean.class);
+                        asString.setAccessible(true);
+                        s = (String) asString.invoke(typeRef, true);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                 } else {
                     s = String.valueOf(type);
                 }
@@ -225,7 +236,7 @@ public final class ValueConverter implements Function1 {
             return new SizeValue(l);
         }
         case 23: {
-            OffsetValue offset = (OffsetValue) obj;
+            PackedOffset offset = (PackedOffset) obj;
             float intBitsToFloat = Float.intBitsToFloat((int) (offset.packed >> 32));
             float intBitsToFloat1 = Float.intBitsToFloat((int) (offset.packed & 0xffffffffL));
             return new Vector2(intBitsToFloat, intBitsToFloat1);
@@ -235,10 +246,10 @@ public final class ValueConverter implements Function1 {
             float x = vector.x;
             float y = vector.y;
             long l = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-            return new OffsetValue(l);
+            return new PackedOffset(l);
         }
         case 25: {
-            long packed = ((IntOffsetValue) obj).packed;
+            long packed = ((PackedOffset) obj).packed;
             // The (int) casts keep the sign of each half, so a packed -1 in the low half reads
             // back as -1.0.
             return new Vector2((int) (packed >> 32), (int) (packed & 0xffffffffL));
@@ -248,10 +259,10 @@ public final class ValueConverter implements Function1 {
             // Coordinates are rounded to the nearest integer before packing, for example (1.5,
             // -2.5) becomes (2, -2).
             long l = (long) Math.round(vector.x) << 32 | Math.round(vector.y) & 0xffffffffL;
-            return new IntOffsetValue(l);
+            return new PackedOffset(l);
         }
         case 27: {
-            long packed = ((IntSizeValue) obj).packed;
+            long packed = ((PackedSize) obj).packedValue;
             return new Vector2((int) (packed >> 32), (int) (packed & 0xffffffffL));
         }
         case 28: {
@@ -261,10 +272,10 @@ public final class ValueConverter implements Function1 {
             int clampedWidth = round < 0 ? 0 : round;
             int round1 = Math.round(vector.y);
             int clampedHeight = round1 >= 0 ? round1 : zero;
-            return new IntSizeValue((long) clampedWidth << 32 | clampedHeight & 0xffffffffL);
+            return new PackedSize((long) clampedWidth << 32 | clampedHeight & 0xffffffffL);
         }
         default: {
-            RectValue rect = (RectValue) obj;
+            Bounds rect = (Bounds) obj;
             float left = rect.left;
             float top = rect.top;
             float right = rect.right;

@@ -49,12 +49,11 @@ public final class YearPickerPane implements Function3 {
         }
         Function1 semanticsBlock = (Function1) remembered;
         Modifier base = EmptyModifier.INSTANCE;
-        Modifier modifier = Semantics.semantics(base, false, semanticsBlock);
-        LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, ParameterKeys.start, composer, 0);
+        Modifier modifier = SemanticsModifiers.semantics(base, false, semanticsBlock);
+        ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         ActivityContext locals = composer.currentCompositionLocalMap();
         Modifier materialized = MiscUtilsKt.resolveOnce(composer, modifier);
-        NodeFactory.INSTANCE.getClass();
         // startReusableNode must be matched by composer.end(true) at the end of invoke. A node is
         // created when inserting and reused otherwise.
         composer.startReusableNode();
@@ -63,18 +62,18 @@ public final class YearPickerPane implements Function3 {
         } else {
             composer.useNode();
         }
-        Updater.set(NodeKeys.setPolicy, composer, policy);
-        Updater.set(NodeKeys.setLocals, composer, locals);
-        KeySetter setKeyHash = NodeKeys.setKeyHash;
+        Updater.set(TreeNode.SET_MEASURE_POLICY, composer, policy);
+        Updater.set(TreeNode.SET_LOCALS, composer, locals);
+        kotlin.jvm.functions.Function2 setKeyHash = TreeNode.SET_KEY_HASH;
         // The key hash is written only on insertion or when the stored value differs.
         if (composer.inserting || !CollectionUtils.areEqual(composer.rememberedValue(), keyHash)) {
             StringFormat.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        Updater.set(NodeKeys.setModifier, composer, materialized);
-        PickerDefaults defaults = DatePickerParts.defaults;
+        Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
         // The grid's height leaves room for the divider drawn after it, so the two together take
         // 336.
-        Modifier padded = Paddings.padding(Sizes.height(base, 336.0f - DividerSizes.thickness), 12.0f, 0.0f, 2);
+        float gridHeight = 336.0f - HorizontalDividers.thickness;
+        Modifier padded = EmptyArrays.paddingSymmetric$default(SizeModifiers.heightIn(base, gridHeight, gridHeight, 0), 12.0f, 0.0f, 2);
         MutableState expandedState = this.expanded;
         boolean changed1 = composer.changed(expandedState);
         CoroutineScope coroutineScope = this.scope;

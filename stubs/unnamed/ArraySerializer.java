@@ -1,0 +1,34 @@
+// Stand-in for kotlinx.serialization.internal.PrimitiveArraySerializer as R8 renamed its members:
+// readElement without the index check and writeContent as encodeElements, handing on to the served
+// serializer, which does the reading and writing.
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+
+public abstract class ArraySerializer extends PrimitiveArraySerializer {
+    public final SerialDescriptor descriptor;
+
+    public ArraySerializer(KSerializer element) {
+        super(element);
+        this.descriptor = getDescriptor();
+    }
+
+    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
+
+    public abstract void encodeElements(CompositeEncoder encoder, Object array, int size);
+
+    @Override
+    protected final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder builder, boolean checkIndex) {
+        readElement(decoder, index, (Object) builder);
+    }
+
+    @Override
+    protected final void writeContent(CompositeEncoder encoder, Object array, int size) {
+        encodeElements(encoder, array, size);
+    }
+}

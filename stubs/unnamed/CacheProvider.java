@@ -1,0 +1,6 @@
+// Stand-in for the cache type a ModuleProvider hands out (its library is not known); nothing is called
+// on it.
+package unnamed;
+
+public interface CacheProvider {
+}
