@@ -22,9 +22,16 @@ public abstract class ArraySerializer extends PrimitiveArraySerializer {
 
     public abstract void encodeElements(CompositeEncoder encoder, Object array, int size);
 
+    // Both forms of the served readElement (typed and erased) read through the one above: javac,
+    // seeing the served class raw, would otherwise bridge the erased one to the abstract typed one.
     @Override
     protected final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder builder, boolean checkIndex) {
         readElement(decoder, index, (Object) builder);
+    }
+
+    @Override
+    protected final void readElement(CompositeDecoder decoder, int index, Object builder, boolean checkIndex) {
+        readElement(decoder, index, builder);
     }
 
     @Override

@@ -16,6 +16,13 @@ public final class Bounds {
         this.bottom = bottom;
     }
 
+    /** Rect.translate(offset): the rectangle moved by an Offset (PackedOffset: x float bits high, y low). */
+    public Bounds translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Bounds(left + x, top + y, right + x, bottom + y);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Bounds)) {

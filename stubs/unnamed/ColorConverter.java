@@ -23,6 +23,11 @@ public final class ColorConverter {
         return (r << 48) | (g << 32) | (b << 16) | (a << 6) | (colorSpace.id & 0x3FL);
     }
 
+    /** Paint(): a new paint. */
+    public static PaintWrapper newPaint() {
+        return new PaintWrapper();
+    }
+
     private static float clamp(float value) {
         return Math.max(0.0f, Math.min(1.0f, value));
     }

@@ -47,6 +47,21 @@ public interface Density {
         return TextUnit.rawValue(sp) * getFontScale();
     }
 
+    /** Float.toDp: pixels in dp. */
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
+    /** Float.toSp: pixels in sp. */
+    default long pxToSp(float px) {
+        return toSp(toDp(px));
+    }
+
+    /** TextUnit.toPx; only sp converts. */
+    default float toPx(long sp) {
+        return toPx(toDp(sp));
+    }
+
     /** DensityImpl: a plain density and font scale. */
     final class Impl implements Density {
         private final float density;

@@ -12,4 +12,9 @@ public final class EmptyDrawCanvas implements DrawCanvas {
     public void drawImageRect(BitmapImage image, long offset, long size, long dstSize, PaintWrapper paint) {
         throw new UnsupportedOperationException();
     }
+
+    @Override
+    public void drawRect(float left, float top, float right, float bottom, PaintWrapper paint) {
+        throw new UnsupportedOperationException();
+    }
 }

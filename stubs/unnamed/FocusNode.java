@@ -10,4 +10,7 @@ public abstract class FocusNode extends ModifierNode {
 
     /** The beyond-bounds layout of the lazy list this node sits in, or null. */
     public abstract TaskRunner beyondBoundsLayout();
+
+    /** FocusTargetNode's focus property refresh as R8 renamed it (d1), which DispatchLambda kind 16 runs. */
+    public abstract void d1();
 }

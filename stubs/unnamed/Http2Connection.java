@@ -15,10 +15,18 @@ public final class Http2Connection {
     /** The last stream the peer opened, reported in GOAWAY. */
     public int lastGoodStreamId;
     private boolean isShutdown;
+    /** Runs the frame writes that streams and timeouts hand over, one at a time. */
+    public final TaskQueue taskQueue = new TaskQueue();
+    public final String connectionName;
+    /** Pings sent because a stream timed out, their pongs received, and when the pong is due (nanoTime). */
+    public long pingsSent;
+    public long pingsReceived;
+    public long pingDeadline;
 
     public Http2Connection(Socket socket, Http2Writer writer) {
         this.socket = socket;
         this.writer = writer;
+        this.connectionName = "OkHttp " + socket.getRemoteSocketAddress();
     }
 
     /** Sends GOAWAY once, then closes the writer and the socket; failures on the way are ignored, as okhttp does. */

@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface MeasureResult {
     int getWidth();
@@ -15,6 +16,16 @@ public interface MeasureResult {
 
     /** The rulers block, or null when the layout gives none. */
     default Function1 getRulers() {
+        return null;
+    }
+
+    /** rulerProvider: gives the value of one ruler, or null when the layout gives none. */
+    default Function2 getPlacementBlock() {
+        return null;
+    }
+
+    /** isRulerProvided: whether rulerProvider gives a ruler, or null when the layout gives none. */
+    default Function1 getPlaceAction() {
         return null;
     }
 

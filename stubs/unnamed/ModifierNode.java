@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for androidx.compose.ui.Modifier.Node: the node a modifier element makes for a layout
 // node, linked with the nodes of the other elements of its chain.
 
-public abstract class ModifierNode {
+public abstract class ModifierNode implements ChainElement {
     /** The node this one stands for (itself, unless delegated). */
     public ModifierNode node = this;
     public ModifierNode parent;
@@ -14,6 +14,11 @@ public abstract class ModifierNode {
     public boolean attached;
     /** The coordinator of the layout node this node is attached to; null while detached. */
     public NodeCoordinator coordinator;
+
+    @Override
+    public ModifierNode getNode() {
+        return node;
+    }
 
     /** Called when the node joins a layout node; subclasses that need it do their work here. */
     public void onAttach() {

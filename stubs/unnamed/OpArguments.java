@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 public final class OpArguments {
     public int size;
-    private Object[] content = new Object[16];
+    public Object[] content = new Object[16];
 
     public void add(Object value) {
         if (size == content.length) {
@@ -21,6 +21,21 @@ public final class OpArguments {
             throw new IndexOutOfBoundsException("Index " + index + " out of " + size);
         }
         return content[index];
+    }
+
+    /** MutableVector.get as R8 inlined it: the slot at index, with no check against size. */
+    public Object elementAt(int index) {
+        return content[index];
+    }
+
+    /** The index of the first element equal to value, or -1. */
+    public int indexOf(Object value) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], value)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public void clear() {

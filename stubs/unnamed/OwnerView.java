@@ -3,4 +3,10 @@ package unnamed;
 
 public interface OwnerView {
     FocusOwner getFocusOwner();
+
+    /** Whether layout bounds are outlined (the developer option). */
+    boolean getShowLayoutBounds();
+
+    /** The rects of the layout nodes and their change callbacks. */
+    RectManager getRectManager();
 }

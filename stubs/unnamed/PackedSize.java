@@ -14,6 +14,11 @@ public final class PackedSize {
         return first == second;
     }
 
+    /** IntSize.toSize: the same size as a Size, two packed floats. */
+    public static long toSize(long packed) {
+        return PackedFloats.pack((int) (packed >> 32), (int) packed);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedSize && ((PackedSize) other).packedValue == packedValue;

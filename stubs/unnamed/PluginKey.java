@@ -3,9 +3,9 @@ package unnamed;
 
 public final class PluginKey {
     public final String name;
-    public final TypeDescriptor type;
+    public final TypeToken type;
 
-    public PluginKey(String name, TypeDescriptor type) {
+    public PluginKey(String name, TypeToken type) {
         this.name = name;
         this.type = type;
     }

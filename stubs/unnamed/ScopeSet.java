@@ -55,6 +55,13 @@ public final class ScopeSet {
         return add(element);
     }
 
+    /** Empties the set, keeping its capacity. */
+    public void clear() {
+        Arrays.fill(elements, null);
+        Arrays.fill(metadata, EMPTY_GROUP);
+        size = 0;
+    }
+
     private void grow() {
         Object[] old = elements;
         int[] controls = new int[old.length];

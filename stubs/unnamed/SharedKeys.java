@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsProperties (Disabled, ContentDescription, Heading,
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties (Disabled, ContentDescription, Heading, Role,
 // IsDialog, IsPopup, HideFromAccessibility) and the accessibility delegate's isEnabled check, merged by R8.
 package unnamed;
 
@@ -10,6 +10,8 @@ public final class SharedKeys {
     public static final SemanticsPropertyKey isDialog = new SemanticsPropertyKey("IsDialog", true, null);
     public static final SemanticsPropertyKey isPopup = new SemanticsPropertyKey("IsPopup", true, null);
     public static final SemanticsPropertyKey hidden = new SemanticsPropertyKey("HideFromAccessibility", true, null);
+    /** Role: what a clickable element is (set by setRole). */
+    public static final SemanticsPropertyKey role = new SemanticsPropertyKey("Role", true, null);
 
     private SharedKeys() {
     }

@@ -6,9 +6,9 @@ package unnamed;
 public final class SizeAnimationNode extends ModifierNode {
     public LazyAnimation sizeAnimation;
     public MutableState sizeTransform;
-    public ContentScope scope;
+    public AnimatedContentScope scope;
 
-    public SizeAnimationNode(LazyAnimation sizeAnimation, MutableState sizeTransform, ContentScope scope) {
+    public SizeAnimationNode(LazyAnimation sizeAnimation, MutableState sizeTransform, AnimatedContentScope scope) {
         this.sizeAnimation = sizeAnimation;
         this.sizeTransform = sizeTransform;
         this.scope = scope;

@@ -31,4 +31,13 @@ public final class StateUtil {
         state.setValue(value);
         return state;
     }
+
+    /**
+     * The offset of an item width wide at (x, y) inside a packed IntSize (SwitchTask kind 26): x is
+     * held between 0 and the room the size leaves beside the item.
+     */
+    public static long packOffset(float width, float x, float y, long size) {
+        float room = Math.max(0.0f, (int) (size >> 32) - width);
+        return PackedFloats.pack(Math.max(0.0f, Math.min(x, room)), y);
+    }
 }

@@ -60,6 +60,11 @@ public final class TreeNode {
     public final LayoutNodeChain nodes = new LayoutNodeChain();
     /** Set on the root an applier writes to, which its owner holds. */
     boolean ownerRoot;
+    private static final java.util.concurrent.atomic.AtomicInteger lastId = new java.util.concurrent.atomic.AtomicInteger();
+    /** semanticsId: unique among the nodes made in this process. */
+    public final int id = lastId.incrementAndGet();
+    /** The root of the lookahead scope this node is in; null outside one (the stand-in makes none). */
+    public TreeNode lookaheadRoot;
     /** Set when the node asks to be measured again; nothing measures here, so it stays set. */
     public boolean measurePending;
 
@@ -83,6 +88,11 @@ public final class TreeNode {
     /** Nothing is laid out here: an attached node stands where the tree puts it, so it counts as placed. */
     public boolean isPlaced() {
         return isAttached();
+    }
+
+    /** placeOrder: the order its parent placed it in, which here is its place among the children. */
+    public int getPlaceOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
     }
 
     /** LayoutNode.requestRemeasure. */
@@ -170,6 +180,18 @@ public final class TreeNode {
 
     void removeAll() {
         removeAt(0, children.size());
+    }
+
+    // LayoutNode parts only the R8-merged dispatchers touch. The stand-in neither deactivates nodes
+    // for reuse nor measures lookahead: isDeactivated stays false and anchor (lookaheadRoot) null.
+    public boolean isDeactivated;
+    public TreeNode anchor;
+    /** layoutDelegate. */
+    public final we1 L = new we1();
+
+    /** LayoutNode.onRelease: the node leaves for good, and its children with it. */
+    public void release() {
+        removeAll();
     }
 
     @Override

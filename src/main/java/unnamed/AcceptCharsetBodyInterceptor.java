@@ -1,7 +1,11 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypesKt;
+import io.ktor.http.HttpMessagePropertiesKt;
+import io.ktor.http.content.TextContent;
 import java.nio.charset.Charset;
-import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
@@ -36,38 +40,35 @@ public final class AcceptCharsetBodyInterceptor extends SuspendLambdaBase implem
         Charset charset;
         SemanticsConfigHolder requestBuilder = this.request;
         Object content = this.body;
-        DialogUtils.h0(result);
+        ResultKt.throwOnFailure(result);
         // An Accept-Charset header that is already present is left untouched.
-        if (requestBuilder.drawScope.l("Accept-Charset") == null) {
+        if (requestBuilder.drawScope.get("Accept-Charset") == null) {
             String name = this.charsetName;
-            f21.a.f("Adding Accept-Charset=" + name + " to " + requestBuilder.properties);
-            requestBuilder.drawScope.s(name);
+            f21.a.trace("Adding Accept-Charset=" + name + " to " + requestBuilder.properties);
             // Replaces whatever values are stored under the header with the single charset name.
-            List values = requestBuilder.drawScope.k("Accept-Charset");
-            values.clear();
-            values.add(name);
+            requestBuilder.drawScope.set("Accept-Charset", name);
         }
         // Non-String bodies are not transformed.
         if (!(content instanceof String)) {
             return null;
         }
-        b30 contentType = ContextUtils.r(requestBuilder);
-        // A content type other than the a30.a kind is left alone.
-        if (contentType != null && !CollectionUtils.areEqual(contentType.c, a30.a.c)) {
+        ContentType contentType = HttpMessagePropertiesKt.contentType(requestBuilder);
+        // A content type other than text (the type of text/plain) is left alone.
+        if (contentType != null && !CollectionUtils.areEqual(contentType.getContentType(), ContentType.Text.INSTANCE.getPlain().getContentType())) {
             return null;
         }
         String text = (String) content;
-        b30 baseType = contentType == null ? a30.a : contentType;
+        ContentType baseType = contentType == null ? ContentType.Text.INSTANCE.getPlain() : contentType;
         // Uses the charset named in the content type, falling back to this.charset when there is
         // no type or it names no charset.
-        if (contentType == null || (charset = MiscUtilsKt.charsetOf(contentType)) == null) {
+        if (contentType == null || (charset = ContentTypesKt.charset(contentType)) == null) {
             charset = this.charset;
         }
-        f21.a.f("Sending request body to " + requestBuilder.properties + " as text/plain with charset " + charset);
+        f21.a.trace("Sending request body to " + requestBuilder.properties + " as text/plain with charset " + charset);
         baseType.getClass();
         charset.getClass();
-        b30 typeWithCharset = baseType.c(charset.name());
+        ContentType typeWithCharset = baseType.withParameter("charset", charset.name());
         typeWithCharset.getClass();
-        return new s23(text, typeWithCharset);
+        return new TextContent(text, typeWithCharset, null);
     }
 }

@@ -71,6 +71,8 @@ public final class ColorKeys implements BoundsProvider, EquivalencePolicy, Store
     public static final ColorKeys REQUEST_HOOK_27 = new ColorKeys(27);
     public static final ColorKeys SINGLE_LINE_CODEPOINT_TRANSFORMATION = new ColorKeys(28);
     public static final ColorKeys STRUCTURAL_EQUALITY_POLICY = new ColorKeys(29);
+    /** The default of ThemeProvider (Compose's PointerIcon.Default), kind 30. */
+    public static final ColorKeys H = new ColorKeys(30);
     /**
      * Selects the branch in install and the name in toString. Values not listed there take the
      * default branch.

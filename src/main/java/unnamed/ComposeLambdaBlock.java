@@ -47,7 +47,7 @@ public final class ComposeLambdaBlock implements Function2 {
     /**
      * The fourth argument is not stored.
      */
-    public ComposeLambdaBlock(Object first, Object second, ComposableContent content, int unused, int kind) {
+    public ComposeLambdaBlock(Object first, Object second, Function2 content, int unused, int kind) {
         this.kind = kind;
         this.capturedA = first;
         this.capturedB = second;

@@ -21,9 +21,9 @@ final class ContextNodeElement extends ModifierNodeElement {
         contextNode.currentContext = function1;
         // Only an attached node passes the new context on. A detached one just keeps it in the
         // field.
-        LayoutNodeWrapper layoutNodeWrapper = contextNode.node.attached ? DialogUtils.findNode(contextNode, 2).layoutNodeWrapper : null;
+        NodeCoordinator layoutNodeWrapper = contextNode.node.attached ? DialogUtils.requireCoordinator(contextNode, 2).wrapped : null;
         if (layoutNodeWrapper != null) {
-            layoutNodeWrapper.updateContext(function1, true);
+            layoutNodeWrapper.updateLayerBlock(function1, true);
         }
     }
 

@@ -4,7 +4,6 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.EnumDescriptor;
 import okhttp3.internal.http2.ErrorCode;
 
 /**
@@ -25,7 +24,7 @@ implements Function0 {
         this.extra = errorCode;
     }
 
-    public DeferredTask(int n, String string, EnumDescriptor enumSerialDescriptor) {
+    public DeferredTask(int n, String string, SerialDescriptor enumSerialDescriptor) {
         this.kind = 0;
         this.count = n;
         this.input = string;
@@ -44,7 +43,7 @@ implements Function0 {
                 // "Color" and element "RED" give "Color.RED". count must not exceed the number of
                 // element names.
                 String prefix = (String) input;
-                EnumDescriptor descriptor = (EnumDescriptor) extra;
+                SerialDescriptor descriptor = (SerialDescriptor) extra;
                 SerialDescriptor[] descriptors = new SerialDescriptor[count];
                 for (int index = 0; index < count; index++) {
                     descriptors[index] = SerialDescriptors.createDescriptor(new StringBuilder(prefix).append('.').append(descriptor.getElementName(index)).toString(), SerialKinds.STRING, new SerialDescriptor[0]);

@@ -6,83 +6,83 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every member forwards to density unchanged. No member here reads owner, nodeCache or scratch.
  */
-public final class DelegatingDensity implements ap1 {
-    public final DensityScope density;
+public final class DelegatingDensity implements MeasureScope {
+    public final MeasureScope density;
 
     public final NodeCache nodeCache;
     public final ComponentOwner owner;
     public final DrawScratch scratch;
 
-    public DelegatingDensity(ComponentOwner owner, DensityScope density) {
+    public DelegatingDensity(ComponentOwner owner, MeasureScope density) {
         this.owner = owner;
         this.density = density;
         // Throws ClassCastException if the provider returns anything other than a NodeCache.
-        this.nodeCache = (NodeCache) owner.cacheProvider.get();
+        this.nodeCache = (NodeCache) owner.itemProvider.invoke();
         ScopeInit.run();
         this.scratch = new DrawScratch();
     }
 
-    public long A0(float value) {
-        return density.A0(value);
+    public long toSp(float value) {
+        return density.toSp(value);
     }
 
-    public long D(float value) {
-        return density.D(value);
+    public long pxToSp(float value) {
+        return density.pxToSp(value);
     }
 
-    public long E(long value) {
-        return density.E(value);
+    public long toDpSize(long value) {
+        return density.toDpSize(value);
     }
 
-    public float F(float value) {
-        return density.F(value);
+    public float toPx(float value) {
+        return density.toPx(value);
     }
 
-    public float I0(int value) {
-        return density.I0(value);
+    public float toDp(int value) {
+        return density.toDp(value);
     }
 
-    public float L0(float value) {
-        return density.L0(value);
+    public float toDp(float value) {
+        return density.toDp(value);
     }
 
-    public float T(long value) {
-        return density.T(value);
+    public float toDp(long value) {
+        return density.toDp(value);
     }
 
-    public float b() {
-        return density.b();
+    public float getDensity() {
+        return density.getDensity();
     }
 
-    public zo1 c0(int width, int height, Map map, Function1 configure, Function1 placementBlock) {
-        return density.c0(width, height, map, configure, placementBlock);
+    public MeasureResult layout(int width, int height, Map map, Function1 configure, Function1 placementBlock) {
+        return density.layout(width, height, map, configure, placementBlock);
     }
 
-    public int d0(float value) {
-        return density.d0(value);
+    public int roundToPx(float value) {
+        return density.roundToPx(value);
     }
 
-    public ce1 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return density.getLayoutDirection();
     }
 
-    public long m0(long value) {
-        return density.m0(value);
+    public long toSize(long value) {
+        return density.toSize(value);
     }
 
-    public float q0(long value) {
-        return density.q0(value);
+    public float toPx(long value) {
+        return density.toPx(value);
     }
 
-    public zo1 r0(int width, int height, Map map, Function1 placementBlock) {
-        return density.r0(width, height, map, placementBlock);
+    public MeasureResult layout(int width, int height, Map map, Function1 placementBlock) {
+        return density.layout(width, height, map, placementBlock);
     }
 
-    public float s() {
-        return density.s();
+    public float getFontScale() {
+        return density.getFontScale();
     }
 
-    public boolean z() {
-        return density.z();
+    public boolean isLookingAhead() {
+        return density.isLookingAhead();
     }
 }

@@ -20,6 +20,8 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * One callback type for many uses: kind fixes both the action and the type of target. Any kind
@@ -50,7 +52,7 @@ public final class DispatchLambda implements Function0 {
             case 0:
                 return ((b73) target).c().i.toString();
             case 1:
-                ContextUtils.n(((qa) target).i, null);
+                Coroutines.cancel(((qa) target).i, null);
                 return Unit.INSTANCE;
             case 2:
                 MiscUtilsKt.invalidateNode((InvalidatableNode) target);
@@ -71,7 +73,7 @@ public final class DispatchLambda implements Function0 {
                 // Kind 7 never returns a value. It always ends by throwing ClassCastException.
                 throw new ClassCastException();
             case 8:
-                return (ze) target;
+                return (AnnotatedText) target;
             case 9:
                 TelemetryManager manager = (TelemetryManager) target;
                 // Starts the update check only once telemetry is initialized and a checker exists.
@@ -83,11 +85,11 @@ public final class DispatchLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                return (FloatRect) target;
+                return (Bounds) target;
             case 11: {
                 ContentState contentState = (ContentState) target;
                 // A false result skips the measuring and yields a zero pixel size.
-                boolean zeroSize = d81.a(0L, 0L);
+                boolean zeroSize = PackedSize.equal(0L, 0L);
                 View view = contentState.a;
                 if (zeroSize) {
                     Context context = view.getContext();
@@ -112,28 +114,28 @@ public final class DispatchLambda implements Function0 {
                         int sdk = Build.VERSION.SDK_INT;
                         // SDK 34 and up uses jc0.h, 30 to 33 uses qn.h, and older levels use
                         // c33.l.
-                        hj3 metrics = (sdk >= 34 ? jc0.h : sdk >= 30 ? qn.h : c33.l).h(host, boundsSource.b);
-                        int width = metrics.a().width();
+                        MetricsResult metrics = (sdk >= 34 ? WindowMetricsProvider.CONTEXT_INSTANCE : sdk >= 30 ? WindowMetricsProvider.INSTANCE : ValueFormatter.l).computeMetrics(host, boundsSource.b);
+                        int width = metrics.bounds.width();
                         // Packs width into the high 32 bits and height into the low 32. The
                         // 0xffffffffL mask stops the int's sign from reaching the width. For
                         // example, 1080 x 2400 becomes (1080L << 32) | 2400.
-                        long sizePx = 0xffffffffL & metrics.a().height() | (long) width << 32;
-                        long sizeDp = r7.f(host).E(NumberUtils.Y(sizePx));
+                        long sizePx = 0xffffffffL & metrics.bounds.height() | (long) width << 32;
+                        long sizeDp = Density.of(host).toDpSize(PackedSize.toSize(sizePx));
                         return new nc0(sizePx, sizeDp);
                     }
                     // With no host context found, falls back to the configured screen size in dp,
                     // scaled by density.
                     Configuration configuration = context.getResources().getConfiguration();
-                    hc0 density = r7.f(context);
-                    long sizeDp = ContextUtils.e(configuration.screenWidthDp, configuration.screenHeightDp);
-                    long scaledSize = density.m0(sizeDp);
+                    Density density = Density.of(context);
+                    long sizeDp = PackedFloats.pack(configuration.screenWidthDp, configuration.screenHeightDp);
+                    long scaledSize = density.toSize(sizeDp);
                     // scaledSize carries two float bit patterns, width high and height low. Each
                     // is truncated to an int before repacking.
                     int widthPx = (int) Float.intBitsToFloat((int) (scaledSize >> 32));
                     long sizePx = 0xffffffffL & (int) Float.intBitsToFloat((int) (scaledSize & 0xffffffffL)) | (long) widthPx << 32;
                     return new nc0(sizePx, sizeDp);
                 }
-                return new nc0(0L, r7.f(view.getContext()).E(NumberUtils.Y(0L)));
+                return new nc0(0L, Density.of(view.getContext()).toDpSize(PackedSize.toSize(0L)));
             }
             case 12:
                 return ((qi1) target).d();
@@ -178,15 +180,15 @@ public final class DispatchLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                return eo2.s(((CoroutineScope) target).getCoroutineContext());
+                return JobKt.getJob(((CoroutineScope) target).getCoroutineContext());
             case 21:
                 return (InputMethodManager) ((View) ((SettingsStore) target).primary).getContext().getSystemService("input_method");
             case 22:
-                return (InputMethodManager) ((View) ((Cache3) target).h).getContext().getSystemService("input_method");
+                return (InputMethodManager) ((View) ((SettingsStore) target).primary).getContext().getSystemService("input_method");
             case 23:
                 return ((xb3) target).g.c();
             case 24:
-                we1 layoutState = ((ActiveNode) target).L;
+                we1 layoutState = ((TreeNode) target).L;
                 // Flags the layout state, and also the lookahead state when one exists.
                 layoutState.p.E = true;
                 hn1 lookahead = layoutState.q;
@@ -210,15 +212,15 @@ public final class DispatchLambda implements Function0 {
                 ri1 inputTarget = (ri1) target;
                 return new BaseInputConnection(inputTarget.a, false);
             case 28:
-                un1 store = (un1) ((rj1) target).a.h;
-                // While h is unset, a second entry with i already set is reported through z62.a,
-                // yet invoke() still runs again.
-                if (!store.h) {
-                    if (store.i) {
-                        z62.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                ManagedValues store = ((rj1) target).a.h;
+                // While the store is open, a second entry is reported through ParseLogger.error,
+                // which throws.
+                if (!store.closed) {
+                    if (store.entered) {
+                        ParseLogger.error("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
-                    store.a();
-                    store.i = true;
+                    store.enter();
+                    store.entered = true;
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,17 +1,12 @@
 package unnamed;
 
 /**
- * A handler that does nothing: the update listener that ignores updates, and the prefetch
- * scheduler of a lazy layout under Robolectric, where no frame leaves time to prefetch in.
+ * The prefetch scheduler of a lazy layout under Robolectric, where no frame leaves time to prefetch
+ * in: it does nothing.
  */
-public final class EmptyHandler implements UpdateListener, PrefetchScheduler {
+public final class EmptyHandler implements PrefetchScheduler {
     @Override
-    public void onUpdate(final UpdateEvent update) {
-        // no-op
-    }
-
-    @Override
-    public void schedulePrefetch(Runnable request) {
+    public void schedulePrefetch(final Runnable request) {
         // As Compose does under Robolectric, prefetch requests are dropped.
     }
 }

@@ -19,7 +19,7 @@ public final class HttpSendLogs {
         } catch (Throwable e) {
             // type information is optional
         }
-        TypeDescriptor typeDescriptor = new TypeDescriptor(classRef, typeRef);
+        TypeToken typeDescriptor = new TypeToken(classRef, typeRef);
         KEY = new PluginKey("HttpSend", typeDescriptor);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class InterceptorChain extends ValueSource {
     public final List interceptors;
@@ -16,13 +17,12 @@ public final class InterceptorChain extends ValueSource {
     public int depth;
 
     /**
-     * getClass rejects null arguments with NullPointerException before the superclass is set up.
+     * getClass rejects null arguments with NullPointerException.
      */
     public InterceptorChain(Object initialValue, Object initialValue2, List interceptors) {
-        initialValue.getClass();
-        initialValue2.getClass();
-        interceptors.getClass();
         super(initialValue2);
+        initialValue.getClass();
+        interceptors.getClass();
         this.interceptors = interceptors;
         this.chainContext = new ChainContext(this);
         this.value2 = initialValue;
@@ -114,7 +114,7 @@ public final class InterceptorChain extends ValueSource {
                 interceptor.getClass();
                 value.getClass();
                 chainContext.getClass();
-                EmptyArrays.checkFunctionArity(3, interceptor);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(interceptor, 3);
                 Object result = interceptor.invoke(this, value, chainContext);
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A suspending interceptor stops the loop; its continuation stays stored until
@@ -138,7 +138,7 @@ public final class InterceptorChain extends ValueSource {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return chainContext.context();
+        return chainContext.getContext();
     }
 
     public final void completeWith(Object result) {

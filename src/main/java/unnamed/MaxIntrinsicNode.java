@@ -8,7 +8,7 @@ import java.util.List;
  * from the child whose parent data says it defines the lookahead size.
  */
 public final class MaxIntrinsicNode implements MeasurePolicy {
-    public final LayoutNode owner;
+    public final AnimatedContentScope owner;
     public final LookaheadCallback lookaheadCallback;
 
     public Placeable[] placeables;
@@ -20,7 +20,7 @@ public final class MaxIntrinsicNode implements MeasurePolicy {
     public int lookaheadHeight;
     public final LookaheadCallback measureCallback;
 
-    public MaxIntrinsicNode(LayoutNode owner) {
+    public MaxIntrinsicNode(AnimatedContentScope owner) {
         this.owner = owner;
         this.lookaheadCallback = new LookaheadCallback(this, 1);
         this.measureCallback = new LookaheadCallback(this, 0);
@@ -145,9 +145,9 @@ public final class MaxIntrinsicNode implements MeasurePolicy {
         int measuredHeight = ((Number) size2.getSecond()).intValue();
         boolean lookingAhead = receiver.isLookingAhead();
         if (!lookingAhead) {
-            // Only the main pass publishes its size to owner.b. It uses the same width-high,
+            // Only the main pass publishes its size to owner.measuredSize. It uses the same width-high,
             // height-low packing as lookaheadSize.
-            this.owner.b.setValue(new PackedSize((long) measuredWidth << 32 | measuredHeight & 0xFFFFFFFFL));
+            this.owner.measuredSize.setValue(new PackedSize((long) measuredWidth << 32 | measuredHeight & 0xFFFFFFFFL));
             this.placeables = measured;
             this.width = measuredWidth;
             this.height = measuredHeight;

@@ -4,5 +4,5 @@ package unnamed;
  * Measures one indexed item under packed constraints and a layout direction.
  */
 public interface MeasureFunction {
-	int measure(MeasureContext context, long constraints, int index, LayoutDirection direction);
+	int measure(MeasureScope context, long constraints, int index, LayoutDirection direction);
 }

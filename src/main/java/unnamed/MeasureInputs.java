@@ -4,7 +4,7 @@ public final class MeasureInputs {
     public static final IndexedLambda FACTORY = new IndexedLambda(24);
     public final MeasureScope density;
     public final LayoutDirection layoutDirection;
-    public final FontFamilyResolver fontFamilyResolver;
+    public final FontResolver fontFamilyResolver;
     public final long constraints;
     public final float densityValue;
     public final float fontScale;
@@ -13,7 +13,7 @@ public final class MeasureInputs {
      * Density and font scale are copied once here. Later reads of densityValue and fontScale see
      * the values from construction time, not current ones.
      */
-    public MeasureInputs(final MeasureScope measureScope, LayoutDirection layoutDirection, FontFamilyResolver resolver, long constraints) {
+    public MeasureInputs(final MeasureScope measureScope, LayoutDirection layoutDirection, FontResolver resolver, long constraints) {
         super();
         this.density = measureScope;
         this.layoutDirection = layoutDirection;

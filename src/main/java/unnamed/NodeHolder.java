@@ -4,5 +4,5 @@ package unnamed;
  * A chain element that exposes a tree node reference through getNode.
  */
 public interface NodeHolder extends ChainElement {
-    TreeNodeRef getNode();
+    ModifierNode getNode();
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class NodeInvalidator {
-	public final RootNode root;
+	public final TreeNode root;
 	public final NodeSet pendingNodes;
 	public final NodeSet dirtyNodes;
 	public final ItemList owner;
 	public boolean invalidated;
 
-	public NodeInvalidator(RootNode root, ItemList owner) {
+	public NodeInvalidator(TreeNode root, ItemList owner) {
 		this.root = root;
 		this.owner = owner;
 		NodeSet defaultSet = NodeSets.DEFAULT;
@@ -28,5 +28,13 @@ public final class NodeInvalidator {
 
 			this.invalidated = true;
 		}
+	}
+
+	// Runs once the applier's changes are applied: the queued nodes are taken as handled, and the
+	// next change schedules again.
+	public final void invalidateNodes() {
+		this.pendingNodes.set.clear();
+		this.dirtyNodes.set.clear();
+		this.invalidated = false;
 	}
 }

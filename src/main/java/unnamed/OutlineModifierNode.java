@@ -2,17 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class OutlineModifierNode extends ChainCoordinator {
+public final class OutlineModifierNode extends NodeCoordinator {
     /**
      * One paint is shared by every node: a 1px stroke in the highlight color. Changing it changes
      * every bounds outline.
      */
-    public static final PaintSpec boundsPaint;
-    public MeasureModifier modifier;
-    public LookaheadPart lookahead;
+    public static final PaintWrapper boundsPaint;
+    public LayoutModifierNode modifier;
+    public LookaheadBase lookahead;
 
     static {
-        PaintSpec paint = ColorConverter.newPaint();
+        PaintWrapper paint = ColorConverter.newPaint();
         int stableFlag = ColorFormat.$stable;
         paint.setColor(ColorFormat.highlight);
         paint.setStrokeWidth(1.0f);
@@ -20,15 +20,15 @@ public final class OutlineModifierNode extends ChainCoordinator {
         boundsPaint = paint;
     }
 
-    public OutlineModifierNode(NodeHost outerWrapper, MeasureModifier modifier) {
+    public OutlineModifierNode(TreeNode outerWrapper, LayoutModifierNode modifier) {
         super(outerWrapper);
         this.modifier = modifier;
         // A lookahead part exists from the start only under a lookahead root. Otherwise
         // ensureLookahead creates it later.
-        this.lookahead = outerWrapper.lookaheadRoot != null ? new LookaheadPart(this) : null;
+        this.lookahead = outerWrapper.lookaheadRoot != null ? new LookaheadBase(this) : null;
         // A modifier whose node kinds include bit 512 is rejected. After ParseLogger.checkFailed, throw null
         // ends construction with a NullPointerException.
-        if ((((ElementNode) modifier).self.kinds & 512) != 0) {
+        if ((((ModifierNode) modifier).node.kindMask & 512) != 0) {
             ParseLogger.checkFailed();
             throw null;
         }
@@ -36,29 +36,29 @@ public final class OutlineModifierNode extends ChainCoordinator {
 
     @Override
     public final int minIntrinsicWidth(int i) {
-        MeasureModifier measureModifier = this.modifier;
-        ChainCoordinator wrapped = this.wrapped;
+        LayoutModifierNode measureModifier = this.modifier;
+        NodeCoordinator wrapped = this.wrapped;
         return measureModifier.minIntrinsicWidth(this, wrapped, i);
     }
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        MeasureModifier measureModifier = this.modifier;
-        ChainCoordinator wrapped = this.wrapped;
+        LayoutModifierNode measureModifier = this.modifier;
+        NodeCoordinator wrapped = this.wrapped;
         return measureModifier.minIntrinsicHeight(this, wrapped, i);
     }
 
     @Override
     public final void ensureLookahead() {
         if (this.lookahead == null) {
-            this.lookahead = new LookaheadPart(this);
+            this.lookahead = new LookaheadBase(this);
         }
     }
 
     @Override
     public final int maxIntrinsicWidth(int i) {
-        MeasureModifier measureModifier = this.modifier;
-        ChainCoordinator wrapped = this.wrapped;
+        LayoutModifierNode measureModifier = this.modifier;
+        NodeCoordinator wrapped = this.wrapped;
         return measureModifier.maxIntrinsicWidth(this, wrapped, i);
     }
 
@@ -68,8 +68,8 @@ public final class OutlineModifierNode extends ChainCoordinator {
     }
 
     @Override
-    public final ElementNode getTail() {
-        return ((ElementNode) this.modifier).self;
+    public final ModifierNode getTail() {
+        return ((ModifierNode) this.modifier).node;
     }
 
     @Override
@@ -90,10 +90,10 @@ public final class OutlineModifierNode extends ChainCoordinator {
     }
 
     @Override
-    public final PlaceableBase measure(long j) {
+    public final Placeable measure(long j) {
         setMeasurementConstraints(j);
-        MeasureModifier measureModifier = this.modifier;
-        ChainCoordinator wrapped = this.wrapped;
+        LayoutModifierNode measureModifier = this.modifier;
+        NodeCoordinator wrapped = this.wrapped;
         setMeasureResult(measureModifier.measure(this, wrapped, j));
         onMeasured();
         return this;
@@ -101,8 +101,8 @@ public final class OutlineModifierNode extends ChainCoordinator {
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        MeasureModifier measureModifier = this.modifier;
-        ChainCoordinator wrapped = this.wrapped;
+        LayoutModifierNode measureModifier = this.modifier;
+        NodeCoordinator wrapped = this.wrapped;
         return measureModifier.maxIntrinsicHeight(this, wrapped, i);
     }
 
@@ -124,13 +124,13 @@ public final class OutlineModifierNode extends ChainCoordinator {
 
     @Override
     public final void performDraw(DrawCanvas canvas, LayerHandle graphicsLayer) {
-        ChainCoordinator wrapped = this.wrapped;
+        NodeCoordinator wrapped = this.wrapped;
         wrapped.draw(canvas, graphicsLayer);
-        if (((HostView) OwnerLookup.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
-            ChainCoordinator wrapped2 = this.wrapped;
+        if (Owners.requireOwner(this.treeNode).getShowLayoutBounds()) {
+            NodeCoordinator wrapped2 = this.wrapped;
             // Bounds are outlined only when the child differs in size or sits at a nonzero offset,
             // so identical bounds are not drawn twice.
-            if (wrapped2 != null && (!PackedSize.equal(this.measuredSize, wrapped2.measuredSize) || !OffsetMath.equal(wrapped2.position, 0L))) {
+            if (wrapped2 != null && (!PackedSize.equal(this.measuredSize, wrapped2.measuredSize) || !PackedOffset.isSame(wrapped2.position, 0L))) {
                 long size = this.measuredSize;
                 // Width is in the high 32 bits and height in the low 32. Inset by half a pixel, a
                 // 100 by 40 node is outlined from 0.5 to 99.5 by 0.5 to 39.5.
@@ -139,10 +139,10 @@ public final class OutlineModifierNode extends ChainCoordinator {
         }
     }
 
-    public final void updateModifier(MeasureModifier modifier) {
+    public final void updateModifier(LayoutModifierNode modifier) {
         // Passing an equal modifier is allowed even with bit 512. A different one with that bit is
         // refused, and the old modifier stays.
-        if (!modifier.equals(this.modifier) && (((ElementNode) modifier).self.kinds & 512) != 0) {
+        if (!modifier.equals(this.modifier) && (((ModifierNode) modifier).node.kindMask & 512) != 0) {
             ParseLogger.checkFailed();
             return;
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PageLayout implements MeasureResult {
     public final int afterContent;
-    public final ItemArrangement alignment;
+    public final Orientation alignment;
     public final int beforeContent;
     public final CoroutineScope panelConfig;
     public final float spacing;
@@ -30,7 +30,7 @@ public final class PageLayout implements MeasureResult {
     public final List items;
     public final MeasureResult measureResult;
 
-    public PageLayout(GridLine parent, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope panelConfig, Density density, long j, int i2, List items, int i3, int i4, int i5, ItemArrangement alignment, int i6, int i7) {
+    public PageLayout(GridLine parent, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope panelConfig, Density density, long j, int i2, List items, int i3, int i4, int i5, Orientation alignment, int i6, int i7) {
         this.parent = parent;
         this.index = i;
         this.wrap = z;

@@ -52,7 +52,7 @@ public final class ParagraphInfo {
         return TextRange.pack(((int) hi) + start, ((int) lo) + start);
     }
 
-    public final FloatRect translateTop(FloatRect rect) {
+    public final Bounds translateTop(Bounds rect) {
         // Packs x = 0 in the high 32 bits and y = top in the low 32 bits as raw float bits. The
         // rect moves down by top with no horizontal shift.
         long origin = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(this.top) & 0xFFFFFFFFL;
@@ -62,7 +62,7 @@ public final class ParagraphInfo {
     /**
      * Inverse of translateTop: it moves the rect up by top.
      */
-    public final FloatRect translateUpward(FloatRect rect) {
+    public final Bounds translateUpward(Bounds rect) {
         float up = -this.top;
         long origin = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(up) & 0xFFFFFFFFL;
         return rect.translate(origin);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class ProxyIterable implements Iterable, KMappedMarker {
     public final int kind;
@@ -17,15 +18,15 @@ public final class ProxyIterable implements Iterable, KMappedMarker {
         int kind = this.kind;
         Object obj = this.source;
         // kind picks the wrapper. source must match it: 0 needs an IteratorSupplier, 1 a
-        // SequenceSource, and any other value an EnumSerialDescriptor, or the cast throws
+        // Sequence, and any other value an EnumSerialDescriptor, or the cast throws
         // ClassCastException.
         switch (kind) {
             case 0:
                 return new IteratorAdapter((Iterator) ((IteratorSupplier) obj).createIterator());
             case 1:
-                return new SequenceIterator((SequenceSource) obj);
+                return new SequenceIterator((Sequence) obj);
             default:
-                return new IndexedIterator((EnumSerialDescriptor) obj);
+                return new ElementNameIterator((EnumSerialDescriptor) obj);
         }
     }
 }

@@ -6,12 +6,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Record edit steps. Kind 20: a front matter without the keys the editor set, so two versions
  * compare on the keys it was not to touch. Kind 23: writes each (section, text) of a map into the
  * editor. Kind 24: a section copied into a history entry, from the record's body. Kind 28: the
- * scroll consumer of SizeLimiter.
+ * scroll consumer of SizeLimiter. Kind 15: the elements of PolymorphicSerializer's descriptor (SwitchTask
+ * kind 7), a type name and a contextual value.
  */
 public final class ResultMap implements Function1 {
     public final int kind;
@@ -25,6 +32,14 @@ public final class ResultMap implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 15: {
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
+                String baseName = ((PolymorphicSerializer) captured).getBaseClass().getSimpleName();
+                builder.element("type", BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), EmptyLists.EMPTY, false);
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + baseName + '>',
+                        SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> Unit.INSTANCE), EmptyLists.EMPTY, false);
+                return Unit.INSTANCE;
+            }
             case 20: {
                 LinkedHashMap rest = new LinkedHashMap((Map) value);
                 rest.keySet().removeAll(((FrontMatterEditor) captured).updatedKeys);

@@ -33,7 +33,7 @@ public final class RuleDispatcher implements Function1 {
         List groups;
         switch (kind) {
             case 0: {
-                Frame frame = (Frame) input;
+                FrameStack frame = (FrameStack) input;
                 FrameOps.close(frame);
                 return unit;
             }
@@ -42,11 +42,10 @@ public final class RuleDispatcher implements Function1 {
                 return unit;
             }
             case 2: {
-                Node node = (Node) input;
-                ActiveNode active = node instanceof ActiveNode ? (ActiveNode) node : null;
+                TreeNode node = (TreeNode) input;
+                TreeNode active = node instanceof TreeNode ? (TreeNode) node : null;
                 if (active != null && active.isDeactivated) {
-                    // Only logs the warning and still returns normally; nodes that are not
-                    // ActiveNode are never checked.
+                    // Only logs the warning and still returns normally.
                     Logger2.warn("Apply is called on deactivated node " + node);
                 }
                 return unit;
@@ -57,15 +56,15 @@ public final class RuleDispatcher implements Function1 {
             }
             case 4: {
                 ComposeScope scope = (ComposeScope) input;
-                NodeState record = (NodeState) scope.nodeState;
+                ContentNegotiationConfig record = (ContentNegotiationConfig) scope.pluginConfig;
                 ArrayList children = record.children;
                 Set keys = record.keys;
                 // Both listeners share the same children list and key set taken from the scope's
                 // node state; the enter listener is registered before the exit listener.
                 ListenerOne onEnter = new ListenerOne(scope, null, children, keys);
-                scope.register(ValueFormatter.j, onEnter);
+                scope.on(ValueFormatter.j, onEnter);
                 ListenerTwo onExit = new ListenerTwo(scope, null, children, keys);
-                scope.register(LineLimits.twoLines, onExit);
+                scope.on(LineLimits.twoLines, onExit);
                 return unit;
             }
             case 5: {
@@ -73,17 +72,17 @@ public final class RuleDispatcher implements Function1 {
                 return bundle.primary.toString();
             }
             case 6: {
-                Frame frame = (Frame) input;
+                FrameStack frame = (FrameStack) input;
                 FrameOps.close(frame);
                 return unit;
             }
             case 7: {
-                Frame frame = (Frame) input;
+                FrameStack frame = (FrameStack) input;
                 FrameOps.close(frame);
                 return unit;
             }
             case 8: {
-                Context4 context = (Context4) input;
+                Density context = (Density) input;
                 return unit;
             }
             case 9: {
@@ -177,16 +176,16 @@ public final class RuleDispatcher implements Function1 {
                 return groups.get(1) + "<key>";
             }
             case 24: {
-                Frame frame = (Frame) input;
+                SemanticsConfig frame = (SemanticsConfig) input;
                 return unit;
             }
             case 25: {
-                Frame frame = (Frame) input;
+                FrameStack frame = (FrameStack) input;
                 FrameOps.recycle(frame);
                 return unit;
             }
             case 26: {
-                Frame frame = (Frame) input;
+                FrameStack frame = (FrameStack) input;
                 FrameOps.recycle(frame);
                 return unit;
             }
@@ -198,13 +197,13 @@ public final class RuleDispatcher implements Function1 {
                 return code;
             }
             case 28: {
-                Frame frame = (Frame) input;
+                SemanticsConfig frame = (SemanticsConfig) input;
                 return unit;
             }
         }
         // Reached by every kind not handled above; pushes a pair of markers 2 and 3 onto the
         // frame.
-        Frame frame = (Frame) input;
+        FrameStack frame = (FrameStack) input;
         Marker first = new Marker(2);
         Marker second = new Marker(3);
         Pair pair = new Pair(first, second);

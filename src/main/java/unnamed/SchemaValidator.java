@@ -116,7 +116,7 @@ public final class SchemaValidator {
                 case "const": {
                     // The schema element is converted to a plain value so deepEquals compares like
                     // with like.
-                    Object expected = NumberUtils.toPlainValue(element);
+                    Object expected = NodeConversions.convert(element);
                     if (!TextFieldUtilsKt.deepEquals(instance, expected)) {
                         MessageUtils.addError(path, key, StringFormat.concat(TextFieldUtilsKt.formatYamlValue(expected), " was expected"), errors);
                        }
@@ -127,7 +127,7 @@ public final class SchemaValidator {
                     List values = new ArrayList(ListHelpers.collectionSizeOrDefault(enumArray, 10));
                     Iterator valuesIt = enumArray.iterator();
                     while (valuesIt.hasNext()) {
-                        Object plain = NumberUtils.toPlainValue((JsonElement) valuesIt.next());
+                        Object plain = NodeConversions.convert((JsonElement) valuesIt.next());
                         values.add(plain);
                     }
                     // An empty enum never matches, so it always reports an error.

@@ -18,9 +18,9 @@ public final class ScrollRectNode extends ModifierNode {
         boundsHolder.attachedNode = this;
         if (boundsHolder.listener != null) {
             RectCallback callback = new RectCallback(3, this, boundsHolder);
-            ActiveNode layoutNode = DialogUtils.requireLayoutNode(this);
+            TreeNode layoutNode = DialogUtils.requireLayoutNode(this);
             int id = layoutNode.id;
-            RectManager rectManager = ((AndroidOwner) Owners.requireOwner(layoutNode)).getRectManager();
+            RectManager rectManager = Owners.requireOwner(layoutNode).getRectManager();
             RectListeners listContainer = rectManager.listeners;
             listContainer.getClass();
             DrawScratch map = listContainer.entries;
@@ -39,9 +39,9 @@ public final class ScrollRectNode extends ModifierNode {
                 }
                 existing.next = entry;
             }
-            ActiveNode ownNode = DialogUtils.requireLayoutNode(node);
+            TreeNode ownNode = DialogUtils.requireLayoutNode(node);
             // Nodes with placeOrder -4 are not flagged.
-            if (ownNode.placeOrder != -4) {
+            if (ownNode.getPlaceOrder() != -4) {
                 RectBuffer buffer = rectManager.buffer;
                 // Word index + 2 belongs to this node, and the mask keeps every other bit of it.
                 int index = rectManager.indexOf(ownNode);

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  */
 final class SelectableElement extends ModifierNodeElement {
     public final boolean selected;
-    public final InteractionSource interactionSource;
+    public final SuspendLock interactionSource;
     public final IndicationInstance indication;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public SelectableElement(boolean z, InteractionSource interactionSource, IndicationInstance indication, boolean z2, Function0 clock) {
+    public SelectableElement(boolean z, SuspendLock interactionSource, IndicationInstance indication, boolean z2, Function0 clock) {
         this.selected = z;
         this.interactionSource = interactionSource;
         this.indication = indication;
@@ -49,7 +49,7 @@ final class SelectableElement extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.selected) * 31;
-        InteractionSource interactionSource = this.interactionSource;
+        SuspendLock interactionSource = this.interactionSource;
         int hashCode = (result + (interactionSource != null ? interactionSource.hashCode() : 0)) * 31;
         IndicationInstance indication = this.indication;
         // Mixes in the fixed false flag and enabled, then adds onClick's hash, so the hash covers
@@ -64,7 +64,7 @@ final class SelectableElement extends ModifierNodeElement {
         // always go through updateParams.
         if (node.selected != this.selected) {
             node.selected = this.selected;
-            Registry.invalidate(node);
+            SemanticsInvalidation.invalidateSemantics(node);
         }
         node.updateParams(this.interactionSource, this.indication, false, this.enabled, null, null, this.onClick);
     }

@@ -1,37 +1,51 @@
 package unnamed;
 
+import io.ktor.client.request.RequestBodyKt;
+import io.ktor.client.utils.EmptyContent;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpMessageBuilder;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLUtilsKt;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
+import io.ktor.util.AttributesJvmKt;
+import io.ktor.util.StringValuesKt;
+import io.ktor.util.reflect.TypeInfo;
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
-public final class SemanticsConfigHolder implements SemanticsNode {
-    public final RenderScope drawScope;
-    public StringHolder focusState;
+public final class SemanticsConfigHolder implements HttpMessageBuilder {
+    public final HeadersBuilder drawScope;
+    public HttpMethod focusState;
     public Object defaultValue;
-    public Spec spec;
-    public final PropertyMap properties;
-    public final AttributeMap attributes;
+    public Job spec;
+    public final URLBuilder properties;
+    public final Attributes attributes;
 
     public SemanticsConfigHolder() {
-        this.properties = new PropertyMap();
-        this.focusState = StringHolder.DEFAULT;
-        this.drawScope = new RenderScope(0);
-        this.defaultValue = Defaults.NONE;
-        this.spec = Specs.defaultSpec();
-        this.attributes = new AttributeMap();
+        this.properties = new URLBuilder();
+        this.focusState = HttpMethod.Companion.getGet();
+        this.drawScope = new HeadersBuilder(0);
+        this.defaultValue = EmptyContent.INSTANCE;
+        this.spec = SupervisorKt.SupervisorJob(null);
+        this.attributes = AttributesJvmKt.Attributes(true);
     }
 
     @Override
-    public final RenderScope getDrawScope() {
+    public final HeadersBuilder getHeaders() {
         return this.drawScope;
     }
 
     /**
      * A null tag removes the entry instead of storing null.
      */
-    public final void setParentTag(ParentTag parentTag) {
+    public final void setParentTag(TypeInfo parentTag) {
         if (parentTag != null) {
-            this.attributes.set(SemanticsKeys.parentTag, parentTag);
+            this.attributes.put(RequestBodyKt.getBodyTypeAttributeKey(), parentTag);
         } else {
-            this.attributes.asMap().remove(SemanticsKeys.parentTag);
+            this.attributes.remove(RequestBodyKt.getBodyTypeAttributeKey());
         }
     }
 
@@ -44,19 +58,19 @@ public final class SemanticsConfigHolder implements SemanticsNode {
         semanticsConfigHolder.getClass();
         this.focusState = semanticsConfigHolder.focusState;
         this.defaultValue = semanticsConfigHolder.defaultValue;
-        setParentTag((ParentTag) semanticsConfigHolder.attributes.getOrNull(SemanticsKeys.parentTag));
-        PropertyMap otherProps = semanticsConfigHolder.properties;
-        PropertyMap props = this.properties;
-        Registry.mergeInto(props, otherProps);
-        List list = props.items;
+        setParentTag((TypeInfo) semanticsConfigHolder.attributes.getOrNull(RequestBodyKt.getBodyTypeAttributeKey()));
+        URLBuilder otherProps = semanticsConfigHolder.properties;
+        URLBuilder props = this.properties;
+        URLUtilsKt.takeFrom(props, otherProps);
+        List list = props.getEncodedPathSegments();
         list.getClass();
-        props.items = list;
-        Merger.merge(this.drawScope, semanticsConfigHolder.drawScope);
+        props.setEncodedPathSegments(list);
+        StringValuesKt.appendAll(this.drawScope, semanticsConfigHolder.drawScope);
         // Each key of the other holder overwrites the value stored here under the same key.
-        for (Key key : (List<Key>) ListUtil.toList((Iterable) semanticsConfigHolder.attributes.asMap().keySet())) {
+        for (AttributeKey key : (List<AttributeKey>) ListUtil.toList((Iterable) semanticsConfigHolder.attributes.getAllKeys())) {
             key.getClass();
             Object value = semanticsConfigHolder.attributes.get(key);
-            this.attributes.set(key, value);
+            this.attributes.put(key, value);
         }
     }
 }

@@ -141,7 +141,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
             typeSpec = Reflection.typeOf(PluginInstance.class, KTypeProjection.Companion.invariant(new TypeReference(builder, emptyList, null, 0)));
         } catch (Throwable ignored) {
         }
-        TypeDescriptor typeBinding = new TypeDescriptor(classRef, typeSpec);
+        TypeToken typeBinding = new TypeToken(classRef, typeSpec);
         this.extra = new PluginKey(name, typeBinding);
     }
 

@@ -6,9 +6,9 @@ package unnamed;
 final class SizeAnimationElement<S> extends ModifierNodeElement {
     public final LazyAnimation sizeAnimation;
     public final MutableState sizeTransform;
-    public final ContentScope scope;
+    public final AnimatedContentScope scope;
 
-    public SizeAnimationElement(LazyAnimation sizeAnimation, MutableState mutableState, ContentScope scope) {
+    public SizeAnimationElement(LazyAnimation sizeAnimation, MutableState mutableState, AnimatedContentScope scope) {
         this.sizeAnimation = sizeAnimation;
         this.sizeTransform = mutableState;
         this.scope = scope;

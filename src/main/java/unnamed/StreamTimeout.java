@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.SocketTimeoutException;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class StreamTimeout extends Timeout {
     public final Http2Stream stream;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Applies one of many small functions chosen by kind. obj must have the type that the chosen case
@@ -58,7 +59,7 @@ public final class SwitchFunction implements Function1, Function0 {
             case 3:
                 Object jsonMap = obj;
                 // Kinds 3 and 6 perform the same conversion.
-                return NodeConversions.convert((SourceNode) jsonMap);
+                return NodeConversions.convert((JsonElement) jsonMap);
             case 4:
                 return obj;
             case 5:
@@ -67,7 +68,7 @@ public final class SwitchFunction implements Function1, Function0 {
                 activityContext.get(key);
                 return ((Context) activityContext.get(ConfigKey.localContext)).getResources();
             case 6:
-                return NodeConversions.convert((SourceNode) obj);
+                return NodeConversions.convert((JsonElement) obj);
             case 0x0007:
                 // A dialog window's content: dialog().
                 ((SemanticsConfig) obj).props.values.put(SharedKeys.isDialog, unit);

@@ -10,7 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.MatchResult;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.ktor.util.CaseInsensitiveString;
 
 /**
  * Holds many unrelated functions in one type: classId, fixed at construction, picks the branch on
@@ -201,17 +203,17 @@ public final class SwitchLambda implements Function1 {
             case 12:
                 ComposeScope it = (ComposeScope) obj;
                 it.getClass();
-                it.set(ColorKeys.COLOR_LIGHT_KEY, new Handler2(3, null));
-                it.set(ParameterKeys.LIGHT_FLASH_FREQUENCY_KEY, new Handler3(2, null, 0));
+                it.on(ColorKeys.OBSERVABLE_CONTENT_HOOK, new Handler2(3, null));
+                it.on(ColorKeys.BEFORE_RECEIVE_HOOK, new Handler3(2, null, 0));
                 return unit;
             case 13:
-                ((Callback) obj).call();
+                ((Function0) obj).invoke();
                 return unit;
             case 14:
-                Context4 c4 = (Context4) obj;
+                Density c4 = (Density) obj;
                 return unit;
             case 15:
-                Context4 c42 = (Context4) obj;
+                Density c42 = (Density) obj;
                 return unit;
             case 16:
                 ActivityContext activityContext = (ActivityContext) obj;
@@ -224,7 +226,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 return TrueValue.INSTANCE;
             case 17:
-                Frames.apply((Frame) obj, 0);
+                Frames.apply((SemanticsConfig) obj, 0);
                 return unit;
             case 18:
                 int intValue = (Integer) obj;
@@ -240,7 +242,7 @@ public final class SwitchLambda implements Function1 {
                 entry.getClass();
                 // Cases 19 and 20 convert in opposite directions between NameKey keys and String
                 // keys. Cases 21 and 22 do the same for single values.
-                String str = ((NameKey) entry.getKey()).name;
+                String str = ((CaseInsensitiveString) entry.getKey()).getContent();
                 Object value = entry.getValue();
                 return new Entry(str, value);
             case 20:
@@ -248,30 +250,30 @@ public final class SwitchLambda implements Function1 {
                 entry2.getClass();
                 String str2 = (String) entry2.getKey();
                 str2.getClass();
-                return new Entry(new NameKey(str2), entry2.getValue());
+                return new Entry(new CaseInsensitiveString(str2), entry2.getValue());
             case 21:
-                NameKey it2 = (NameKey) obj;
+                CaseInsensitiveString it2 = (CaseInsensitiveString) obj;
                 it2.getClass();
-                return it2.name;
+                return it2.getContent();
             case 22:
                 String it3 = (String) obj;
                 it3.getClass();
-                return new NameKey(it3);
+                return new CaseInsensitiveString(it3);
             case 23:
                 StringHolder it4 = (StringHolder) obj;
                 it4.getClass();
                 return Integer.valueOf(it4.value.length());
             case 24:
-                Frame frame = (Frame) obj;
+                SemanticsConfig frame = (SemanticsConfig) obj;
                 return unit;
             case 25:
-                Base it5 = (Base) obj;
+                TraversableNode it5 = (TraversableNode) obj;
                 it5.getClass();
                 Item item = (Item) it5;
-                // The item is hidden before it is registered, so the registry only ever receives
-                // it hidden. A Base that is not an Item throws ClassCastException.
+                // The item is hidden, then asked to draw again. A node that is not an Item throws
+                // ClassCastException.
                 item.visible = false;
-                Registry.register(item);
+                MiscUtilsKt.invalidateNode(item);
                 return Boolean.FALSE;
             case 26:
                 MatchResult it6 = (MatchResult) obj;
@@ -281,7 +283,7 @@ public final class SwitchLambda implements Function1 {
                 // branch repeats this case exactly.
                 return Parser.parse((String) it6.getGroupValues().get(1));
             case 27:
-                Holder2 it7 = (Holder2) obj;
+                ValueRef it7 = (ValueRef) obj;
                 it7.getClass();
                 return it7.value;
             case 28:

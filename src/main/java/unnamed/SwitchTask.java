@@ -19,7 +19,14 @@ import java.util.zip.ZipInputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * One Function0 shape for many actions. taskId picks the case, and target must be of the type that
@@ -59,7 +66,7 @@ public final class SwitchTask implements Function0 {
                         // secondary holds the state for primary's node at the same index. It is
                         // created on first use.
                         for (int i2 = 0; i2 < i; i2++) {
-                            ActiveNode activeNode = (ActiveNode) objArr[i2];
+                            TreeNode activeNode = (TreeNode) objArr[i2];
                             OpArguments opArguments2 = renderTree.secondary;
                             if (opArguments2 == null) {
                                 opArguments2 = new OpArguments();
@@ -115,13 +122,13 @@ public final class SwitchTask implements Function0 {
                 case 4:
                     return ((ValueResolver) (ResolverSource) this.target).resolve();
                 case 5:
-                    return new OwnerHolder((Owner) this.target);
+                    return new OwnerHolder((OwnerView) this.target);
                 case 6:
-                    return new DpValue(HtmlTrimmer.clamp(24.0f, 16.0f, ((DensityProvider) this.target).getDensity()));
+                    return new DpValue(RangesKt.coerceIn(((Density) this.target).getDensity(), 16.0f, 24.0f));
                 case 7: {
-                    PolymorphicDescriptorFactory polymorphicDescriptorFactory = (PolymorphicDescriptorFactory) this.target;
-                    Descriptor2 descriptor = StaticHelpers.buildDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC, new SerialDescriptor[0], new ResultMap(15, polymorphicDescriptorFactory));
-                    UniqueProviderStore uniqueProviderStore = polymorphicDescriptorFactory.a;
+                    PolymorphicSerializer polymorphicDescriptorFactory = (PolymorphicSerializer) this.target;
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC, new SerialDescriptor[0], new ResultMap(15, polymorphicDescriptorFactory));
+                    KClass uniqueProviderStore = polymorphicDescriptorFactory.getBaseClass();
                     return new ContextDescriptor(descriptor, uniqueProviderStore);
                 }
                 case 8:
@@ -171,7 +178,7 @@ public final class SwitchTask implements Function0 {
                                     name.getClass();
                                     // ZipInputStream signals end of stream at the end of the
                                     // current entry, so this reads just that file.
-                                    entries.put(name, ComposeUtils.readAllBytes(zipStream));
+                                    entries.put(name, ByteStreamsKt.readBytes(zipStream));
                                 }
                             }
                         } catch (Throwable e) {
@@ -180,7 +187,7 @@ public final class SwitchTask implements Function0 {
                             } finally {
                                 // On failure the stream is closed with the original exception, and
                                 // that exception is rethrown.
-                                ResourceHelpers.closeFinally(zipStream, e);
+                                CloseableKt.closeFinally(zipStream, e);
                             }
                         }
                         // On success the stream is closed here, before the entries are copied into
@@ -191,8 +198,8 @@ public final class SwitchTask implements Function0 {
                     return entriesResult;
                 }
                 case 13: {
-                    ValueHolder valueHolder = (ValueHolder) this.target;
-                    ValueFactory builder = valueHolder.factory;
+                    SaveableHolder valueHolder = (SaveableHolder) this.target;
+                    Mapper builder = valueHolder.factory;
                     Object obj = valueHolder.value;
                     // A null value logs a warning and returns null.
                     if (obj != null) {
@@ -207,7 +214,7 @@ public final class SwitchTask implements Function0 {
                     if (writer != null) {
                         // Starts from an empty bundle. Null is returned unless the writer put
                         // something in it.
-                        Bundle bundle = BundleHelpers.of((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                        Bundle bundle = StateFactories.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                         writer.write(bundle);
                         if (!bundle.isEmpty()) {
                             result = bundle;
@@ -222,7 +229,7 @@ public final class SwitchTask implements Function0 {
                 }
                 case 16: {
                     SizeHolder sizeHolder = (SizeHolder) this.target;
-                    BoundsValue bounds = (BoundsValue) LocalReader.read(sizeHolder, LocalKeys.BOUNDS);
+                    Bounds bounds = (Bounds) LocalReader.read(sizeHolder, LocalKeys.BOUNDS);
                     // Both cache and last are overwritten. With no bounds, both become null.
                     sizeHolder.cache = bounds;
                     if (bounds != null) {
@@ -243,7 +250,7 @@ public final class SwitchTask implements Function0 {
                     return ((FileTypeDispatcher) ((ArrayList) this.target).get(0)).value();
                 case 20: {
                     PackedHolder packedHolder = (PackedHolder) this.target;
-                    MutableState2 sizeState = packedHolder.sizeState;
+                    MutableState sizeState = packedHolder.sizeState;
                     // skip the sentinel value and non-positive sizes
                     if (((PackedSize2) sizeState.getValue()).packedValue != 9205357640488583168L && !PackedSize2.hasNonPositive(((PackedSize2) sizeState.getValue()).packedValue)) {
                         FormatSource source = packedHolder.source;
@@ -254,7 +261,7 @@ public final class SwitchTask implements Function0 {
                     return result;
                 }
                 case 21: {
-                    Cache cache = (Cache) this.target;
+                    SnapshotObserverState cache = (SnapshotObserverState) this.target;
                     do {
                         // The flushing flag makes a nested flush started from onChanged on the
                         // same thread skip instead of walking the same sets again. The reentrant
@@ -269,7 +276,7 @@ public final class SwitchTask implements Function0 {
                                     int count = pending.size;
                                     for (int i = 0; i < count; i++) {
                                         ObserverEntry entry = (ObserverEntry) entries[i];
-                                        PackedSet values = entry.values;
+                                        ScopeSet values = entry.values;
                                         Function1 onChanged = entry.onChanged;
                                         Object[] elements = values.elements;
                                         long[] metadata = values.metadata;
@@ -321,8 +328,8 @@ public final class SwitchTask implements Function0 {
                 }
                 case 22: {
                     NodeChain nodeChain = ((Provider2) this.target).current();
-                    ActiveNode activeNode2 = nodeChain.owner;
-                    int i5 = ((AbandonSet) ((NodeScope) activeNode2.getScopeNode()).set).size;
+                    TreeNode activeNode2 = nodeChain.owner;
+                    int i5 = activeNode2.getChildren().size();
                     // Runs only when the chain's count differs from the scope set size. Then every
                     // live slot's flag is marked dirty.
                     if (nodeChain.count != i5) {
@@ -357,20 +364,20 @@ public final class SwitchTask implements Function0 {
                         // Nodes with an anchor request a lookahead update unless one is pending.
                         // Others request a normal update only when not detached.
                         if (activeNode2.anchor != null) {
-                            if (!activeNode2.layoutState.pending) {
-                                ActiveNode.requestLookaheadUpdate(activeNode2, false, 7);
+                            if (!activeNode2.L.pending) {
+                                activeNode2.remeasure();
                             }
-                        } else if (!activeNode2.isDetached()) {
-                            ActiveNode.requestUpdate(activeNode2, false, 7);
+                        } else if (!activeNode2.measurePending) {
+                            activeNode2.remeasure();
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    Holder6 holder6 = (Holder6) this.target;
+                    TextSubstitutionNode holder6 = (TextSubstitutionNode) this.target;
                     holder6.pendingAction = null;
-                    Registry.unregister(holder6);
-                    HtmlTrimmer.trim(holder6);
+                    SemanticsInvalidation.invalidateSemantics(holder6);
+                    LayoutModifierNode.invalidateMeasurement(holder6);
                     MiscUtilsKt.invalidateNode(holder6);
                     return Boolean.TRUE;
                 }
@@ -378,9 +385,9 @@ public final class SwitchTask implements Function0 {
                     IntentUtils.sendIntent(((RemoteAction) this.target).getActionIntent());
                     return Unit.INSTANCE;
                 case 25: {
-                    ModifierNode modifierNode2 = (TextLayoutNode) this.target;
-                    // Detached nodes give EmptyHolder.EMPTY instead of being wrapped.
-                    return modifierNode2.attached ? StateUtil.wrap(modifierNode2) : EmptyHolder.EMPTY;
+                    ModifierNode modifierNode2 = (ModifierNode) this.target;
+                    // Detached nodes give no coordinates.
+                    return modifierNode2.attached ? DialogUtils.requireCoordinator(modifierNode2, 1) : null;
                 }
                 case 26: {
                     Holder5 holder5 = (Holder5) this.target;
@@ -391,11 +398,11 @@ public final class SwitchTask implements Function0 {
                 case 28:
                     return new TimeValue(((TimeProvider) this.target).now());
                 default: {
-                    Holder7 holder7 = (Holder7) this.target;
-                    // Same steps as case 23, for Holder7.
+                    TextSubstitutionNode holder7 = (TextSubstitutionNode) this.target;
+                    // Same steps as case 23, for the annotated-string node.
                     holder7.pendingAction = null;
-                    Registry.unregister(holder7);
-                    HtmlTrimmer.trim(holder7);
+                    SemanticsInvalidation.invalidateSemantics(holder7);
+                    LayoutModifierNode.invalidateMeasurement(holder7);
                     MiscUtilsKt.invalidateNode(holder7);
                     return Boolean.TRUE;
                 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class TextSubstitutionValue {
-    public final TextValue original;
+    public final AnnotatedText original;
     public boolean isShowingSubstitution;
     public LayoutCache layoutCache;
-    public TextValue substitution;
+    public AnnotatedText substitution;
 
     /**
      * Starts with the original text shown and no layout cache.
      */
-    public TextSubstitutionValue(TextValue textValue, TextValue textValue2) {
+    public TextSubstitutionValue(AnnotatedText textValue, AnnotatedText textValue2) {
         this.original = textValue;
         this.substitution = textValue2;
         this.isShowingSubstitution = false;
@@ -55,7 +55,7 @@ public final class TextSubstitutionValue {
     }
 
     public final String toString() {
-        TextValue textValue = this.substitution;
+        AnnotatedText textValue = this.substitution;
         boolean showing = this.isShowingSubstitution;
         LayoutCache layoutCache = this.layoutCache;
         StringBuilder sb = new StringBuilder("TextSubstitutionValue(original=");

@@ -134,7 +134,8 @@ public final class ValueConverter implements Function1 {
             return CollectionUtils.listOf(new AnnotationRange[]{span});
         }
         case 11:
-            ((Frame) obj).set(SemanticsKeys.FLAG, unit);
+            // semantics { heading() }: the one flag R8 kept here as FLAG.
+            ((SemanticsConfig) obj).props.values.put(SharedKeys.heading, unit);
             return unit;
         case 12: {
             KTypeProjection projection = (KTypeProjection) obj;

@@ -12,9 +12,9 @@ public final class ViewStateHolder implements MeasureResult {
     public final Map params;
     public final Function1 scope;
     public final Function1 consumer;
-    public final LayoutOwner owner;
+    public final BaseCoordinator owner;
 
-    public ViewStateHolder(int width, int height, Map params, Function1 scope, Function1 consumer, LayoutOwner layoutOwner) {
+    public ViewStateHolder(int width, int height, Map params, Function1 scope, Function1 consumer, BaseCoordinator layoutOwner) {
         this.width = width;
         this.height = height;
         this.params = params;
@@ -34,7 +34,7 @@ public final class ViewStateHolder implements MeasureResult {
      */
     @Override
     public final void placeChildren() {
-        OwnerState state = this.owner.state;
+        PlacementScope state = this.owner.state;
         this.consumer.invoke(state);
     }
 

@@ -6,14 +6,15 @@ import kotlin.jvm.functions.Function1;
  * Equality is identity of source, and the hash is the hash of source, so two wrappers around the
  * same source are equal.
  */
-final class WrappedModifierElement extends fq1 {
+final class WrappedModifierElement extends ModifierNodeElement {
     public final Function1 source;
 
     public WrappedModifierElement(Function1 source) {
         this.source = source;
     }
 
-    public ModifierNode a() {
+    @Override
+    public ModifierNode create() {
         ModifierNodeImpl impl = new ModifierNodeImpl();
         impl.callback = source;
         return (ModifierNode) impl;
@@ -22,7 +23,8 @@ final class WrappedModifierElement extends fq1 {
     /**
      * Reuses an existing node by pointing it at this element's source.
      */
-    public void b(ModifierNode node) {
+    @Override
+    public void update(ModifierNode node) {
         ((ModifierNodeImpl) node).callback = source;
     }
 

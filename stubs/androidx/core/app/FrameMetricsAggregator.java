@@ -9,6 +9,10 @@ import android.util.SparseIntArray;
 import android.view.FrameMetrics;
 import android.view.Window;
 
+import java.lang.ref.WeakReference;
+
+import unnamed.FrameMetricsRecorder;
+
 public class FrameMetricsAggregator {
     public static final int TOTAL_INDEX = 0;
     private static HandlerThread thread;
@@ -24,6 +28,9 @@ public class FrameMetricsAggregator {
         }
     };
 
+    /** The API 24 implementation as R8 named it (a): the activities added and their listener. */
+    public final FrameMetricsRecorder a = new FrameMetricsRecorder(listener);
+
     public FrameMetricsAggregator() {
         metrics[TOTAL_INDEX] = new SparseIntArray();
     }
@@ -35,6 +42,7 @@ public class FrameMetricsAggregator {
                 thread.start();
             }
         }
+        a.activities.add(new WeakReference<>(activity));
         activity.getWindow().addOnFrameMetricsAvailableListener(listener, new Handler(thread.getLooper()));
     }
 

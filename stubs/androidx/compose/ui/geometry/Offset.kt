@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.geometry.Offset: a position in float pixels.
+package androidx.compose.ui.geometry
+
+data class Offset(val x: Float, val y: Float) {
+    companion object {
+        val Zero = Offset(0f, 0f)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.Indication (IndicationNodeFactory): the visual effect of
+// an interaction, such as a ripple. Nothing is drawn here, so it is only handed on.
+
+public interface IndicationInstance {
+}
