@@ -62,6 +62,16 @@ public interface Density {
         return toPx(toDp(sp));
     }
 
+    /** Size.toDpSize: a size in pixels (two packed floats) in dp, packed the same way. */
+    default long toDpSize(long size) {
+        return PackedFloats.pack(Float.intBitsToFloat((int) (size >> 32)) / getDensity(), Float.intBitsToFloat((int) size) / getDensity());
+    }
+
+    /** DpSize.toSize: a size in dp (two packed floats) in pixels, packed the same way. */
+    default long toSize(long dpSize) {
+        return PackedFloats.pack(toPx(Float.intBitsToFloat((int) (dpSize >> 32))), toPx(Float.intBitsToFloat((int) dpSize)));
+    }
+
     /** DensityImpl: a plain density and font scale. */
     final class Impl implements Density {
         private final float density;

@@ -124,4 +124,9 @@ public final class DialogUtils {
     public static android.os.Bundle getBundle(String key, android.os.Bundle bundle) {
         return bundle.getBundle(key);
     }
+
+    /** Whether a distance in pixels is less than half a pixel, too small to move anything by. */
+    public static boolean isNearZero(float distance) {
+        return Math.abs(distance) < 0.5f;
+    }
 }

@@ -4,6 +4,9 @@
 package unnamed;
 
 public abstract class ItemList {
+    /** endApplyChangesListeners: what runs once the applier's changes are applied. */
+    public final OpArguments pendingCallbacks = new OpArguments();
+
     public abstract void measureAndLayout(boolean sendPointerUpdate);
 
     public abstract SemanticsOwner getSemanticsOwner();

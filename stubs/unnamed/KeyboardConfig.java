@@ -11,4 +11,14 @@ public final class KeyboardConfig {
     public KeyboardConfig(int keyboardType, int defaults) {
         this.keyboardType = keyboardType;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof KeyboardConfig && ((KeyboardConfig) other).keyboardType == keyboardType;
+    }
+
+    @Override
+    public int hashCode() {
+        return keyboardType;
+    }
 }

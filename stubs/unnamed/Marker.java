@@ -18,6 +18,9 @@ public final class Marker implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 22:
+                // The default of LocalIndication (ModifierExtensions.defaultHolder).
+                return IndicationInstance.DEBUG;
             case 25:
             case 26:
             case 27:

@@ -15,4 +15,15 @@ public final class PlatformParagraphStyle {
         this.includePadding = includePadding;
         this.emojiSupport = emojiSupport;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PlatformParagraphStyle && ((PlatformParagraphStyle) other).includePadding == includePadding
+                && ((PlatformParagraphStyle) other).emojiSupport == emojiSupport;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(includePadding) * 31 + emojiSupport;
+    }
 }

@@ -7,7 +7,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.HttpStatusCodeKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 /**
  * Selects one of many single-argument behaviours by kind. Each branch casts its argument to the
@@ -65,13 +71,13 @@ public final class MarkdownTokenMapper implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 5:
-                JsonObjectBuilder builder = (JsonObjectBuilder) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 builder.getClass();
-                JsonObjectBuilder.element(builder, "JsonPrimitive", new LazyDescriptor(new Marker(25)));
-                JsonObjectBuilder.element(builder, "JsonNull", new LazyDescriptor(new Marker(26)));
-                JsonObjectBuilder.element(builder, "JsonLiteral", new LazyDescriptor(new Marker(27)));
-                JsonObjectBuilder.element(builder, "JsonObject", new LazyDescriptor(new Marker(28)));
-                JsonObjectBuilder.element(builder, "JsonArray", new LazyDescriptor(new Marker(29)));
+                builder.element("JsonPrimitive", new LazyDescriptor(new Marker(25)), EmptyLists.EMPTY, false);
+                builder.element("JsonNull", new LazyDescriptor(new Marker(26)), EmptyLists.EMPTY, false);
+                builder.element("JsonLiteral", new LazyDescriptor(new Marker(27)), EmptyLists.EMPTY, false);
+                builder.element("JsonObject", new LazyDescriptor(new Marker(28)), EmptyLists.EMPTY, false);
+                builder.element("JsonArray", new LazyDescriptor(new Marker(29)), EmptyLists.EMPTY, false);
                 return Unit.INSTANCE;
             case 6:
                 // Renders one object member as its quoted key, a colon and the value's string
@@ -79,9 +85,9 @@ public final class MarkdownTokenMapper implements Function1 {
                 Map.Entry mapEntry = (Map.Entry) obj;
                 mapEntry.getClass();
                 String key = (String) mapEntry.getKey();
-                JsonValue value = (JsonValue) mapEntry.getValue();
+                JsonElement value = (JsonElement) mapEntry.getValue();
                 StringBuilder sb = new StringBuilder();
-                StringQuoting.appendQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 return sb.append(':').append(value).toString();
             case 7:
                 JsonBuilder jsonOptions = (JsonBuilder) obj;
@@ -130,17 +136,17 @@ public final class MarkdownTokenMapper implements Function1 {
                 StateEvent stateEvent = (StateEvent) obj;
                 return Unit.INSTANCE;
             case 19:
-                RangeTuple group = (RangeTuple) obj;
+                Triple group = (Triple) obj;
                 group.getClass();
-                return group.third;
+                return group.getThird();
             case 20:
-                RangeTuple group2 = (RangeTuple) obj;
+                Triple group2 = (Triple) obj;
                 group2.getClass();
-                return StringFormat.concat(group2.first, group2.second);
+                return StringFormat.concat(group2.getFirst(), group2.getSecond());
             case 21:
-                RangeTuple group3 = (RangeTuple) obj;
+                Triple group3 = (Triple) obj;
                 group3.getClass();
-                return StringFormat.concat(group3.first, group3.second);
+                return StringFormat.concat(group3.getFirst(), group3.getSecond());
             case 22:
                 String html = (String) obj;
                 html.getClass();
@@ -154,7 +160,7 @@ public final class MarkdownTokenMapper implements Function1 {
                 ComposeScope composeScope = (ComposeScope) obj;
                 composeScope.getClass();
                 ScopeState scopeState = (ScopeState) composeScope.pluginConfig;
-                StateHolder stateHolder = scopeState.holder;
+                StateHolder stateHolder = (StateHolder) scopeState.holder;
                 // A missing holder is replaced by a fresh one for this install only. It is not
                 // written back to scopeState.
                 StateHolder stateHolder2 = stateHolder == null ? new StateHolder(1) : stateHolder;
@@ -163,10 +169,10 @@ public final class MarkdownTokenMapper implements Function1 {
                 ArrayList sharedItems = scopeState.sharedItems;
                 int hookIndex = 0;
                 // These four hooks are registered whether or not extraEnabled is set.
-                composeScope.on(ParameterKeys.beforeSend, new SendHandler(false, stateHolder2, primaryItems, sharedItems, options, composeScope, null));
-                composeScope.on(NodeKeys.requestKey, new LogCollector(false, stateHolder2, sharedItems, options, composeScope, null));
-                composeScope.on(ParameterKeys.afterResponse, new ResponseHandler(false, options, sharedItems, null));
-                composeScope.on(ParameterKeys.onReceive, new ReceiveHandler(false, options, null));
+                composeScope.on(ColorKeys.SEND_HOOK, new SendHandler(false, stateHolder2, primaryItems, sharedItems, options, composeScope, null));
+                composeScope.on(ColorKeys.AFTER_STATE_HOOK, new LogCollector(false, stateHolder2, sharedItems, options, composeScope, null));
+                composeScope.on(ColorKeys.RESPONSE_HOOK, new ResponseHandler(false, options, sharedItems, null));
+                composeScope.on(ColorKeys.BEFORE_RECEIVE_HOOK, new ReceiveHandler(false, options, null));
                 if (options.extraEnabled) {
                     SettingsStore settingsStore = PluginDefinitions.definition;
                     settingsStore.getClass();
@@ -200,9 +206,9 @@ public final class MarkdownTokenMapper implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                ResponseInfo response = (ResponseInfo) obj;
+                HttpResponse response = (HttpResponse) obj;
                 response.getClass();
-                return Boolean.valueOf(!StatusCodes.isSuccess(response.status()));
+                return Boolean.valueOf(!HttpStatusCodeKt.isSuccess(response.getStatus()));
             case 26:
                 NodeScope nodeScope = (NodeScope) obj;
                 if (nodeScope.isAttached()) {
@@ -235,7 +241,7 @@ public final class MarkdownTokenMapper implements Function1 {
                     NodeKey nodeKey = nodeScope2.key;
                     if (nodeKey != null) {
                         ObservedNode node2 = nodeScope2.node;
-                        EntryMap entries = node2.entries;
+                        TrackedMap entries = node2.entries;
                         if (entries != null) {
                             // Without an entries map, or with no entry for the key, the tracker
                             // and node are left untouched.
@@ -263,7 +269,7 @@ public final class MarkdownTokenMapper implements Function1 {
                 boolean superscript = htmlToken.superscript;
                 boolean bold = htmlToken.bold;
                 boolean italic = htmlToken.italic;
-                String text = TextUtils2.unescapeHtml(htmlToken.text);
+                String text = HtmlMarkdown.unescapeHtml(htmlToken.text);
                 // trim tabs and space separators from both ends
                 int end = text.length() - 1;
                 int start = 0;
@@ -288,7 +294,7 @@ public final class MarkdownTokenMapper implements Function1 {
                 // Styling needs both non-empty trimmed text and at least one flag. Otherwise the
                 // whole unescaped text, spaces included, is escaped as it is.
                 if (trimmed.length() != 0 && (italic || bold || superscript)) {
-                    String styled = TextUtils2.escapeMarkdown(trimmed);
+                    String styled = HtmlMarkdown.escapeMarkdown(trimmed);
                     // Superscript wraps innermost and italic outermost. All three flags on "x"
                     // give "***<sup>x</sup>***".
                     if (superscript) {
@@ -329,7 +335,7 @@ public final class MarkdownTokenMapper implements Function1 {
                 }
                 // Reached for blank text or unstyled text. Surrounding whitespace is kept and
                 // escaped.
-                return TextUtils2.escapeMarkdown(text);
+                return HtmlMarkdown.escapeMarkdown(text);
         }
     }
 }

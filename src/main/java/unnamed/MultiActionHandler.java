@@ -71,14 +71,14 @@ public final class MultiActionHandler implements Function1 {
                 // When styleSource has no styles, all three style fields are set to null.
                 target.primaryStyle = styles != null ? styles.primary : null;
                 target.secondaryStyle = styles != null ? styles.secondary : null;
-                target.resolvedStyle = styles != null ? (ResolvedStyle) TextUtils2.resolve(styles, StyleKeys.resolved) : noStyle;
+                target.resolvedStyle = styles != null ? (ResolvedStyle) TextUtils2.currentValueOf(styles, StyleKeys.resolved) : noStyle;
                 return unit;
             case 1:
                 PopupContentView view = (PopupContentView) contextArg;
                 Function0 state = (Function0) nodeArg;
                 PopupConfig config = (PopupConfig) vmArg;
                 String taskId = (String) actionArg;
-                Navigator navController = (Navigator) eventArg;
+                LayoutDirection navController = (LayoutDirection) eventArg;
                 DisposableScope disposableScope = (DisposableScope) obj;
                 // The view is added to its container before binding. The returned handle holds the
                 // view for later disposal.
@@ -99,7 +99,7 @@ public final class MultiActionHandler implements Function1 {
                 return unit;
             case 3:
                 DragController controller = (DragController) contextArg;
-                ObjectHolder sampleHolder = (ObjectHolder) nodeArg;
+                ValueRef sampleHolder = (ValueRef) nodeArg;
                 SliderConfig hc = (SliderConfig) vmArg;
                 Slider slider = (Slider) actionArg;
                 BoolFlag skipSliderUpdate = (BoolFlag) eventArg;
@@ -118,7 +118,7 @@ public final class MultiActionHandler implements Function1 {
                     sampleHolder.value = combined;
                     // Stores the snapped value in hc. The flag is true when the snapped value
                     // differs from positionDp by more than near-zero.
-                    skipSliderUpdate.value = !DialogUtils.isNearZero((hc.value = slider.snap(slider.toValue(combined.position))) - positionDp);
+                    skipSliderUpdate.value = !DialogUtils.isNearZero((hc.offset = slider.reverseIfNeeded(slider.toFloat(combined.position))) - positionDp);
                 }
                 if (lastDragPosition == null) {
                     z = false;
@@ -154,25 +154,25 @@ public final class MultiActionHandler implements Function1 {
                 TextFieldValue field = (TextFieldValue) contextArg;
                 LayoutHolder layoutHolder = (LayoutHolder) actionArg;
                 CursorBrush brush = (CursorBrush) eventArg;
-                Callback container = (Callback) obj;
+                ContentDrawScope container = (ContentDrawScope) obj;
                 // Content is drawn first so the cursor sits on top. Nothing more is drawn while
                 // alpha is 0.
                 container.drawContent();
                 float alpha = cursorAnimation.alpha.value();
                 if (alpha != 0.0f) {
                     long selection = field.selection;
-                    int rangeCode = TextRange.NONE;
+                    int rangeCode = TextRange.marker;
                     // The cursor goes at the selection start, held in the high 32 bits of
                     // selection.
                     int rawOffset = offsetMapping.toTransformed((int) (selection >> 32));
                     TextLayout layout = layoutHolder.layoutResult();
-                    FloatRect rect;
+                    Bounds rect;
                     if (layout != null) {
                         rect = layout.multiParagraph.cursorRect(rawOffset);
                     } else {
                         // Without a layout the rect is all zero, giving a zero-height cursor at
                         // the left edge.
-                        rect = new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
+                        rect = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
                     }
                     // The width is 2 dp floored, and at least 1 pixel. At density 1.75, 3.5
                     // becomes 3.

@@ -53,8 +53,8 @@ public final class PlotConfigLoader {
         Object version = parsed != null ? parsed.get("version") : null;
         // When the version check holds it is reported, and the document is then handled like an
         // unparsed one: recipe is null and the later checks do not run.
-        if (NumberUtils.isVersion(1, version)) {
-            NumberUtils.reportVersion(bridge, version, 1);
+        if (NumberUtils.isNewerThan(1, version)) {
+            NumberUtils.reportNewerVersion(bridge, version, 1);
             parsed = null;
         }
         if (parsed == null) {

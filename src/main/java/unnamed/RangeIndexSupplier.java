@@ -7,9 +7,9 @@ public final class RangeIndexSupplier implements Function0 {
     public final int position;
     public final int target;
     public final Selection selection;
-    public final ValueHolder countSource;
+    public final kotlin.Lazy countSource;
 
-    public RangeIndexSupplier(TextLayout layout, int position, int target, Selection selection, ValueHolder countSource) {
+    public RangeIndexSupplier(TextLayout layout, int position, int target, Selection selection, kotlin.Lazy countSource) {
         this.layout = layout;
         this.position = position;
         this.target = target;

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class RestartClassesProvider implements StateSaver {
+public final class RestartClassesProvider implements SavedStateProvider {
     public final LinkedHashSet classNames = new LinkedHashSet();
 
     public RestartClassesProvider(TextInputBridge q) {

@@ -4,14 +4,14 @@ package unnamed;
  * Creates a d73 node and pushes these settings into an existing node on update. equals and
  * hashCode must keep covering all five fields.
  */
-public final class ScrollNodeElement extends fq1 {
+public final class ScrollNodeElement extends ModifierNodeElement {
     public final boolean enabled;
-    public final uc1 interactionSource;
+    public final KeyboardConfig interactionSource;
     public final ta3 params;
-    public final o83 style;
+    public final TextAppearance style;
     public final y73 state;
 
-    public ScrollNodeElement(y73 state, ta3 params, o83 style, boolean z, uc1 interactionSource) {
+    public ScrollNodeElement(y73 state, ta3 params, TextAppearance style, boolean z, KeyboardConfig interactionSource) {
         this.state = state;
         this.params = params;
         this.style = style;
@@ -20,12 +20,12 @@ public final class ScrollNodeElement extends fq1 {
     }
 
     @Override
-    public final zp1 a() {
+    public final ModifierNode create() {
         return new d73(this.state, this.params, this.style, this.enabled, this.interactionSource);
     }
 
     @Override
-    public final void b(zp1 modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         d73 scrollNode = (d73) modifierNode;
         y73 previousState = scrollNode.w;
         y73 newState = this.state;
@@ -35,19 +35,19 @@ public final class ScrollNodeElement extends fq1 {
         // Both enabled and its negation go into d53.
         boolean z2 = !z;
         e53 config = newState.a;
-        // z3 holds whether interactionSource.c equals 4.
-        boolean z3 = this.interactionSource.c == 4;
+        // z3 holds whether the keyboard type is 4 (Phone).
+        boolean z3 = this.interactionSource.keyboardType == 4;
         config.g.setValue(new d53(this.params, this.style, z, z2, z3));
-        // The tracker moves only when the state changed. It goes through current.a.j first, then
-        // target.a.b, and tracker.u records the new target.
+        // The tracker moves only when the state changed: it leaves the old requester's nodes, joins
+        // the new one's, and tracker.u records the new target.
         if (!CollectionUtils.areEqual(previousState, newState)) {
             jo tracker = scrollNode.y;
             io_2 target = newState.g;
             io_2 current = tracker.u;
             if (current != null) {
-                current.a.j(tracker);
+                current.a.remove(tracker);
             }
-            target.a.b(tracker);
+            target.a.add(tracker);
             tracker.u = target;
         }
     }

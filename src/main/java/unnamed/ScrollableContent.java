@@ -11,8 +11,8 @@ public final class ScrollableContent implements Function2 {
     public final int minLines;
     public final int maxLines;
     public final boolean singleLine;
-    public final TextSelectionState lazyListState;
-    public final EditorValue selection;
+    public final ScrollerPosition lazyListState;
+    public final TextFieldValue selection;
     public final TextMapper textStyle;
     public final ListSpec colors;
     public final DensityProvider onClick;
@@ -28,7 +28,7 @@ public final class ScrollableContent implements Function2 {
     public final LayoutResultHolder shapes;
     public final FieldBehavior density;
 
-    public ScrollableContent(TextAppearance style, FieldHeightState scrollState, int minLines, int maxLines, boolean singleLine, TextSelectionState lazyListState, EditorValue selection, TextMapper textStyle, Modifier decoration, Modifier beforeSlot, Modifier afterSlot, Modifier trailingSlot, InteractionHolder dispatcher, ListSpec colors, boolean enabled, LayoutResultHolder shapes, CoroutineScope scope, Function1 handler, FieldBehavior density, DensityProvider onClick) {
+    public ScrollableContent(TextAppearance style, FieldHeightState scrollState, int minLines, int maxLines, boolean singleLine, ScrollerPosition lazyListState, TextFieldValue selection, TextMapper textStyle, Modifier decoration, Modifier beforeSlot, Modifier afterSlot, Modifier trailingSlot, InteractionHolder dispatcher, ListSpec colors, boolean enabled, LayoutResultHolder shapes, CoroutineScope scope, Function1 handler, FieldBehavior density, DensityProvider onClick) {
         this.style = style;
         this.scrollState = scrollState;
         this.minLines = minLines;
@@ -77,9 +77,9 @@ public final class ScrollableContent implements Function2 {
                 composer.updateRememberedValue(obj3);
             }
             Function0 callback = (Function0) obj3;
-            TextSelectionState selectionState = this.lazyListState;
-            SelectionMode mode = (SelectionMode) selectionState.mode.getValue();
-            EditorValue textFieldValue = this.selection;
+            ScrollerPosition selectionState = this.lazyListState;
+            Axis mode = (Axis) selectionState.mode.getValue();
+            TextFieldValue textFieldValue = this.selection;
             long j = textFieldValue.selection;
             int zero = TextRange.marker;
             // selection packs the start in the high 32 bits and the end in the low 32. offset is
@@ -95,7 +95,7 @@ public final class ScrollableContent implements Function2 {
             }
             // Stored after the comparison, so the next pass compares against this selection.
             selectionState.lastSelection = textFieldValue.selection;
-            RichText text = textFieldValue.text;
+            AnnotatedText text = textFieldValue.text;
             MappedText mapped = TextTransforms.apply(this.textStyle, text);
             int ordinal = mode.ordinal();
             Modifier selectionModifier;

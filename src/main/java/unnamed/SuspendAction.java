@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bradania.bench.android.MainActivity;
 
+import io.ktor.client.statement.HttpResponse;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -34,6 +36,10 @@ public final class SuspendAction implements Function2 {
                 // On every resume: the catalog of the maker's other apps is fetched again when its
                 // interval has passed.
                 return ((FamilyRefresher) ((MainActivity) target).graph.services.catalog).refresh(completion);
+            case 12:
+                // ktor Logging's response observer (MarkdownTokenMapper kind 24): the body of each
+                // response its filter lets through is logged; here the block's argument is the response.
+                return ResponseBodyLog.log((ScopeOptions) target, (HttpResponse) scope, completion);
             default:
                 throw new IllegalStateException("SuspendAction kind " + kind + " is not written yet");
         }

@@ -51,7 +51,7 @@ public final class SwitchRunnable implements Runnable {
     /**
      * context is not stored. target runs under kind 13.
      */
-    public SwitchRunnable(io.sentry.android.core.a target, ListenerContext context) {
+    public SwitchRunnable(io.sentry.android.core.a target, Context context) {
         this(13, target);
     }
 
@@ -282,7 +282,7 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 11:
                 TextInputSession textInputSession = (TextInputSession) ex;
-                SettingsStore settings = textInputSession.settings;
+                SettingsStore settings = (SettingsStore) textInputSession.settings;
                 // The scheduled reference is dropped even when the queue is discarded below.
                 textInputSession.scheduledRunnable = null;
                 AbandonSet actionChannel = textInputSession.commands;
@@ -298,7 +298,7 @@ public final class SwitchRunnable implements Runnable {
                 // Commands fold into two flags. Ordinal 0 sets both to true and ordinal 1 sets
                 // both to false, with the later one winning. Ordinals 2 and 3 set only
                 // showKeyboard, and they are ignored while the last of 0 and 1 seen was 1.
-                Object[] actions = actionChannel.items;
+                Object[] actions = actionChannel.content;
                 int actionCount = actionChannel.size;
                 Boolean restartInput = null;
                 Boolean showKeyboard = null;
@@ -354,7 +354,7 @@ public final class SwitchRunnable implements Runnable {
                         File file2 = files[fileIndex];
                         // Deletes files older than five minutes.
                         if (file2.lastModified() < io.sentry.p4.f - 300000) {
-                            io.sentry.util.b.g(file2);
+                            io.sentry.util.FileUtils.deleteRecursively(file2);
                         }
                         fileIndex++;
                     }
@@ -366,8 +366,8 @@ public final class SwitchRunnable implements Runnable {
                 behaviour.o.set(false);
                 break;
             case 14:
-                StudyResults studyResults = (StudyResults) ex;
-                final Object aggregator = ((io.sentry.util.f) studyResults.aggregator).a();
+                UpdateAndCameraHelper studyResults = (UpdateAndCameraHelper) ex;
+                final Object aggregator = ((io.sentry.util.LazyEvaluator) studyResults.getPrimary()).getValue();
                 final FrameMetricsRecorder deviceState = ((FrameMetricsAggregator) aggregator).a;
                 ArrayList<WeakReference<Activity>> activities = (ArrayList) deviceState.activities;
                 // Walks backwards so that removing at activityIndex does not shift entries not yet
@@ -378,7 +378,7 @@ public final class SwitchRunnable implements Runnable {
                     // Entries whose activity has already been collected are left in the list.
                     if (items.get() != null) {
                         Window window = activity.getWindow();
-                        FrameMetricsCallback listener = (FrameMetricsCallback) deviceState.listener;
+                        Window.OnFrameMetricsAvailableListener listener = (Window.OnFrameMetricsAvailableListener) deviceState.listener;
 
                         window.removeOnFrameMetricsAvailableListener(listener);
                         activities.remove(activityIndex);
@@ -403,17 +403,17 @@ public final class SwitchRunnable implements Runnable {
             case 18:
                 io.sentry.android.core.d1 backend = (io.sentry.android.core.d1) ex;
                 if (backend.k) {
-                    io.sentry.p4.b().i();
+                    io.sentry.Sentry.getCurrentScopes().endSession();
                 }
-                io.sentry.p4.b().k().getReplayController().getClass();
-                io.sentry.p4.b().k().getContinuousProfiler().a(false);
+                io.sentry.Sentry.getCurrentScopes().getOptions().getReplayController().getClass();
+                io.sentry.Sentry.getCurrentScopes().getOptions().getContinuousProfiler().close(false);
                 break;
             case 19:
                 io.sentry.android.core.m1 collector = (io.sentry.android.core.m1) ex;
-                io.sentry.util.a lock = collector.r;
+                io.sentry.util.AutoClosableReentrantLock lock = collector.r;
                 // The lock is released on both paths. A failure in close is attached to the
                 // original error as suppressed.
-                lock.f();
+                lock.acquire();
                 try {
                     collector.k(true);
                 } catch (Throwable e) {
@@ -433,7 +433,7 @@ public final class SwitchRunnable implements Runnable {
                 // so no other holder of that lock sees g between them.
                 synchronized (profiler.e) {
                     if (profiler.g != null) {
-                        profiler.a.e(io.sentry.p5.WARNING, "Timed out waiting for Perfetto profiling result.");
+                        profiler.a.log(io.sentry.SentryLevel.WARNING, "Timed out waiting for Perfetto profiling result.");
                         profiler.g.accept(null);
                         profiler.g = new SwitchConsumer(4, profiler);
                         timedOut = true;
@@ -444,7 +444,7 @@ public final class SwitchRunnable implements Runnable {
                 if (timedOut) {
                     io.sentry.android.core.internal.profiling.a recorder = profiler.i;
                     if (recorder != null) {
-                        recorder.a(io.sentry.profiling.c.NOT_RECORDED);
+                        recorder.a(io.sentry.profiling.ProfileRecordingState.NOT_RECORDED);
                     }
                 }
                 break;
@@ -479,17 +479,17 @@ public final class SwitchRunnable implements Runnable {
                 integration.k = SystemClock.uptimeMillis();
                 break;
             case 24:
-                io.sentry.internal.modules.f modules = (io.sentry.internal.modules.f) ex;
-                modules.a();
+                io.sentry.internal.modules.IModulesLoader modules = (io.sentry.internal.modules.IModulesLoader) ex;
+                modules.getOrLoadModules();
                 break;
             case 25:
                 io.sentry.logger.c batchLogger = (io.sentry.logger.c) ex;
-                batchLogger.k.a(batchLogger.h.getShutdownTimeoutMillis());
+                batchLogger.k.close(batchLogger.h.getShutdownTimeoutMillis());
                 break;
             case 26:
                 // Same action as kind 25.
                 io.sentry.logger.c shutdownLogger = (io.sentry.logger.c) ex;
-                shutdownLogger.k.a(shutdownLogger.h.getShutdownTimeoutMillis());
+                shutdownLogger.k.close(shutdownLogger.h.getShutdownTimeoutMillis());
                 break;
             default:
                 io.sentry.android.core.internal.tombstone.c tombstone = (io.sentry.android.core.internal.tombstone.c) ex;

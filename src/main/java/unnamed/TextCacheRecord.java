@@ -8,8 +8,8 @@ import java.util.List;
 public final class TextCacheRecord extends VersionedRecord {
     public CharSequence visualText;
     public List annotations;
-    public CompositionSpan composition;
-    public TextStyling textStyle;
+    public TextRange composition;
+    public TextAppearance textStyle;
     public boolean singleLine;
     public boolean softWrap;
     public float densityValue;
@@ -17,10 +17,10 @@ public final class TextCacheRecord extends VersionedRecord {
     public LayoutDirection layoutDirection;
     public FontResolver fontFamilyResolver;
     public long constraints;
-    public TextLayoutData layoutResult;
+    public TextLayout layoutResult;
 
     public TextCacheRecord() {
-        super(RecordContext.current().id());
+        super(SnapshotRegistry.current().getId());
         // NaN is not equal to anything, itself included, so a fresh record matches no real density
         // or font scale until they are set.
         this.densityValue = Float.NaN;
@@ -29,7 +29,7 @@ public final class TextCacheRecord extends VersionedRecord {
     }
 
     @Override
-    public final void copyFrom(VersionedRecord value) {
+    public final void assign(VersionedRecord value) {
         value.getClass();
         TextCacheRecord text = (TextCacheRecord) value;
         this.visualText = text.visualText;
@@ -47,7 +47,7 @@ public final class TextCacheRecord extends VersionedRecord {
     }
 
     @Override
-    public final VersionedRecord newInstance() {
+    public final VersionedRecord now() {
         return new TextCacheRecord();
     }
 
@@ -55,8 +55,8 @@ public final class TextCacheRecord extends VersionedRecord {
     public final String toString() {
         CharSequence visualText = this.visualText;
         List annotations = this.annotations;
-        CompositionSpan composition = this.composition;
-        TextStyling textStyle = this.textStyle;
+        TextRange composition = this.composition;
+        TextAppearance textStyle = this.textStyle;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;
         float densityValue = this.densityValue;
@@ -64,7 +64,7 @@ public final class TextCacheRecord extends VersionedRecord {
         LayoutDirection layoutDirection = this.layoutDirection;
         FontResolver fontFamilyResolver = this.fontFamilyResolver;
         long constraints = this.constraints;
-        TextLayoutData layoutResult = this.layoutResult;
+        TextLayout layoutResult = this.layoutResult;
         StringBuilder builder = new StringBuilder("CacheRecord(visualText=");
         builder.append(visualText)
                 .append(", annotations=")

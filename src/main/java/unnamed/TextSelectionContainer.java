@@ -17,19 +17,19 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
    public ScrollState handleState;
    public boolean selectionEnabled;
    public SizeLimiter cursorLayout;
-   public Orientation orientation;
+   public Axis orientation;
    public boolean showStartHandle;
    public boolean showEndHandle;
    public int lastEnd;
    public int lastStart;
-   public FloatRect lastRect;
+   public Bounds lastRect;
    public SelectionManager selectionManager;
    public Magnifier magnifier;
    public Job magnifierJob;
    public Brush selectionColor;
    public TextRange lastSelection;
 
-   public TextSelectionContainer(boolean showStartHandle, boolean showEndHandle, boolean showCrossStreamDragWarning, TextLayoutState textLayoutState, TextDelegate textDelegate, ScrollState handleState, Brush selectionColor, boolean selectionEnabled, SizeLimiter cursorLayout, Orientation orientation, SelectionManager selectionManager, KeyEventHandler keyHandler) {
+   public TextSelectionContainer(boolean showStartHandle, boolean showEndHandle, boolean showCrossStreamDragWarning, TextLayoutState textLayoutState, TextDelegate textDelegate, ScrollState handleState, Brush selectionColor, boolean selectionEnabled, SizeLimiter cursorLayout, Axis orientation, SelectionManager selectionManager, KeyEventHandler keyHandler) {
       this.showStartHandle = showStartHandle;
       this.showEndHandle = showEndHandle;
       this.textLayoutState = textLayoutState;
@@ -43,7 +43,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
       this.keyEventHandler = keyHandler;
       // The -1 rectangle makes the first comparison in updateScrollPosition count as changed for
       // any real caret rectangle.
-      this.lastRect = new FloatRect(-1.0F, -1.0F, -1.0F, -1.0F);
+      this.lastRect = new Bounds(-1.0F, -1.0F, -1.0F, -1.0F);
       boolean anyHandle = showStartHandle || showEndHandle || showCrossStreamDragWarning;
 
       DrawDelegate drawDelegate = new DrawDelegate(textDelegate, handleState, textLayoutState, anyHandle);
@@ -97,7 +97,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
       TextRange previousSelection = this.lastSelection;
       int receiverOffset;
       if (previousSelection != null) {
-         long previous = previousSelection.a;
+         long previous = previousSelection.packedValue;
          // offsets packs two ints, one in the high 32 bits and one in the low 32 bits. If the low
          // half is unchanged, the high half is followed; otherwise the low half is used.
          if ((int) (offsets & 4294967295L) == (int) (previous & 4294967295L)) {
@@ -127,7 +127,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
                   receiverOffset = range.getLast();
                }
 
-               FloatRect characterRect = textLayoutResult.c(receiverOffset);
+               Bounds characterRect = textLayoutResult.c(receiverOffset);
                final float caretLeft = characterRect.left;
                final float caretRight = characterRect.right;
                boolean isRtl = layoutDirection == LayoutDirection.Rtl;
@@ -137,10 +137,10 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
                // The handle rectangle is 2 dp wide, cut off at contentSize.
                float endTouchRectOffset = startCrossAxis + density.toPx(2.0F);
                float limit = contentSize;
-               FloatRect handleRect = FloatRect.copy(characterRect, startCrossAxis, endTouchRectOffset > limit ? limit : endTouchRectOffset, 0.0F, 10);
+               Bounds handleRect = FloatRect.copy(characterRect, startCrossAxis, endTouchRectOffset > limit ? limit : endTouchRectOffset, 0.0F, 10);
                float nearEdge = handleRect.top;
                float handleLeft = handleRect.left;
-               FloatRect previousRect = this.lastRect;
+               Bounds previousRect = this.lastRect;
                boolean rectChanged;
                // An unchanged left, top and content size means no scroll, unless the viewport size
                // changed.
@@ -151,7 +151,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
                }
 
                if (rectChanged || viewportSize != this.lastStart) {
-                  if (this.orientation == Orientation.Vertical) {
+                  if (this.orientation == Axis.Vertical) {
                      vertical = true;
                   }
 
@@ -207,10 +207,10 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
       long value = textState.selection;
       if (highlight != null) {
          int highlightType = ((HighlightType) highlight.getFirst()).value;
-         long highlightRange = ((TextRange) highlight.getSecond()).a;
+         long highlightRange = ((TextRange) highlight.getSecond()).packedValue;
          // A collapsed highlight range draws nothing.
-         if (!TextRange.d(highlightRange)) {
-            Path path = layoutResult.j(TextRange.g(highlightRange), TextRange.f(highlightRange));
+         if (!TextRange.isCollapsed(highlightRange)) {
+            Path path = layoutResult.j(TextRange.min(highlightRange), TextRange.max(highlightRange));
             TextAppearance lastSpanStyle = layoutResult.a.b;
             // Type 1 draws with the text's own brush or colour at 20% alpha. Other types draw with
             // the selection background colour.
@@ -236,7 +236,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
 
       // With a collapsed selection, the text is painted first and the cursor drawn over it.
       // Otherwise the selection background goes under the text, so the text is painted after.
-      if (TextRange.d(value)) {
+      if (TextRange.isCollapsed(value)) {
          TextPainter.paint(receiver.L().m(), layoutResult);
          if (highlight == null) {
             Brush brush = this.selectionColor;
@@ -251,7 +251,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
 
             // Without a magnifier, alpha is 0, so nothing is drawn.
             if (alpha != 0.0F && showHandles) {
-               FloatRect handleRect = this.handleState.k();
+               Bounds handleRect = this.handleState.k();
                float right = handleRect.right;
                float left = handleRect.left;
                float width = right - left;
@@ -268,8 +268,8 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
          }
       } else {
          if (highlight == null) {
-            int start = TextRange.g(value);
-            int end = TextRange.f(value);
+            int start = TextRange.min(value);
+            int end = TextRange.max(value);
             if (start != end) {
                long selectionBackground = ((SelectionColors) TextUtils2.currentValueOf(this, SelectionLocals.colors)).b;
                DrawScopeUtils.drawPathWithColor(receiver, layoutResult.j(start, end), selectionBackground, 0.0F, null, 60);
@@ -303,7 +303,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
    public final MeasureResult h(DensityContract $this$measure, Measurable measurable, long constraints) {
       // The child is measured unbounded along the scroll axis, and this node's size is clamped to
       // the constraint. A child of height 800 with a maximum of 300 gets height 300.
-      if (this.orientation == Orientation.Vertical) {
+      if (this.orientation == Axis.Vertical) {
          Placeable placeable = measurable.measure(
                Constraints.copy(constraints,
                      0,

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for androidx.compose.runtime.snapshots.Snapshot as state records read it: a snapshot and
+// its id. The Compose stand-in keeps no per-snapshot versions of its states, so there is only the
+// global snapshot (SnapshotRegistry).
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public class StateSnapshot {
+    private static final AtomicLong nextId = new AtomicLong(1);
+    private final long id = nextId.getAndIncrement();
+
+    public long getId() {
+        return id;
+    }
+}

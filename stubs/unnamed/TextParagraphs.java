@@ -1,0 +1,41 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.text.MultiParagraph: a text's paragraphs as laid out, here with no
+// width to wrap at (see LineIndex); words are found with the platform's word breaks.
+
+import java.text.BreakIterator;
+
+public final class TextParagraphs {
+    public final String text;
+    public final LineIndex lines;
+
+    public TextParagraphs(String text) {
+        this.text = text;
+        this.lines = new LineIndex(text);
+    }
+
+    /**
+     * getWordBoundary: the word at offset, packed as a TextRange. Right after a word (before a blank, a
+     * mark or the end) that word is taken, as the platform's word iterator does.
+     */
+    public long wordRange(int offset) {
+        int at = Math.max(0, Math.min(offset, text.length()));
+        if (text.isEmpty()) {
+            return TextRange.pack(0, 0);
+        }
+        BreakIterator words = BreakIterator.getWordInstance();
+        words.setText(text);
+        boolean wordAfter = at < text.length() && Character.isLetterOrDigit(text.charAt(at));
+        boolean wordBefore = at > 0 && Character.isLetterOrDigit(text.charAt(at - 1));
+        if (!wordAfter && wordBefore) {
+            return TextRange.pack(words.preceding(at), at);
+        }
+        int start = words.isBoundary(at) ? at : words.preceding(at);
+        int end = at < text.length() ? words.following(at) : at;
+        return TextRange.pack(start, end);
+    }
+
+    public int lineStart(int line) {
+        return lines.lineStart(line);
+    }
+}
