@@ -808,7 +808,8 @@ public final class ColorKeys implements BoundsProvider, EquivalencePolicy, Store
                     return;
                 }
                 case 23: {
-                    SuspendHandler hook = (SuspendHandler) handler;
+                    // The handler is LogCollector, a Kotlin suspend function type (Function3), not a SuspendHandler.
+                    kotlin.jvm.functions.Function3 hook = (kotlin.jvm.functions.Function3) handler;
                     Phase phase = new Phase("AfterState", 1);
                     PhasePipeline pipeline = scope.responsePipeline;
                     pipeline.insertAfter(PipelinePhases.RESPONSE_STATE, phase);

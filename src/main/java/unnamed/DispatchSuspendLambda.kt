@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val variant: Int
     var label: Int = 0
-    val dispatcher: ModifierState
+    val dispatcher: LimiterContract
 
     /**
      * Variant 0 acquires the dispatcher for Default work; any other variant acquires it for
      * UserInput.
      */
-    constructor(dispatcher: ModifierState, completion: Continuation<*>?, variant: Int) : super(2, completion) {
+    constructor(dispatcher: LimiterContract, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.dispatcher = dispatcher
     }
@@ -42,11 +42,11 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // label is set before suspending so the resume takes the second branch instead
                     // of acquiring again.
                     label = 1
-                    if (dispatcher.acquire(at1.Default, this) === coroutine) return coroutine
+                    if (dispatcher.acquire(AwaitMode.Default, this) === coroutine) return coroutine
                 }
                 1 -> result.getOrThrow()
                 else -> {
-                    sb.q("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -54,11 +54,11 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 0 -> {
                     result.getOrThrow()
                     label = 1
-                    if (dispatcher.acquire(at1.UserInput, this) === coroutine) return coroutine
+                    if (dispatcher.acquire(AwaitMode.UserInput, this) === coroutine) return coroutine
                 }
                 1 -> result.getOrThrow()
                 else -> {
-                    sb.q("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

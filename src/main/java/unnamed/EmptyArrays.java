@@ -556,7 +556,7 @@ public abstract class EmptyArrays {
             // toggling a branch swaps content without disturbing later groups.
             if (((LoadingState) startState.getValue()).loading) {
                 composer.startReplaceGroup(-1650303746);
-                Widgets.StatusCard(null, ColorConverter.loadingContent, composer, 48, 1);
+                Widgets.StatusCard(null, FolderComposables.LOADING, composer, 48, 1);
             } else {
                 composer.startReplaceGroup(380266386);
             }

@@ -4,7 +4,7 @@ class LogCollector(
   val enabled: Boolean,
   val logger: StateHolder,
   val callback: ArrayList<Any?>,
-  val elements: ElementSet,
+  val elements: ScopeOptions,
   val dispatcher: ComposeScope,
 ) : suspend (EmitScope, ContentState) -> Unit {
 

@@ -170,7 +170,7 @@ public final class MarkdownTokenMapper implements Function1 {
                 int hookIndex = 0;
                 // These four hooks are registered whether or not extraEnabled is set.
                 composeScope.on(ColorKeys.SEND_HOOK, new SendHandler(false, stateHolder2, primaryItems, sharedItems, options, composeScope, null));
-                composeScope.on(ColorKeys.AFTER_STATE_HOOK, new LogCollector(false, stateHolder2, sharedItems, options, composeScope, null));
+                composeScope.on(ColorKeys.AFTER_STATE_HOOK, new LogCollector(false, stateHolder2, sharedItems, options, composeScope));
                 composeScope.on(ColorKeys.RESPONSE_HOOK, new ResponseHandler(false, options, sharedItems, null));
                 composeScope.on(ColorKeys.BEFORE_RECEIVE_HOOK, new ReceiveHandler(false, options, null));
                 if (options.extraEnabled) {

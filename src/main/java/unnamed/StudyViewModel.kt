@@ -82,6 +82,8 @@ class StudyViewModel(
     @JvmField val purchaseMessage = MutableStateFlow<String?>(null)
     /** The check of a recent folder whose permission is gone, which its dialog shows. */
     @JvmField val itemState = MutableStateFlow(FolderCheckState(null, false))
+    /** The screen's detail, which picks the standard or the HD figure previews. */
+    @JvmField val display = DisplayState(appContext.activity)
     var studySession: StudySession? = null
 
     fun goBack() {
