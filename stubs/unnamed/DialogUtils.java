@@ -82,6 +82,12 @@ public final class DialogUtils {
         return requireCoordinator(node, 1).treeNode;
     }
 
+    /** CompositionLocalConsumerModifierNode.currentValueOf: the value of key where the node's layout node was composed. */
+    public static Object currentValueOf(ModifierNode node, ContextKey key) {
+        ActivityContext locals = requireLayoutNode(node).getLocals();
+        return locals != null ? locals.get(key) : ActivityContext.EMPTY.get(key);
+    }
+
     /** requireCoordinator: the coordinator of the layout node a modifier node is attached to. */
     public static NodeCoordinator requireCoordinator(Object node, int kind) {
         NodeCoordinator coordinator = ((ModifierNode) node).node.coordinator;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes every received frame straight to the wrapped callback.
  */
-public final class ForwardingListener extends ModifierNode implements FrameConsumer {
+public final class ForwardingListener extends ModifierNode implements SemanticsModifierNode {
 	public final Function1 listener;
 
 	public ForwardingListener(Function1 listener) {
@@ -13,7 +13,7 @@ public final class ForwardingListener extends ModifierNode implements FrameConsu
 	}
 
 	@Override
-	public final void onFrame(Frame frame) {
+	public final void applySemantics(SemanticsConfig frame) {
 		this.listener.invoke(frame);
 	}
 }

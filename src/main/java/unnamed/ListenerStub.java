@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Handler that ignores every frame; onEvent deliberately does nothing.
+ * Handler that ignores every frame; applySemantics deliberately does nothing.
  */
-public final class ListenerStub extends ModifierNode implements EventHandler {
+public final class ListenerStub extends ModifierNode implements SemanticsModifierNode {
     @Override
-    public final void onEvent(Frame frame) {
+    public final void applySemantics(SemanticsConfig frame) {
     }
 }

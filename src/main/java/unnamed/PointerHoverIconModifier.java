@@ -10,7 +10,7 @@ public final class PointerHoverIconModifier extends ModifierNodeBase {
 
     @Override
     public final void applyIcon(ThemeProvider icon) {
-        IconHolder holder = (IconHolder) TextUtils2.currentValueOf(this, ModifierLocals.POINTER_ICON);
+        IconHolder holder = (IconHolder) DialogUtils.currentValueOf(this, ModifierLocals.POINTER_ICON);
         // With no POINTER_ICON holder in scope, nothing is bound.
         if (holder == null) {
             return;
