@@ -1,9 +1,10 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.input.pointer.PointerIcon.Companion: the default pointer icon.
+// Stand-in for androidx.compose.ui.input.pointer.PointerIcon.Companion: the default pointer icon, the
+// first commit's ThemeProvider.defaultTheme.
 
 public final class IconDefaults {
-    public static final ThemeProvider DEFAULT = new ThemeProvider(android.view.PointerIcon.TYPE_DEFAULT);
+    public static final ThemeProvider DEFAULT = ThemeProvider.defaultTheme;
 
     private IconDefaults() {
     }

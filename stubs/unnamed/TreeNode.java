@@ -162,6 +162,15 @@ public final class TreeNode {
     void insertAt(int index, TreeNode child) {
         child.parent = this;
         children.add(index, child);
+        child.setDepth(depth + 1);
+    }
+
+    /** A subtree may be built before it is inserted, so its depths are set again from its new place. */
+    private void setDepth(int depth) {
+        this.depth = depth;
+        for (TreeNode child : children) {
+            child.setDepth(depth + 1);
+        }
     }
 
     void removeAt(int index, int count) {
@@ -188,6 +197,33 @@ public final class TreeNode {
     public TreeNode anchor;
     /** layoutDelegate. */
     public final we1 L = new we1();
+
+    /** depth: how many ancestors the node has; the root's is 0. */
+    public int depth;
+    /** needsOnPositionedDispatch: set when the node is queued for its positioned callbacks. */
+    public boolean needsUpdate;
+    /** The count of globally-positioned-aware modifier nodes at and below this node; the stand-in makes none. */
+    public int pendingFlags;
+
+    /** _children: the children as the vector the merged dispatchers walk. */
+    public AbandonSet getChildVector() {
+        return new AbandonSet(children.size(), children.toArray());
+    }
+
+    /** needsRelayout: the placement must be redone. */
+    public boolean isFrozen() {
+        return L.p.E;
+    }
+
+    /** needsRemeasure. */
+    public boolean isSuspended() {
+        return measurePending;
+    }
+
+    /** isPlaced, the last condition for positioned callbacks. */
+    public boolean canDispatch() {
+        return isPlaced();
+    }
 
     /** LayoutNode.onRelease: the node leaves for good, and its children with it. */
     public void release() {

@@ -7,6 +7,8 @@ public final class we1 {
     public final MeasurePass p = new MeasurePass();
     public hn1 q;
     public boolean pending;
+    /** layoutState: nothing is measured or laid out here, so a node is always Idle. */
+    public LifecycleState state = LifecycleState.Idle;
 
     /** MeasurePassDelegate: E, set when the node's placement must be redone. */
     public static final class MeasurePass {

@@ -34,7 +34,7 @@ import java.util.ListIterator;
  * install and toString switch on.
  */
 public final class ColorKeys implements BoundsProvider, EquivalencePolicy, StoreResetter,
-        DensitySource, ItemFilter, ClientHookInstaller, OffsetLookup, ContentComparison {
+        DensitySource, ItemFilter, ClientHookInstaller, OffsetLookup, ContentComparison, ThemeProvider {
     public static final ColorKeys RESPONSE_HOOK = new ColorKeys(1);
     public static final ColorKeys OBSERVABLE_CONTENT_HOOK = new ColorKeys(2);
     public static final ColorKeys REQUEST_HOOK_3 = new ColorKeys(3);

@@ -245,7 +245,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
             PathRef dir = parts != null ? resolvePath(parts, 0L) : null;
             if (dir == null) throw new NoSuchFileException(path);
             List children = listChildren(dir, 0L).entries;
-            ArrayList names = new ArrayList(jw.m0(children, 10));
+            ArrayList names = new ArrayList(ListHelpers.collectionSizeOrDefault(children, 10));
             for (Object child : children) {
                 DocEntry entry = (DocEntry) child;
                 names.add(entry.name);

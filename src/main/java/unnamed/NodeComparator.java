@@ -9,7 +9,7 @@ public final class NodeComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        int byDepth = Integer.compare(((ActiveNode) a).depth, ((ActiveNode) b).depth);
+        int byDepth = Integer.compare(((TreeNode) a).depth, ((TreeNode) b).depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     }
 }

@@ -176,7 +176,7 @@ public final class PlotConfigLoader {
                 if (rawSeries != null) {
                     Map rawSeriesMap = (Map) rawSeries;
                     Iterable keys = (Iterable) rawSeriesMap.keySet();
-                    int capacity = CollectionHelpers.mapCapacity(jw.m0(keys, 10));
+                    int capacity = CollectionHelpers.mapCapacity(ListHelpers.collectionSizeOrDefault(keys, 10));
                     // Initial capacity is never below 16.
                     seriesMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object key : keys) {
@@ -185,7 +185,7 @@ public final class PlotConfigLoader {
                         Iterable rawMembers = (List) rawSeriesMap.get(seriesName);
                         ArrayList innerList;
                         if (rawMembers != null) {
-                            innerList = new ArrayList<>(jw.m0(rawMembers, 10));
+                            innerList = new ArrayList<>(ListHelpers.collectionSizeOrDefault(rawMembers, 10));
                             for (Object member : rawMembers) {
                                 member.getClass();
                                 innerList.add((String) member);
@@ -226,13 +226,13 @@ public final class PlotConfigLoader {
                 if (excludeList == null) {
                     excludeList = emptyList;
                 }
-                ArrayList excludeObjects = new ArrayList<>(jw.m0(excludeList, 10));
+                ArrayList excludeObjects = new ArrayList<>(ListHelpers.collectionSizeOrDefault(excludeList, 10));
                 // Each exclude entry needs row and reason. column may be absent and is passed on
                 // as null.
                 for (Object item : excludeList) {
                     excludeObjects.add(new JsonObject(item));
                 }
-                ArrayList exclude = new ArrayList<>(jw.m0(excludeObjects, 10));
+                ArrayList exclude = new ArrayList<>(ListHelpers.collectionSizeOrDefault(excludeObjects, 10));
                 for (Object item : excludeObjects) {
                     JsonObject excludeObj = (JsonObject) item;
                     Integer rawIndex = excludeObj.getInt("row");
@@ -336,7 +336,7 @@ public final class PlotConfigLoader {
             }
             JsonObject fixedObj = fitObj.getObject("fixed");
             Iterable fixedKeys = (Iterable) fixedObj.map.keySet();
-            int fixedCapacity = CollectionHelpers.mapCapacity(jw.m0(fixedKeys, 10));
+            int fixedCapacity = CollectionHelpers.mapCapacity(ListHelpers.collectionSizeOrDefault(fixedKeys, 10));
             LinkedHashMap fixedDest = new LinkedHashMap<>(fixedCapacity >= 16 ? fixedCapacity : 16);
             for (Object key : fixedKeys) {
                 Double value = fixedObj.getDouble((String) key);
@@ -479,7 +479,7 @@ public final class PlotConfigLoader {
             if (pairsList == null) {
                 pairsList = emptyList;
             }
-            ArrayList pairsDest = new ArrayList<>(jw.m0(pairsList, 10));
+            ArrayList pairsDest = new ArrayList<>(ListHelpers.collectionSizeOrDefault(pairsList, 10));
             // Each pair needs non-null first and second entries. Entries past the second are
             // ignored here, and a pair with fewer than two entries throws
             // IndexOutOfBoundsException.
@@ -671,7 +671,7 @@ public final class PlotConfigLoader {
             ArrayList exportFormatsStr = exportObj.getList("formats");
             ArrayList exportFormats;
             if (exportFormatsStr != null) {
-                exportFormats = new ArrayList<>(jw.m0(exportFormatsStr, 10));
+                exportFormats = new ArrayList<>(ListHelpers.collectionSizeOrDefault(exportFormatsStr, 10));
                 for (Object exportFormatsPart : exportFormatsStr) {
                     String exportFormatsItem = (String) exportFormatsPart;
                     ExportFormat matchedFormat = null;
@@ -696,7 +696,7 @@ public final class PlotConfigLoader {
             if (scriptsIterable == null) {
                 scriptsIterable = emptyList;
             }
-            ArrayList scriptsList = new ArrayList<>(jw.m0(scriptsIterable, 10));
+            ArrayList scriptsList = new ArrayList<>(ListHelpers.collectionSizeOrDefault(scriptsIterable, 10));
             for (Object scriptsItemObj : scriptsIterable) {
                 String scriptsItem = (String) scriptsItemObj;
                 ScriptLanguage matchedScript = null;
@@ -715,11 +715,11 @@ public final class PlotConfigLoader {
             if (panelsIterable == null) {
                 panelsIterable = emptyList;
             }
-            ArrayList panelJsonList = new ArrayList<>(jw.m0(panelsIterable, 10));
+            ArrayList panelJsonList = new ArrayList<>(ListHelpers.collectionSizeOrDefault(panelsIterable, 10));
             for (Object panelJson : panelsIterable) {
                 panelJsonList.add(new JsonObject(panelJson));
             }
-            ArrayList panelLabelList = new ArrayList<>(jw.m0(panelJsonList, 10));
+            ArrayList panelLabelList = new ArrayList<>(ListHelpers.collectionSizeOrDefault(panelJsonList, 10));
             for (Object panelJson : panelJsonList) {
                 JsonObject panelObj = (JsonObject) panelJson;
                 String panelFigure = panelObj.getString("figure");
@@ -798,7 +798,7 @@ public final class PlotConfigLoader {
                 continue;
             }
             int pairSize = NameRules.pairSize;
-            ArrayList firstItems = new ArrayList<>(jw.m0(pairList, 10));
+            ArrayList firstItems = new ArrayList<>(ListHelpers.collectionSizeOrDefault(pairList, 10));
             for (Object item : pairList) {
                 String pairName = (String) item;
                 pairName.getClass();

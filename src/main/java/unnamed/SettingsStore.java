@@ -272,10 +272,10 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
      * primary, 2 is secondary and 4 is extra. Example: mask 5 keeps primary and extra and takes
      * bounds.
      */
-    public static SettingsStore copy$default(SettingsStore store, LayoutNode node, Bounds bounds, Config config, int mask) {
-        LayoutNode layout;
+    public static SettingsStore copy$default(SettingsStore store, TreeNode node, Bounds bounds, Config config, int mask) {
+        TreeNode layout;
         if ((mask & 1) != 0) {
-            layout = (LayoutNode) store.primary;
+            layout = (TreeNode) store.primary;
         } else {
             layout = node;
         }
@@ -450,7 +450,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
      * send a target that has a parent only to queue; without a parent it goes to active or scope
      * respectively. Any other ordinal is unreachable.
      */
-    public void dispatch(ActiveNode target, DispatchMode mode) {
+    public void dispatch(TreeNode target, DispatchMode mode) {
         NodeSet active = (NodeSet) this.primary;
         NodeSet scope = (NodeSet) this.secondary;
         NodeSet queue = (NodeSet) this.extra;
@@ -459,7 +459,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        if (target.parent != null) {
+                        if (target.lookaheadRoot != null) {
                             queue.add(target);
                             return;
                         }
@@ -469,7 +469,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
                     Checks.unreachable();
                     return;
                 }
-                if (target.parent != null) {
+                if (target.lookaheadRoot != null) {
                     queue.add(target);
                     return;
                 }
@@ -543,8 +543,8 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
      * True only for a target that has a parent and is held in the primary or secondary set. A
      * target only in extra's set does not count.
      */
-    public boolean isEligible(ActiveNode target) {
-        int global = target.parent == null ? 1 : 0;
+    public boolean isEligible(TreeNode target) {
+        int global = target.lookaheadRoot == null ? 1 : 0;
         int queued = !((NodeSet) this.primary).set.contains(target)
                 && !((NodeSet) this.secondary).set.contains(target) ? 0 : 1;
         return global == 0 && queued != 0;

@@ -132,7 +132,7 @@ CacheLookup {
                 return;
             }
             case 16: {
-                this.owner = new AbandonSet(0, new ActiveNode[16]);
+                this.owner = new AbandonSet(0, new TreeNode[16]);
                 return;
             }
             case 20: {
@@ -203,14 +203,14 @@ CacheLookup {
      * Recursion into children happens only for nodes with pendingFlags above zero. A subtree whose
      * root has none is skipped entirely.
      */
-    public static void dispatchNodeUpdates(ActiveNode node) {
+    public static void dispatchNodeUpdates(TreeNode node) {
         if (node.pendingFlags > 0) {
-            LifecycleState state = node.lifecycle.state;
+            LifecycleState state = node.L.state;
             int i = 0;
             // Modifier updates are sent only to an idle, attached node that can dispatch. The
             // recursion below runs regardless.
-            if (state == LifecycleState.Idle && !node.isFrozen() && !node.isSuspended() && !node.detached && node.canDispatch()) {
-                ModifierNode head = node.modifierNode.head;
+            if (state == LifecycleState.Idle && !node.isFrozen() && !node.isSuspended() && !node.isDeactivated && node.canDispatch()) {
+                ModifierNode head = node.nodes.head;
                 // 0x100 is the node kind mask these updates are dispatched to.
                 if ((head.aggregateChildKinds & 0x100) != 0) {
                     // The chain is walked until no remaining node's aggregate mask contains the
@@ -265,11 +265,11 @@ CacheLookup {
             }
             // needsUpdate is cleared even when the node was not eligible for dispatch.
             node.needsUpdate = false;
-            AbandonSet children = node.getChildren();
+            AbandonSet children = node.getChildVector();
             Object[] objectArray = children.content;
             int size = children.size;
             for (; i < size; i++) {
-                dispatchNodeUpdates((ActiveNode) objectArray[i]);
+                dispatchNodeUpdates((TreeNode) objectArray[i]);
             }
         }
     }
@@ -834,9 +834,9 @@ CacheLookup {
         int index = 0;
         Arrays.sort(content, 0, size, comparator);
         int count = workStack.size;
-        ActiveNode[] nodes = (ActiveNode[]) this.backing;
+        TreeNode[] nodes = (TreeNode[]) this.backing;
         if (nodes == null || nodes.length < count) {
-            nodes = new ActiveNode[Math.max(16, count)];
+            nodes = new TreeNode[Math.max(16, count)];
         }
         // backing stays null during dispatch, so a reentrant call allocates its own array instead
         // of sharing this one. The array is restored afterwards.
@@ -849,7 +849,7 @@ CacheLookup {
         workStack.clear();
         count--;
         for (; -1 < count; count--) {
-            ActiveNode node = nodes[count];
+            TreeNode node = nodes[count];
             if (node.needsUpdate) {
                 dispatchNodeUpdates(node);
             }
@@ -931,7 +931,7 @@ CacheLookup {
      */
     public EditorHandle getActiveEditor() {
         EditorRegistry editorRegistry = (EditorRegistry) this.owner;
-        ActiveNode node = (ActiveNode) editorRegistry.nodesByKey.get(this.backing);
+        TreeNode node = (TreeNode) editorRegistry.nodesByKey.get(this.backing);
         if (node != null) {
             return (EditorHandle) editorRegistry.editorsByNode.get(node);
         }
