@@ -10,4 +10,11 @@ public final class BoxLayout {
     public static BoxPolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): a box with no content, such as a divider line drawn by its modifier. */
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-211209833);
+        Layout.emit(EmptyMeasurePolicy.INSTANCE, modifier, null, composer);
+        composer.endRestartGroup();
+    }
 }

@@ -26,6 +26,11 @@ public final class SizeModifiers {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, width, Float.NaN, true));
     }
 
+    /** height(height): the content is exactly this high. */
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
+    }
+
     /** Bit 0 of defaults leaves min open, bit 1 leaves max open. */
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         if ((defaults & 1) != 0) {

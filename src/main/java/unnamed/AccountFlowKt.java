@@ -65,18 +65,18 @@ public abstract class AccountFlowKt {
             // no footer the result is "", which the next call turns into null so the section has
             // no footer.
             String footer = ListUtil.joinToString(ListUtil.plus(messages, footerText != null ? CollectionUtils.listOf(footerText) : EmptyLists.EMPTY), "\n", null, null, null, 62);
-            DialogUtils.section(title, footer.length() == 0 ? null : footer, DialogUtils.composableLambda(674985391, new SettingsContentLambda(sheet, res, vm, onBack, showTitleDialog), $composer), $composer, 384, 0);
+            Widgets.Section(title, footer.length() == 0 ? null : footer, DialogUtils.composableLambda(674985391, new SettingsContentLambda(sheet, res, vm, onBack, showTitleDialog), $composer), $composer, 384, 0);
             // The dialog is composed only while showTitleDialog is true.
             if (((Boolean) showTitleDialog.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(-902393289);
-                long panelColor = Locals.colors($composer).surface;
+                long panelColor = AppTheme.colors($composer).surface;
                 Object obj2 = $composer.rememberedValue();
-                // Built once, so the same action is passed to alertDialog on every pass.
+                // Built once, so the same action is passed to the dialog on every pass.
                 if (obj2 == lineLimits) {
                     obj2 = new StateSetter(Boolean.FALSE, showTitleDialog, 0);
                     $composer.updateRememberedValue(obj2);
                 }
-                Effects.alertDialog((Function0) obj2, DialogUtils.composableLambda(1784834688, new DialogConfirmContent(res, vm, showTitleDialog, 0), $composer), null, DialogUtils.composableLambda(1239962114, new DialogDismissContent(res, showTitleDialog, 0), $composer), DialogUtils.composableLambda(695089540, new DialogTextContent(res, 0), $composer), DialogUtils.composableLambda(422653253, new DialogTextContent(res, 1), $composer), null, panelColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                IconsKt.Scaffold((Function0) obj2, DialogUtils.composableLambda(1784834688, new DialogConfirmContent(res, vm, showTitleDialog, 0), $composer), null, DialogUtils.composableLambda(1239962114, new DialogDismissContent(res, showTitleDialog, 0), $composer), DialogUtils.composableLambda(695089540, new DialogTextContent(res, 0), $composer), DialogUtils.composableLambda(422653253, new DialogTextContent(res, 1), $composer), null, panelColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-901779985);
@@ -150,7 +150,7 @@ public abstract class AccountFlowKt {
                 obj2 = new StateSetter(Boolean.FALSE, showSignIn, 4);
                 $composer.updateRememberedValue(obj2);
             }
-            HashLookup.backHandler(booleanValue, (Function0) obj2, $composer, 48, 0);
+            AndroidSystemBars_androidKt.backHandler(booleanValue, (Function0) obj2, $composer, 48, 0);
             boolean changedInstance = $composer.changedInstance(vm);
             Object it = $composer.rememberedValue();
             if (changedInstance || it == lineLimits) {
@@ -314,7 +314,7 @@ public abstract class AccountFlowKt {
             MutableState message = (MutableState) it3;
             b73 emailField = ThemeHelpers.rememberTextState(null, $composer, 3);
             String messageKey = (String) message.getValue();
-            DialogUtils.section(null, messageKey != null ? res.text(messageKey) : null, DialogUtils.composableLambda(-858133662, new MessageFormContent(res, error, emailField, vm, loading, message), $composer), $composer, 384, 1);
+            Widgets.Section(null, messageKey != null ? res.text(messageKey) : null, DialogUtils.composableLambda(-858133662, new MessageFormContent(res, error, emailField, vm, loading, message), $composer), $composer, 384, 1);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -336,7 +336,7 @@ public abstract class AccountFlowKt {
             ScreenState res = AppTheme.strings($composer);
             boolean linked = sheet.linked;
             String label = linked ? sheet.linkedLabel : sheet.defaultLabel;
-            DialogUtils.section(null, null, DialogUtils.composableLambda(1707836346, new ComposeLambda3(res, linked, sheet, label, vm), $composer), $composer, 384, 1);
+            Widgets.Section(null, null, DialogUtils.composableLambda(1707836346, new ComposeLambda3(res, linked, sheet, label, vm), $composer), $composer, 384, 1);
             if (sheet.showMessageForm) {
                 $composer.startReplaceGroup(-1883099121);
                 showErrorMessage(0, $composer);
@@ -374,7 +374,7 @@ public abstract class AccountFlowKt {
             // text and the restore line.
             String linkText = (linkKey == null || linkKey.equals(pendingKey)) ? null : res.text(linkKey);
             String main = ListUtil.joinToString(CollectionUtils.nonNullList(new String[]{pendingText, linkText, null, res.text(sheet.channel == SalesChannel.Web ? "android.account.restore.footer.direct" : "android.account.restore.footer.store")}), "\n", null, null, null, 62);
-            DialogUtils.section(null, main, DialogUtils.composableLambda(-1394214046, new ComposeLambda(res, sheet, vm, 0), $composer), $composer, 384, 1);
+            Widgets.Section(null, main, DialogUtils.composableLambda(-1394214046, new ComposeLambda(res, sheet, vm, 0), $composer), $composer, 384, 1);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -388,7 +388,7 @@ public abstract class AccountFlowKt {
         $composer.startRestartGroup(366733475);
         int $dirty = ($composer.changed(codeField) ? 4 : 2) | $changed | ($composer.changed(label) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            DialogUtils.textField(codeField, label, ComposeUtils.paddingSymmetric(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 8.0f), null, true, 0, 0, new KeyboardConfig(i, 121), $composer, ($dirty & 14) | 24960 | ($dirty & 112), 104);
+            DialogUtils.textField(codeField, label, EmptyArrays.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 8.0f), null, true, 0, 0, new KeyboardConfig(i, 121), $composer, ($dirty & 14) | 24960 | ($dirty & 112), 104);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -403,7 +403,7 @@ public abstract class AccountFlowKt {
         int $dirty = $changed | ($composer.changedInstance(sheet) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ScreenState res = AppTheme.strings($composer);
-            DialogUtils.section(null, null, DialogUtils.composableLambda(-1758604203, new ComposeLambda2(0, sheet, res), $composer), $composer, 384, 3);
+            Widgets.Section(null, null, DialogUtils.composableLambda(-1758604203, new ComposeLambda2(0, sheet, res), $composer), $composer, 384, 3);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -424,7 +424,7 @@ public abstract class AccountFlowKt {
                 $composer.updateRememberedValue(it);
             }
             CoroutineScope scope = (CoroutineScope) it;
-            DialogUtils.column(ComposeUtils.paddingFrom(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 22.0f, 7), DialogUtils.composableLambda(-1947768470, new ComposeLambda(res, scope, vm, 1), $composer), $composer, 54, 0);
+            DialogUtils.column(EmptyArrays.FloatN(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 22.0f, 7), DialogUtils.composableLambda(-1947768470, new ComposeLambda(res, scope, vm, 1), $composer), $composer, 54, 0);
         } else {
             $composer.skipToGroupEnd();
         }

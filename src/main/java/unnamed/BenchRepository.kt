@@ -132,7 +132,7 @@ class BenchRepository(
                                     localizeFamilyText(be, this, NameKind.NAME) ?: a.id
                                 },
                         line = if (hidden) null else localizeFamilyText(be, this, NameKind.LINE),
-                        enabled = be.enabled,
+                        enabled = be.installed,
                         actionsEnabled = !familyStore.locked
                 )
             }
@@ -268,14 +268,14 @@ class BenchRepository(
             val byKind = a.texts
             val texts =
                     (if (byKind != null) {
-                        // Ordinals 0 to 4 pick the first to fifth text map. Missing texts become
+                        // Ordinals 0 to 4 pick the name, line, adds, price and reason map. Missing texts become
                         // an empty map, so the lookup below finds nothing.
                         when (value.ordinal) {
-                            0 -> byKind.first
-                            1 -> byKind.second
-                            2 -> byKind.third
-                            3 -> byKind.fourth
-                            4 -> byKind.fifth
+                            0 -> byKind.name
+                            1 -> byKind.line
+                            2 -> byKind.adds
+                            3 -> byKind.price
+                            4 -> byKind.reason
                             else -> throw NoWhenBranchMatchedException()
                         }
                     } else null) ?: emptyMap()
@@ -285,8 +285,8 @@ class BenchRepository(
                     .firstNotNullOfOrNull { key -> texts[key]?.takeUnless(String::isBlank) }
                     ?: texts["en"]?.takeUnless(String::isBlank)
             return when {
-                // hideText suppresses any text found.
-                a.hideText -> null
+                // A built-in family's texts come from the catalog, so any text found is suppressed.
+                a.builtIn -> null
                 localized.isNullOrBlank() -> null
                 else -> localized
             }

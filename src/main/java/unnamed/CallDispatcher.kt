@@ -18,6 +18,7 @@ import okhttp3.HttpUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -52,14 +53,14 @@ class CallDispatcher : SocketStreams, VectorSpec {
   }
 
   /** Store client backed state, kept hot in [scope]. */
-  constructor(client: PurchaseManager, scope: CoroutineScope, defaultValue: TextProvider) {
+  constructor(client: PurchaseManager, scope: CoroutineScope, defaultValue: Function0<*>) {
     kind = 1
     val clock = ClockSource.NOW
     first = client
     second = defaultValue
     third = clock
     val holder = client.state
-    val mapped = MappedFlow(holder, 1)
+    val mapped = holder.map { AppUtils.toPurchaseInfo(it) }
     // The initial view state comes from the store's current value, so the shared flow has a value
     // before the mapped flow emits.
     val initial = AppUtils.toPurchaseInfo(holder.value)
@@ -513,7 +514,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
       // "ABCD-1234-XY".
       if (normalized != null) {
         // Group the normalized key as XXXX-XXXX-rest.
-        key = StringJoin.concat(
+        key = StringFormat.concat(
           normalized.substring(0, 4),
           "-",
           normalized.substring(4, 8),
@@ -533,7 +534,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
 
   suspend fun queryStatusWithDefault(key: String): Enum<*>? {
     val client = first as PurchaseManager
-    val value = (second as TextProvider).get() as String
+    val value = (second as Function0<*>).invoke() as String
     val reply = client.execute(StatusCall(key, client, value, null, 0)) as StatusReply?
     if (reply != null) {
       return Marker.toStatus(reply)

@@ -27,7 +27,7 @@ public final class ComposeLambda3 implements Function3, Function0 {
         this.kind = 0;
     }
 
-    public ComposeLambda3(ValueState selection, boolean isFamily, StudyViewModel state, NoteModel noteModel, ValueState noteState) {
+    public ComposeLambda3(MutableState selection, boolean isFamily, StudyViewModel state, StudyEntry noteModel, MutableState noteState) {
         this.first = selection;
         this.isFamily = isFamily;
         this.state = state;
@@ -136,8 +136,8 @@ public final class ComposeLambda3 implements Function3, Function0 {
                                     : strings.text("android.pro.family.note");
                             TextAppearance noteStyle = AppTheme.typography(composer).caption;
                             long noteColor = AppTheme.colors(composer).mutedText;
-                            LabelText.show(note,
-                                    LayoutHelpers.paddingDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 10.0F, 2),
+                            TextComposables.Text(note,
+                                    EmptyArrays.FloatN(EmptyModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 10.0F, 2),
                                     noteColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
                         } else {
                             // This group is closed by the shared endGroup after the if/else.
@@ -152,9 +152,9 @@ public final class ComposeLambda3 implements Function3, Function0 {
                 }
             default:
                 {
-                    ValueState selection = (ValueState) this.first;
-                    NoteModel note = (NoteModel) this.plan;
-                    ValueState noteState = (ValueState) this.label;
+                    MutableState selection = (MutableState) this.first;
+                    StudyEntry note = (StudyEntry) this.plan;
+                    MutableState noteState = (MutableState) this.label;
                     ContentScope scope = (ContentScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -164,7 +164,7 @@ public final class ComposeLambda3 implements Function3, Function0 {
                         TextAppearance whereStyle = AppTheme.typography(composer).body;
                         long whereColor = AppTheme.colors(composer).mutedText;
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        LabelText.show(where, LayoutHelpers.paddingSymmetric(modifier, 16.0F, 6.0F), whereColor, 0L, 0L,
+                        TextComposables.Text(where, EmptyArrays.paddingSymmetric(modifier, 16.0F, 6.0F), whereColor, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, whereStyle, composer, 48, 0, 131064);
                         composer.startReplaceGroup(-1281205624);
                         // Tried is always shown before Result; each pass reads the next remembered
@@ -188,8 +188,8 @@ public final class ComposeLambda3 implements Function3, Function0 {
                         }
                         composer.endGroup(false);
                         // Thin full-width divider below the choices
-                        BoxLayout.render(BackgroundModifiers.background(
-                                SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F),
+                        BoxLayout.render(ModifierEffects.background(
+                                SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F),
                                 AppTheme.colors(composer).outlineVariant, CornerShape.RECTANGLE), composer, 0);
                         StudyViewModel viewModel = this.state;
                         // The first button is shown only for family; the empty else group keeps

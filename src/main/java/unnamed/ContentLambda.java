@@ -45,12 +45,12 @@ public final class ContentLambda implements Function2 {
          }
          case 0: {
             Composer composer = (Composer) first;
-            SelectionViews.render(metaData, actions, composer, ContextUtils.flags(49));
+            SelectionViews.render(metaData, actions, composer, ComposeFlags.updateChangedFlags(49));
             return unit;
          }
          case 1: {
             Composer composer = (Composer) first;
-            ContextUtils.render(metaData, actions, composer, ContextUtils.flags(49));
+            SelectionViews.render(metaData, actions, composer, ComposeFlags.updateChangedFlags(49));
             return unit;
          }
          default: {
@@ -111,7 +111,7 @@ public final class ContentLambda implements Function2 {
                                     int offset = anchor.offset;
                                     TextLayout layout = (TextLayout) selectable.layoutProvider.invoke();
                                     if (layout != null) {
-                                       handleHeight = Registry.heightAt(layout, offset);
+                                       handleHeight = layout.lineHeight(offset);
                                     }
                                  }
                               }
@@ -124,7 +124,7 @@ public final class ContentLambda implements Function2 {
                                     int offset = anchor.offset;
                                     TextLayout layout = (TextLayout) selectable.layoutProvider.invoke();
                                     if (layout != null) {
-                                       handleHeight = Registry.heightAt(layout, offset);
+                                       handleHeight = layout.lineHeight(offset);
                                     }
                                  }
                               }
@@ -142,7 +142,7 @@ public final class ContentLambda implements Function2 {
                            }
 
                            PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-                           SliderNode.applyBounds$default(handleOffset, isStart, direction, crossed, 0L, handleHeight, PointerInputs.pointerInput(EmptyModifier.INSTANCE, dragObserver, pointerHandler), composer, 0, 16);
+                           SelectionViews.handle(handleOffset, isStart, direction, crossed, 0L, handleHeight, PointerInput.pointerInput(EmptyModifier.INSTANCE, dragObserver, pointerHandler), composer, 0, 16);
                         }
 
                         composer.endGroup(false);

@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 // The root the person chose. Reading and writing go through the Android
@@ -69,8 +70,8 @@ public final class DocumentTreeFileSystem implements RecordWriter {
             if (parts.isEmpty()) throw new FileSystemException(
                     ErrorCode.AlreadyExists,
                     "the research folder exists");
-            PathRef parent = ensureFolders(iw.r0(parts));
-            String name = (String) iw.z0(parts);
+            PathRef parent = ensureFolders(CollectionsKt.dropLast(parts, 1));
+            String name = (String) ListUtil.last(parts);
             // Only listings up to 0 ms old are trusted here, so the parent is always queried again
             // before deciding that the name is free.
             DocEntry existing = listChildren(parent, 0L).findByName(name);
@@ -337,7 +338,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
         // A start that cannot be resolved, or that fails with an I-O error, gives the empty result
         // rather than an exception.
         if (startRef == null) return EmptyLists.EMPTY;
-        String firstComponent = (String) iw.A0(startParts);
+        String firstComponent = (String) ListUtil.lastOrNull(startParts);
         if (firstComponent != null && StringMatchUtils.startsWith(firstComponent, ".", false)) {
             return EmptyLists.EMPTY;
         }
@@ -408,7 +409,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
             }
             DocEntry result;
             try {
-                result = (DocEntry) iw.u0(readEntries(cursor));
+                result = (DocEntry) ListUtil.firstOrNull(readEntries(cursor));
             } catch (Throwable t) {
                 kn.n(cursor, t);
                 throw t;
@@ -715,7 +716,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
     public final String joinedPathOf(String path) {
         List parts = splitPath(path);
         String result = parts != null
-                ? iw.y0(iw.r0(parts), "/", null, null, null, 62)
+                ? ListUtil.joinToString(CollectionsKt.dropLast(parts, 1), "/", null, null, null, 62)
                 : "";
         return result;
     }
@@ -748,10 +749,10 @@ public final class DocumentTreeFileSystem implements RecordWriter {
         // The root and paths outside it give null, since neither has an entry in a parent listing;
         // callers query the root separately.
         if (parts != null && !parts.isEmpty()) {
-            PathRef parent = resolvePath(iw.r0(parts), cacheMaxAgeMillis);
+            PathRef parent = resolvePath(CollectionsKt.dropLast(parts, 1), cacheMaxAgeMillis);
             if (parent != null) {
                 return listChildren(parent, cacheMaxAgeMillis)
-                        .findByName((String) iw.z0(parts));
+                        .findByName((String) ListUtil.last(parts));
             }
         }
         return null;
@@ -848,7 +849,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
                 kept.add(item);
             }
         }
-        ArrayList updated = iw.E0(kept, entry);
+        ArrayList updated = ListUtil.plus(kept, entry);
         // The old timestamp is kept, so patching does not make a listing look fresher than its
         // last query.
         cache.put(path, new CacheEntry(documentId, updated, cached.timestamp));

@@ -20,4 +20,8 @@ data class FamilyProduct(
 ) {
     /** The page that installs or opens the app: its Android link, else its web app while that is on. */
     fun openUrl(): String? = androidLink ?: webLink?.takeIf { webEnabled }
+
+    /** The translations' texts as FamilyProductText's five maps by kind; null without texts. */
+    val texts: FamilyProductText?
+        get() = translations?.texts?.let { FamilyProductText(31, it["name"], it["line"], it["adds"], it["price"], it["reason"]) }
 }

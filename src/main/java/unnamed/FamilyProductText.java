@@ -14,22 +14,22 @@ public final class FamilyProductText {
      */
     public static final Lazy[] cachedSerializers = {Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Marker(10)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Marker(11)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Marker(12)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Marker(13)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new Marker(14))};
 
-    public final Map adds;
+    public final Map<String, String> adds;
 
-    public final Map line;
+    public final Map<String, String> line;
 
-    public final Map name;
+    public final Map<String, String> name;
 
-    public final Map price;
+    public final Map<String, String> price;
 
-    public final Map reason;
+    public final Map<String, String> reason;
 
     /**
      * seen is a presence mask: bit 1 name, 2 line, 4 adds, 8 price, 16 reason. A field whose bit
      * is unset is null whatever argument was passed. For example, seen = 5 keeps name and adds and
      * nulls line, price and reason.
      */
-    public FamilyProductText(int seen, Map name, Map line, Map adds, Map price, Map reason) {
+    public FamilyProductText(int seen, Map<String, String> name, Map<String, String> line, Map<String, String> adds, Map<String, String> price, Map<String, String> reason) {
         if ((seen & 1) == 0) {
             this.name = null;
         } else {

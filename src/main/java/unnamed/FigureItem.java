@@ -37,7 +37,7 @@ public final class FigureItem {
 
     @Override
     public final String toString() {
-        return TextBuilders.start("FigureItem(name=", name, ", title=", title, ", kind=").append(kind).append(", isDraft=").append(isDraft)
+        return StringFormat.builder("FigureItem(name=", name, ", title=", title, ", kind=").append(kind).append(", isDraft=").append(isDraft)
                 .append(", version=").append(version).append(", texts=").append(texts).append(")").toString();
     }
 }

@@ -5,6 +5,7 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultSelection {
@@ -34,7 +35,7 @@ public final class ResultSelection {
         Function1[] selectors = new Function1[2];
         selectors[0] = new Releasable(23);
         selectors[1] = new Releasable(24);
-        this.candidates = iw.K0(complete, sx.t(selectors));
+        this.candidates = ListUtil.sortedWith(complete, ComparisonsKt.compareBy(selectors));
         ArrayList<PredictionEntry> locked = new ArrayList<>();
         for (PredictionEntry entry : this.candidates) {
             if (entry.getStatus() == EntryState.PredictionLocked) {
@@ -48,7 +49,7 @@ public final class ResultSelection {
                 linked.add(entry);
             }
         }
-        this.resultLinked = (PredictionEntry) iw.u0(linked);
+        this.resultLinked = (PredictionEntry) ListUtil.firstOrNull(linked);
         this.predictionLocked = record.isPredictionLocked();
         // This is true only for a locked record whose stored SHA-256 fails CollectionUtils.areEqual against the
         // current prediction hash.
@@ -85,7 +86,7 @@ public final class ResultSelection {
         if (ky != null) {
             // Entries at or after the result time are kept, except the result and the previous
             // entry themselves, which are compared by identity. Their non-null texts are then
-            // combined with the prediction hash by iw.E0.
+            // combined with the prediction hash by ListUtil.plus.
             ArrayList<PredictionEntry> later = new ArrayList<>();
             for (PredictionEntry next : this.candidates) {
                 if (next.getTime().toInstant().compareTo(ky.getTime().toInstant()) >= 0 && next != ky && next != previous) {
@@ -99,7 +100,7 @@ public final class ResultSelection {
                     arrayList.add(text);
                 }
             }
-            texts = iw.E0(arrayList, record.predictionHash());
+            texts = ListUtil.plus(arrayList, record.predictionHash());
         }
         // With no linked result, excludedTexts is EmptyLists.EMPTY.
         if (texts == null) {
@@ -159,14 +160,14 @@ public final class ResultSelection {
         boolean stale = false;
         // This applies only once judged. The record is stale when it is no longer locked, or when
         // the latest lock time is strictly after the judged time. Candidates always carry
-        // timestamps, so record.predictionLocked is used only when u0 yields null.
+        // timestamps, so record.predictionLocked is used only when firstOrNull yields null.
         if (record.judgment != null) {
             Instant judgedAt = null;
             OffsetDateTime judged = record.judged;
             if (judged != null) {
                 judgedAt = judged.toInstant();
             }
-            PredictionEntry latest = (PredictionEntry) iw.u0(this.predictionLockedItems);
+            PredictionEntry latest = (PredictionEntry) ListUtil.firstOrNull(this.predictionLockedItems);
             OffsetDateTime time;
             if (latest == null || (time = latest.getTime()) == null) {
                 time = record.predictionLocked;

@@ -64,7 +64,7 @@ public final class RuleDispatcher implements Function1 {
                 ListenerOne onEnter = new ListenerOne(scope, null, children, keys);
                 scope.on(ValueFormatter.j, onEnter);
                 ListenerTwo onExit = new ListenerTwo(scope, null, children, keys);
-                scope.on(LineLimits.twoLines, onExit);
+                scope.on(ColorKeys.RESPONSE_HOOK, onExit);
                 return unit;
             }
             case 5: {

@@ -76,17 +76,17 @@ public final class SettingsContentLambda implements Function3 {
                         // Each branch opens its own group key and closes it with p(false), so the
                         // open and close calls stay paired.
                         composer.startReplaceGroup(-546990941);
-                        DialogUtils.settingsRow(strings.text("account.email"), email, 0L, null, null, composer, 0, 28);
+                        Widgets.SettingsRow(strings.text("account.email"), email, 0L, null, null, composer, 0, 28);
                         String proLabel = strings.text(sheetModel.hasPro ? "account.pro.account" : "account.pro.none");
-                        o83 proStyle = xm1.e(composer).f;
-                        long proColor = xm1.c(composer).j;
-                        t73.b(proLabel, wb3.E(EmptyModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 10.0F, 2), proColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextAppearance proStyle = AppTheme.typography(composer).caption;
+                        long proColor = AppTheme.colors(composer).mutedText;
+                        TextComposables.Text(proLabel, EmptyArrays.FloatN(EmptyModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 10.0F, 2), proColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 proStyle, composer, 48, 0, 131064);
                         composer.startReplaceGroup(-546153197);
                         composer.endGroup(false);
-                        DialogUtils.divider(0, composer);
+                        Widgets.ListDivider(0, composer);
                         String signOutLabel = strings.text("account.sign_out");
-                        long signOutColor = xm1.c(composer).k;
+                        long signOutColor = AppTheme.colors(composer).link;
                         // The sign-out callback is cached in the composer slot and rebuilt only
                         // when onAction changed or the slot still holds the empty marker.
                         boolean actionChanged = composer.h(onAction);
@@ -95,10 +95,10 @@ public final class SettingsContentLambda implements Function3 {
                             onSignOut = new ViewModelAction(onAction, 2);
                             composer.updateRememberedValue(onSignOut);
                         }
-                        DialogUtils.settingsRow(signOutLabel, null, signOutColor, (Function0) onSignOut, null, composer, 0, 18);
-                        DialogUtils.divider(0, composer);
+                        Widgets.SettingsRow(signOutLabel, null, signOutColor, (Function0) onSignOut, null, composer, 0, 18);
+                        Widgets.ListDivider(0, composer);
                         String deleteLabel = strings.text("account.delete");
-                        long deleteColor = xm1.c(composer).q;
+                        long deleteColor = AppTheme.colors(composer).error;
                         // The delete callback is built only when the slot is empty. Later
                         // showDeleteDialog values do not replace it.
                         Object onDelete = composer.rememberedValue();
@@ -106,11 +106,11 @@ public final class SettingsContentLambda implements Function3 {
                             onDelete = new StateSetter(Boolean.TRUE, showDeleteDialog, 2);
                             composer.updateRememberedValue(onDelete);
                         }
-                        DialogUtils.settingsRow(deleteLabel, null, deleteColor, (Function0) onDelete, null, composer, 3072, 18);
+                        Widgets.SettingsRow(deleteLabel, null, deleteColor, (Function0) onDelete, null, composer, 3072, 18);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-545890255);
-                        DialogUtils.settingsRow(strings.text("account.sign_in"), null, xm1.c(composer).k, onSignIn, null, composer, 0, 18);
+                        Widgets.SettingsRow(strings.text("account.sign_in"), null, AppTheme.colors(composer).link, onSignIn, null, composer, 0, 18);
                         composer.endGroup(false);
                     }
                 } else {
@@ -130,7 +130,7 @@ public final class SettingsContentLambda implements Function3 {
                 ContentScope scope = (ContentScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                jm alignment = s21.v;
+                HorizontalAlignment alignment = Alignments.start;
                 scope.getClass();
                 // Same skip rule as the account branch: bits 0x11 equal to 16 means skip.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -138,12 +138,12 @@ public final class SettingsContentLambda implements Function3 {
                     // composer inserts and reused with h0() otherwise. It is then given policy,
                     // locals, hash and modifier in that order, and each nested node repeats this
                     // order.
-                    cx column = ax.a(new ig(14.0F, true, new sb(3)), alignment, composer, 6);
+                    ColumnPolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new FailureUtils(3)), alignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     ActivityContext columnLocals = composer.currentCompositionLocalMap();
                     Modifier baseModifier = EmptyModifier.INSTANCE;
                     Modifier columnModifier = MiscUtilsKt.resolveOnce(composer, baseModifier);
-                    nz.d.getClass();
+                    TreeNode.SET_MODIFIER.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -154,8 +154,8 @@ public final class SettingsContentLambda implements Function3 {
                     Updater.set(applyLocals, composer, columnLocals);
                     Updater.set(applyHash, composer, columnHash);
                     Updater.set(applyModifier, composer, columnModifier);
-                    km verticalAlignment = s21.t;
-                    ri2 row = qi2.a(v81.b, verticalAlignment, composer, 48);
+                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    RowPolicy row = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     ActivityContext rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = MiscUtilsKt.resolveOnce(composer, baseModifier);
@@ -169,10 +169,10 @@ public final class SettingsContentLambda implements Function3 {
                     Updater.set(applyLocals, composer, rowLocals);
                     Updater.set(applyHash, composer, rowHash);
                     Updater.set(applyModifier, composer, rowModifier);
-                    DialogUtils.sectionTitle(strings.text("field.why"), new gf1(1.0F, true), composer, 0, 0);
+                    Widgets.SectionLabel(strings.text("field.why"), new WeightModifier(1.0F, true), composer, 0, 0);
                     // "write" only when both the note's Question text and whyText pass StringUtil.isBlank,
                     // otherwise "edit".
-                    String actionLabel = strings.text(StringUtil.isBlank(note.c(mm2.Question)) && StringUtil.isBlank(whyText) ? "write" : "edit");
+                    String actionLabel = strings.text(StringUtil.isBlank(note.c(FieldKind.Question)) && StringUtil.isBlank(whyText) ? "write" : "edit");
                     // The non-short-circuit | makes both composer.h calls run every time. With ||
                     // the second would be skipped whenever the first reports a change.
                     boolean argsChanged = composer.h(onAction) | composer.h(note);
@@ -181,15 +181,15 @@ public final class SettingsContentLambda implements Function3 {
                         onEdit = new sn0(onAction, note, 8);
                         composer.updateRememberedValue(onEdit);
                     }
-                    DialogUtils.textButton(actionLabel, null, 0L, false, null, (Function0) onEdit, composer, 0, 30);
+                    Widgets.LinkButton(actionLabel, null, 0L, false, null, (Function0) onEdit, composer, 0, 30);
                     // Closes the header row opened above.
                     composer.endGroup(true);
                     // Shows the hint in place of the why text when StringUtil.isBlank holds for it.
                     if (StringUtil.isBlank(whyText)) {
                         composer.startReplaceGroup(1195024898);
                         String hint = strings.text("why.hint");
-                        o83 hintStyle = xm1.e(composer).d;
-                        t73.b(hint, null, xm1.c(composer).j, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                        TextAppearance hintStyle = AppTheme.typography(composer).note;
+                        TextComposables.Text(hint, null, AppTheme.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1978214094);
                         pm2.d(whyText, null, null, composer, 0, 6);
@@ -205,11 +205,11 @@ public final class SettingsContentLambda implements Function3 {
                         Object item = entries.get(index);
                         index++;
                         cd2 entry = (cd2) item;
-                        cx entryColumn = ax.a(new ig(6.0F, true, new sb(3)), alignment, composer, 6);
+                        ColumnPolicy entryColumn = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new FailureUtils(3)), alignment, composer, 6);
                         int entryHash = Long.hashCode(composer.compoundKeyHash);
                         ActivityContext entryLocals = composer.currentCompositionLocalMap();
                         Modifier entryModifier = MiscUtilsKt.resolveOnce(composer, baseModifier);
-                        nz.d.getClass();
+                        TreeNode.SET_MODIFIER.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -220,7 +220,7 @@ public final class SettingsContentLambda implements Function3 {
                         Updater.set(applyLocals, composer, entryLocals);
                         Updater.set(applyHash, composer, entryHash);
                         Updater.set(applyModifier, composer, entryModifier);
-                        DialogUtils.sectionTitle(entry.b, null, composer, 0, 2);
+                        Widgets.SectionLabel(entry.b, null, composer, 0, 2);
                         pm2.d(entry.c, null, null, composer, 0, 6);
                         composer.endGroup(true);
                     }

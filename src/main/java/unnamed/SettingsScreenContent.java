@@ -129,7 +129,7 @@ public final class SettingsScreenContent implements Function3 {
                         6,
                         compose,
                         384);
-                DialogUtils.Gap(0, compose);
+                Widgets.ItemSpacer(0, compose);
                 String codeLabel = this.strings.text("signin.send");
                 long buttonColor;
                 // The colour and the action below are chosen by the same rule: not yet set, and a
@@ -140,10 +140,10 @@ public final class SettingsScreenContent implements Function3 {
                     // Each branch passes V its own key, and both reach the single p(false) after
                     // the if. Remove that call or either V and the pairing differs by branch.
                     compose.startReplaceGroup(688249423);
-                    buttonColor = ThemeTokens.colors(compose).enabledColor;
+                    buttonColor = AppTheme.colors(compose).link;
                 } else {
                     compose.startReplaceGroup(688248941);
-                    buttonColor = ThemeTokens.colors(compose).disabledColor;
+                    buttonColor = AppTheme.colors(compose).mutedText;
                 }
                 compose.endGroup(false);
                 if (!((Boolean) signInState.getValue()).booleanValue()
@@ -172,7 +172,7 @@ public final class SettingsScreenContent implements Function3 {
                     // ActionButton.
                     localAnchor = null;
                 }
-                DialogUtils.ActionButton(
+                Widgets.TextButton(
                         codeLabel,
                         null,
                         buttonColor,
@@ -204,16 +204,16 @@ public final class SettingsScreenContent implements Function3 {
                         8,
                         compose,
                         384);
-                DialogUtils.Gap(0, compose);
+                Widgets.ItemSpacer(0, compose);
                 String buttonLabel = this.strings.text("signin.code.confirm");
                 long buttonColor;
                 if (!AccountFlowKt.readFlag(loggedIn)
                         && codeTextField.c().i.length() == 6) {
                     compose.startReplaceGroup(1211464728);
-                    buttonColor = ThemeTokens.colors(compose).enabledColor;
+                    buttonColor = AppTheme.colors(compose).link;
                 } else {
                     compose.startReplaceGroup(1211464246);
-                    buttonColor = ThemeTokens.colors(compose).disabledColor;
+                    buttonColor = AppTheme.colors(compose).mutedText;
                 }
                 compose.endGroup(false);
                 // This repeats the test at the colour choice, reading loggedIn directly. Keep the
@@ -242,7 +242,7 @@ public final class SettingsScreenContent implements Function3 {
                     compose.endGroup(false);
                     steppingState = null;
                 }
-                DialogUtils.ActionButton(
+                Widgets.TextButton(
                         buttonLabel,
                         null,
                         buttonColor,
@@ -268,7 +268,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
 
                 ScreenState screen = this.strings;
-                DialogUtils.Section(
+                Widgets.Section(
                         screen.text("settings.general"),
                         screen.text("settings.share.footer"),
                         DialogUtils.composableLambda(1269102031, new SettingsRows(screen, navigator, scope, 0), compose),
@@ -278,19 +278,19 @@ public final class SettingsScreenContent implements Function3 {
 
                 // The folder section is emitted only while state holds a non-null DeckFolder. The
                 // else branch still makes its own V and p(false) calls.
-                DeckFolder deckFolder = (DeckFolder) state.getValue();
+                StudyContext deckFolder = (StudyContext) state.getValue();
                 ScreenState localScreen;
                 if (deckFolder != null) {
                     compose.startReplaceGroup(-1962820509);
                     String localTitle = screen.text("settings.folder");
                     String footerText = screen.text("settings.folder.footer");
-                    FolderSectionContent lambda;
-                    DialogUtils.Section(
+                    ComposableLambda lambda;
+                    Widgets.Section(
                             localTitle,
                             footerText,
                             DialogUtils.composableLambda(
                                     -1359833750,
-                                    lambda = new FolderSectionContent(
+                                    lambda = new ComposableLambda(
                                             screen, deckFolder, callbacks, loggedIn, 4),
                                     compose),
                             compose,
@@ -304,14 +304,14 @@ public final class SettingsScreenContent implements Function3 {
                     localScreen = screen;
                 }
 
-                DialogUtils.Section(
+                Widgets.Section(
                         null,
                         null,
                         DialogUtils.composableLambda(-1276459450, new SettingsRows(localScreen, navigator, sessionState, 1), compose),
                         compose,
                         384,
                         3);
-                DialogUtils.Section(
+                Widgets.Section(
                         null,
                         null,
                         DialogUtils.composableLambda(-327969721, new ComposeLambda2(localScreen, extra, 10), compose),

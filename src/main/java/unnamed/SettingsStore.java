@@ -1065,7 +1065,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
         if (action == 7) {
             Function0 handler = (Function0) this.primary;
             if (handler != null) {
-                ((ActionCallback) handler).invoke();
+                handler.invoke();
                 return true;
             }
         }

@@ -93,7 +93,7 @@ public final class SwitchFunction implements Function1, Function0 {
                 CharSequence text = (CharSequence) (obj);
                 return text.length();
             case 15:
-                MiscUtilsKt.invalidateNode((TreeNode) obj);
+                MiscUtilsKt.invalidateNode((InvalidatableNode) obj);
                 return unit;
             case 16:
                 ((TreeNode) (obj)).release();

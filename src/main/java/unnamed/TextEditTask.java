@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class TextEditTask implements Function0 {
 
     public final int kind;
-    public final SelectionController state;
+    public final TextFieldSelectionManager state;
 
     // Constructor
-    public TextEditTask(SelectionController stateParam, int kindParam) {
+    public TextEditTask(TextFieldSelectionManager stateParam, int kindParam) {
         this.kind = kindParam;
         this.state = stateParam;
     }
@@ -19,7 +19,7 @@ public final class TextEditTask implements Function0 {
         int idx = this.kind;
         Unit result = Unit.INSTANCE;
 
-        SelectionController stateRef = this.state;
+        TextFieldSelectionManager stateRef = this.state;
 
         switch (idx) {
             case 0: {
@@ -33,7 +33,7 @@ public final class TextEditTask implements Function0 {
                 int rangeEnd = textValue.length();
                 long selection = TextRange.pack(0, rangeEnd);
 
-                TextFieldValue newValue = SelectionController.valueWithSelection(stateRef.value().text, selection);
+                TextFieldValue newValue = TextFieldSelectionManager.valueWithSelection(stateRef.value().text, selection);
                 stateRef.onValueChange.invoke(newValue);
 
                 TextRange anchor = new TextRange(newValue.selection);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionController {
+public final class TextFieldSelectionManager {
     private final MutableState value = StateUtil.mutableValueOf(new TextFieldValue(null, TextRange.ZERO, 3));
     public Function1 onValueChange = changed -> Unit.INSTANCE;
     /** The field's own action beside the selection ones (its autofill request), if it has one. */
