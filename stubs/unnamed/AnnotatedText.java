@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AnnotatedText {
+public final class AnnotatedText implements CharSequence {
     /** AnnotatedString.Annotation: what an annotation range may hold besides the styles. */
     public interface Annotation {
     }
@@ -21,6 +21,34 @@ public final class AnnotatedText {
     public AnnotatedText(String text, List annotations) {
         this.text = text;
         this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    /** The part from start to end, with the annotations over it cut to it. */
+    @Override
+    public AnnotatedText subSequence(int start, int end) {
+        if (start == 0 && end == text.length()) {
+            return this;
+        }
+        java.util.ArrayList parts = new java.util.ArrayList();
+        if (annotations != null) {
+            for (Object each : annotations) {
+                AnnotationRange range = (AnnotationRange) each;
+                if (range.start < end && range.end > start || range.start == range.end && range.start >= start && range.start <= end) {
+                    parts.add(new AnnotationRange(range.item, Math.max(range.start, start) - start, Math.min(range.end, end) - start, range.tag));
+                }
+            }
+        }
+        return new AnnotatedText(text.substring(start, end), parts);
     }
 
     @Override

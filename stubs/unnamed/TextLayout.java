@@ -1,24 +1,22 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.text.TextLayoutResult: the laid-out text (paragraphs). Nothing is
-// measured or drawn here: lines end only at '\n' (see LineIndex), each as high as the style's line
+// Stand-in for androidx.compose.ui.text.TextLayoutResult: the laid-out text (multiParagraph). Nothing
+// is measured or drawn here: lines end only at '\n' (see LineIndex), each as high as the style's line
 // height.
 
 public final class TextLayout {
-    public final TextParagraphs paragraphs;
-    private final float lineHeight;
+    public final TextParagraphs multiParagraph;
 
     public TextLayout(String text, float lineHeight) {
-        this.paragraphs = new TextParagraphs(text);
-        this.lineHeight = lineHeight;
+        this.multiParagraph = new TextParagraphs(text, lineHeight);
+    }
+
+    public int lineForOffset(int offset) {
+        return multiParagraph.lines.lineOf(offset);
     }
 
     /** getLineBottom - getLineTop of the line at offset. */
     public float lineHeight(int offset) {
-        return lineHeight;
-    }
-
-    public int lineForOffset(int offset) {
-        return paragraphs.lines.lineOf(offset);
+        return multiParagraph.lineHeight;
     }
 }

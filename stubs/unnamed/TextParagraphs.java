@@ -1,17 +1,26 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.text.MultiParagraph: a text's paragraphs as laid out, here with no
-// width to wrap at (see LineIndex); words are found with the platform's word breaks.
+// width to wrap at (see LineIndex) and no glyph measured: lines are lineHeight apart, and words are
+// found with the platform's word breaks.
 
 import java.text.BreakIterator;
 
 public final class TextParagraphs {
     public final String text;
     public final LineIndex lines;
+    public final float lineHeight;
 
-    public TextParagraphs(String text) {
+    public TextParagraphs(String text, float lineHeight) {
         this.text = text;
         this.lines = new LineIndex(text);
+        this.lineHeight = lineHeight;
+    }
+
+    /** getCursorRect: where a cursor before offset stands; glyphs are not measured, so at its line's start. */
+    public Bounds cursorRect(int offset) {
+        float top = lines.lineOf(offset) * lineHeight;
+        return new Bounds(0.0f, top, 0.0f, top + lineHeight);
     }
 
     /**

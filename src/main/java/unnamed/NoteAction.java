@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The buttons of a record, by kind: 0 opens the record (a row of the records that use a figure),
- * 1 opens the note sheet to add a note to Tried or Result, 2 and 3 open the text editor of the
- * record (its notes, its prediction), 4 locks the prediction, 6 confirms a draft record.
+ * 1 opens the note sheet to add a note to Tried or Result, 2, 3 and 8 open the text editor of the
+ * record (its notes, its prediction, its question), 4 locks the prediction, 6 confirms a draft record.
  */
 public final class NoteAction implements Function0 {
     public final StudyViewModel vm;
@@ -38,6 +38,7 @@ public final class NoteAction implements Function0 {
                 break;
             case 2:
             case 3:
+            case 8:
                 vm.addEvent(new StudyAction.Note(entry));
                 break;
             case 4:

@@ -27,8 +27,8 @@ public final class RangeIndexSupplier implements Function0 {
 
         // The packed range holds the start in the high 32 bits and the end in the low 32. For
         // example, start 5 and end 9 pack as (5L << 32) | 9.
-        long wordRange = self.layout.paragraphs.wordRange(this.position);
-        TextParagraphs paragraphs = self.layout.paragraphs;
+        long wordRange = self.layout.multiParagraph.wordRange(this.position);
+        TextParagraphs paragraphs = self.layout.multiParagraph;
         LineIndex lineIndexData = paragraphs.lines;
 
         // keep both ends of the word range on the requested line

@@ -35,7 +35,7 @@ public final class SettingsContentLambda implements Function3 {
     /**
      * "Why" section: payload is the why text, extra the list of cd2 entries and data the note.
      */
-    public SettingsContentLambda(String str, ScreenState screenState, ArrayList arrayList, NoteModel whyNoteModel, StudyViewModel onAction) {
+    public SettingsContentLambda(String str, ScreenState screenState, ArrayList arrayList, StudyEntry whyNoteModel, StudyViewModel onAction) {
         this.switchId = 1;
         this.strings = screenState;
         this.payload = str;
@@ -126,7 +126,7 @@ public final class SettingsContentLambda implements Function3 {
                 Function2 applyPolicy = TreeNode.SET_MEASURE_POLICY;
                 String whyText = (String) payload;
                 ArrayList entries = (ArrayList) extra;
-                NoteModel note = (NoteModel) data;
+                StudyEntry note = (StudyEntry) data;
                 ContentScope scope = (ContentScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -172,13 +172,13 @@ public final class SettingsContentLambda implements Function3 {
                     Widgets.SectionLabel(strings.text("field.why"), new WeightModifier(1.0F, true), composer, 0, 0);
                     // "write" only when both the note's Question text and whyText pass StringUtil.isBlank,
                     // otherwise "edit".
-                    String actionLabel = strings.text(StringUtil.isBlank(note.c(FieldKind.Question)) && StringUtil.isBlank(whyText) ? "write" : "edit");
+                    String actionLabel = strings.text(StringUtil.isBlank(note.sectionText(FieldKind.Question)) && StringUtil.isBlank(whyText) ? "write" : "edit");
                     // The non-short-circuit | makes both composer.h calls run every time. With ||
                     // the second would be skipped whenever the first reports a change.
                     boolean argsChanged = composer.h(onAction) | composer.h(note);
                     Object onEdit = composer.rememberedValue();
                     if (argsChanged || onEdit == emptyMarker) {
-                        onEdit = new sn0(onAction, note, 8);
+                        onEdit = new NoteAction(onAction, note, 8);
                         composer.updateRememberedValue(onEdit);
                     }
                     Widgets.LinkButton(actionLabel, null, 0L, false, null, (Function0) onEdit, composer, 0, 30);

@@ -18,4 +18,10 @@ public final class StudyEntry {
         this.linked = linked;
         this.conflicted = conflicted;
     }
+
+    /** The text of one section of the record; a record without a body has none. */
+    public String sectionText(FieldKind kind) {
+        FrontMatterDocument body = note.record.body;
+        return body != null ? body.sectionText(kind) : "";
+    }
 }
