@@ -169,7 +169,7 @@ public final class SettingsScreenContent implements Function3 {
                     compose.startReplaceGroup(-139031020);
                     compose.endGroup(false);
                     // When the step is already set or the draft is blank, a null action goes to
-                    // ActionButton.
+                    // the text button.
                     localAnchor = null;
                 }
                 Widgets.TextButton(
@@ -276,7 +276,7 @@ public final class SettingsScreenContent implements Function3 {
                         384,
                         0);
 
-                // The folder section is emitted only while state holds a non-null DeckFolder. The
+                // The folder section is emitted only while state holds a non-null StudyContext. The
                 // else branch still makes its own V and p(false) calls.
                 StudyContext deckFolder = (StudyContext) state.getValue();
                 ScreenState localScreen;
