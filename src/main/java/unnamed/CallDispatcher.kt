@@ -195,9 +195,9 @@ class CallDispatcher : SocketStreams, VectorSpec {
 
   suspend fun queryStatus(value: String, key: String): Enum<*>? {
     val client = first as PurchaseManager
-    val reply = client.execute(StatusCall(key, client, value, null, 1)) as StatusReply?
+    val reply = client.execute(StatusCall(key, client, value, null, 1)) as SignInMessage?
     if (reply != null) {
-      return Marker.toStatus(reply)
+      return AppUtils.resolveSigninProblem(reply)
     }
     return null
   }
@@ -535,9 +535,9 @@ class CallDispatcher : SocketStreams, VectorSpec {
   suspend fun queryStatusWithDefault(key: String): Enum<*>? {
     val client = first as PurchaseManager
     val value = (second as Function0<*>).invoke() as String
-    val reply = client.execute(StatusCall(key, client, value, null, 0)) as StatusReply?
+    val reply = client.execute(StatusCall(key, client, value, null, 0)) as SignInMessage?
     if (reply != null) {
-      return Marker.toStatus(reply)
+      return AppUtils.resolveSigninProblem(reply)
     }
     return null
   }
