@@ -67,6 +67,19 @@ public final class DialogUtils {
         composer.endRestartGroup();
     }
 
+    /** A Column: the content one below another, from the top and start. Bit 0 of defaults gives no modifier. */
+    public static void column(Modifier modifier, ButtonStyle content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1946470313);
+        if (modifier == null || (defaults & 1) != 0) {
+            modifier = EmptyModifier.INSTANCE;
+        }
+        Layout.emit(ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), modifier, (c, flags) -> {
+            content.invoke(ContentScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.endRestartGroup();
+    }
+
     /** Removes and returns the last node of stack; null when it is null or empty (MutableVector pop). */
     public static ModifierNode popNode(AbandonSet stack) {
         if (stack == null || stack.size == 0) {

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class FontCache {
     public final FontResolver fontResolver;
-    public Object holder;
+    public SettingsStore holder;
 
     public FontCache(FontResolver fontResolver) {
         this.fontResolver = fontResolver;

@@ -8,6 +8,13 @@ import java.util.LinkedHashMap;
 
 public final class SavedStateHandles {
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+    // The handle's impl (holder) and its provider, which writes the values into a bundle on save.
+    public final SavedStateHandles holder = this;
+    public final SavedStateProvider provider = () -> {
+        java.util.ArrayList<kotlin.Pair> pairs = new java.util.ArrayList<>();
+        values.forEach((key, value) -> pairs.add(new kotlin.Pair(key, value)));
+        return StateFactories.bundleOf(pairs.toArray(new kotlin.Pair[0]));
+    };
 
     /**
      * SavedStateHandle.createHandle: the restored state when there is one, else the defaults, else

@@ -1,10 +1,32 @@
 package unnamed;
 
 // Stand-in for androidx.compose.runtime.SnapshotStateKt (mutableStateOf, derivedStateOf,
-// rememberUpdatedState), merged by R8 into StateUtil.
+// rememberUpdatedState, snapshotFlow), merged by R8 into StateUtil.
 
 public final class StateUtil {
     private StateUtil() {
+    }
+
+    /**
+     * snapshotFlow: a flow of what block returns, worked out again whenever a state it read
+     * changes, each new value once. A state's change is told only to the compositions that read
+     * it, so a composition of the flow's own, holding no nodes, does the reading; it leaves when
+     * the collecting job ends.
+     */
+    public static kotlinx.coroutines.flow.Flow snapshotFlow(kotlin.jvm.functions.Function0 block) {
+        return (collector, continuation) -> {
+            kotlinx.coroutines.flow.MutableStateFlow values = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+            Composer reader = new Composer(new TreeNode(), null);
+            reader.setContent((composer, changed) -> {
+                values.setValue(block.invoke());
+                return kotlin.Unit.INSTANCE;
+            });
+            kotlinx.coroutines.JobKt.getJob(continuation.getContext()).invokeOnCompletion(cause -> {
+                reader.dispose();
+                return kotlin.Unit.INSTANCE;
+            });
+            return values.collect(collector, continuation);
+        };
     }
 
     /** mutableStateOf with the structural equality policy. */

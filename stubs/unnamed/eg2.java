@@ -30,12 +30,20 @@ public final class eg2 implements Closeable {
             this.body = body;
         }
 
-        public final String m() throws IOException {
-            return body.string();
+        public final String m() {
+            try {
+                return body.string();
+            } catch (IOException e) {
+                throw xa2.sneakyThrow(e);
+            }
         }
 
-        public final byte[] f() throws IOException {
-            return body.bytes();
+        public final byte[] f() {
+            try {
+                return body.bytes();
+            } catch (IOException e) {
+                throw xa2.sneakyThrow(e);
+            }
         }
     }
 }

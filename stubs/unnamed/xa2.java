@@ -16,7 +16,17 @@ public final class xa2 {
         this.forWebSocket = forWebSocket;
     }
 
-    public final eg2 c() throws IOException {
-        return new eg2(client.newCall(request.request).execute());
+    // Like the Kotlin callers expect, I/O failures pass through undeclared.
+    public final eg2 c() {
+        try {
+            return new eg2(client.newCall(request.request).execute());
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -101,7 +101,7 @@ public abstract class AccountFlowKt {
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             StudyViewModel vm = AppTheme.currentViewModel($composer);
             ScreenState res = AppTheme.strings($composer);
-            final State lastTitle = FlowCollectors.collectAsState((StateFlow) vm.repository.accountState, $composer);
+            final State lastTitle = FlowCollectors.collectAsState((StateFlow) vm.repository.getAccountState(), $composer);
             final State draftTitle = FlowCollectors.collectAsState(vm.purchaseMessage, $composer);
             String title = res.text("account.title");
             String doneLabel = res.text("common.done");
@@ -245,7 +245,7 @@ public abstract class AccountFlowKt {
             }
             Effects.launchedEffect((Function2) it, $composer, codeField);
             String codeSentTo2 = (String) codeSentTo.getValue();
-            State accountState = FlowCollectors.collectAsState((StateFlow) vm.repository.accountState, $composer);
+            State accountState = FlowCollectors.collectAsState((StateFlow) vm.repository.getAccountState(), $composer);
             String title = res.text(codeSentTo2 != null ? "signin.code.title" : "signin.title");
             Object obj6 = $composer.rememberedValue();
             if (obj6 == lineLimits) {

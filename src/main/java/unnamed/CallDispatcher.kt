@@ -78,7 +78,7 @@ class CallDispatcher : SocketStreams, VectorSpec {
         return
       }
       7 -> {
-        third = ScopeSupplier(2, this)
+        third = SwitchTask(2, this)
         return
       }
       else -> {

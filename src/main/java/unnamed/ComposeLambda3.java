@@ -115,7 +115,7 @@ public final class ComposeLambda3 implements Function3, Function0 {
                             composer.endGroup(false);
                             onClick = null;
                         }
-                        DialogUtils.titleRow(title, null, color, onClick,
+                        Widgets.SettingsRow(title, null, color, onClick,
                                 DialogUtils.composableLambda(847476889, new ComposeLambda2(1, sheet, sheetLabel), composer),
                                 composer, 24576, 2);
                         if (this.isFamily) {

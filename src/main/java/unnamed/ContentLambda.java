@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
                // The chosen field kind's button carries a check; the others show nothing there.
                if (selection.getValue() == fieldKind) {
                   composer.startReplaceGroup(-1603612470);
-                  IconComposables.Icon(AppIcons.checkIcon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), AppTheme.colors(composer).primary, composer);
+                  IconComposables.Icon(Icons.checkIcon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F), AppTheme.colors(composer).primary, composer);
                } else {
                   composer.startReplaceGroup(-1603477328);
                }

@@ -28,7 +28,7 @@ public final class DialogConfirmContent implements Function2 {
                 onClick = new DeleteAccountAction(this.vm, this.showDialog);
                 composer.updateRememberedValue(onClick);
             }
-            DialogUtils.textButton(this.res.text("account.delete"), null, 0L, false, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 30);
+            Widgets.LinkButton(this.res.text("account.delete"), null, 0L, false, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ public final class DialogDismissContent implements Function2 {
                 onClick = new StateSetter(Boolean.FALSE, this.showDialog, 1);
                 composer.updateRememberedValue(onClick);
             }
-            DialogUtils.textButton(this.res.text("common.cancel"), null, 0L, false, null, (Function0) onClick, composer, 0, 30);
+            Widgets.LinkButton(this.res.text("common.cancel"), null, 0L, false, null, (Function0) onClick, composer, 0, 30);
         } else {
             composer.skipToGroupEnd();
         }

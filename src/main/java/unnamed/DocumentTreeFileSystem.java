@@ -24,6 +24,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 // The root the person chose. Reading and writing go through the Android
@@ -360,9 +362,9 @@ public final class DocumentTreeFileSystem implements RecordWriter {
                 if (input == null) throw new NoSuchFileException(path);
                 byte[] result;
                 try {
-                    result = wb3.G(input);
+                    result = ByteStreamsKt.readBytes(input);
                 } catch (Throwable t) {
-                    kn.n(input, t);
+                    CloseableKt.closeFinally(input, t);
                     throw t;
                 }
                 input.close();
@@ -411,7 +413,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
             try {
                 result = (DocEntry) ListUtil.firstOrNull(readEntries(cursor));
             } catch (Throwable t) {
-                kn.n(cursor, t);
+                CloseableKt.closeFinally(cursor, t);
                 throw t;
             }
             cursor.close();
@@ -523,7 +525,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
                     synchronizable = output instanceof FileOutputStream
                             ? (FileOutputStream) output : null;
                 } catch (Throwable t) {
-                    kn.n(output, t);
+                    CloseableKt.closeFinally(output, t);
                     throw t;
                 }
                 // Syncing to the device is only possible when the provider hands back a real file
@@ -569,7 +571,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
                             stream.write(bytes);
                             stream.flush();
                         } catch (Throwable t) {
-                            kn.n(stream, t);
+                            CloseableKt.closeFinally(stream, t);
                             throw t;
                         }
                         try {
@@ -579,7 +581,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
                         }
                         stream.close();
                     } catch (Throwable t) {
-                        kn.n(descriptor, t);
+                        CloseableKt.closeFinally(descriptor, t);
                         throw t;
                     }
                     descriptor.close();
@@ -693,7 +695,7 @@ public final class DocumentTreeFileSystem implements RecordWriter {
                         entries = readEntries(cursor);
                     }
                 } catch (Throwable t) {
-                    kn.n(cursor, t);
+                    CloseableKt.closeFinally(cursor, t);
                     throw t;
                 }
                 cursor.close();

@@ -17,7 +17,7 @@ class FamilyRefresher(
     /**
      * Built at construction from the stored config, so the first state needs no network fetch.
      */
-    val results = MutableStateFlow(buildFamilies(readRemoteConfig()))
+    @JvmField val results = MutableStateFlow(buildFamilies(readRemoteConfig()))
 
     val stateHolder = results.asStateFlow()
 

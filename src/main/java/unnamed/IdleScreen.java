@@ -34,6 +34,7 @@ public final class IdleScreen {
                 };
                 composer.updateRememberedValue(navigate);
             }
+            Function1 onNavigate = (Function1) navigate;
             Object showFolderChoice = composer.rememberedValue();
             if (showFolderChoice == EmptyMarker.EMPTY) {
                 showFolderChoice = StateUtil.mutableValueOf(Boolean.FALSE);
@@ -61,7 +62,7 @@ public final class IdleScreen {
             State share = FlowCollectors.collectAsState(((TelemetryManager) vm.analytics.value).shareUsage, composer);
             State folder = FlowCollectors.collectAsState(vm.selectedRoot, composer);
             State study = FlowCollectors.collectAsState(vm.studyStateFlow, composer);
-            State account = FlowCollectors.collectAsState(vm.repository.accountState, composer);
+            State account = FlowCollectors.collectAsState(vm.repository.getAccountState(), composer);
             String title = strings.text(onSettings ? "settings.title" : "settings." + shown);
             Modifier screen = ModifierEffects.background(SizeModifiers.fillMaxSize, AppTheme.colors(composer).background, CornerShape.RECTANGLE);
             Layout.emit(ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), screen, (c, flags) -> {
@@ -74,7 +75,7 @@ public final class IdleScreen {
                     if (onSettings) {
                         content.startReplaceGroup(-1133389307);
                         new SettingsScreenContent(strings, vm, (MutableState) share, (MutableState) folder, (MutableState) study, folderChoice,
-                                (MutableState) account, (Function1) navigate).invoke(ContentScope.INSTANCE, content, 0);
+                                (MutableState) account, onNavigate).invoke(ContentScope.INSTANCE, content, 0);
                     } else if (shown.equals("about")) {
                         content.startReplaceGroup(-1133380122);
                         Widgets.Section(null, null, DialogUtils.composableLambda(-1133378329, new ComposeLambda2(strings, vm, 9), content), content, 384, 3);

@@ -71,7 +71,7 @@ public final class MultiActionHandler implements Function1 {
                 // When styleSource has no styles, all three style fields are set to null.
                 target.primaryStyle = styles != null ? styles.primary : null;
                 target.secondaryStyle = styles != null ? styles.secondary : null;
-                target.resolvedStyle = styles != null ? (ResolvedStyle) TextUtils2.currentValueOf(styles, StyleKeys.resolved) : noStyle;
+                target.resolvedStyle = styles != null ? (ResolvedStyle) DialogUtils.currentValueOf(styles, StyleKeys.resolved) : noStyle;
                 return unit;
             case 1:
                 PopupContentView view = (PopupContentView) contextArg;

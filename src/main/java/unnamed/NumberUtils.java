@@ -47,4 +47,24 @@ public final class NumberUtils {
     public static int asInt(JsonElement element) {
         return JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(element));
     }
+
+    /**
+     * Crossfade (androidx.compose.animation, merged here; ToggleLambda composes it again): the
+     * content for targetState in a box. The stand-in does not animate, so the fade's spec and the
+     * transition's label are not read; a new target gets content of its own group, as key() does.
+     */
+    public static void d(Boolean targetState, Modifier modifier, SwitchColors animationSpec, String label, ButtonStyle content, Composer composer, int changed) {
+        composer.startRestartGroup(-310290901);
+        Layout.emit(BoxLayout.boxMeasurePolicy(Alignments.topStart, false), modifier != null ? modifier : EmptyModifier.INSTANCE, (c, flags) -> {
+            Composer inner = (Composer) c;
+            inner.startReplaceGroup(targetState == null ? 0 : targetState ? 1 : 2);
+            content.invoke(targetState, inner, 0);
+            inner.endGroup(false);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleLambda(targetState, modifier, animationSpec, label, content, changed);
+        }
+    }
 }

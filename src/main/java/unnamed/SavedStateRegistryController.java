@@ -35,9 +35,9 @@ public final class SavedStateRegistryController implements SavedStateProvider {
         if (previous != null) {
             committed.putAll(previous);
         }
-        for (Map.Entry stateEntry : (Set<Map.Entry>) ((SavedStateHandlesVM) providerLazy.getValue()).handles.entrySet()) {
+        for (Map.Entry stateEntry : ((SavedStateHandlesVM) providerLazy.getValue()).handles.entrySet()) {
             String key = (String) stateEntry.getKey();
-            Bundle value = ((SavedStateProvider) ((StateEntry) stateEntry.getValue()).holder.provider).saveState();
+            Bundle value = ((SavedStateProvider) ((SavedStateHandles) stateEntry.getValue()).holder.provider).saveState();
             // Empty provider bundles are not written, so their key keeps any value copied from
             // savedState.
             if (!value.isEmpty()) {

@@ -33,7 +33,7 @@ public final class SettingsContentLambda implements Function3 {
     }
 
     /**
-     * "Why" section: payload is the why text, extra the list of cd2 entries and data the note.
+     * "Why" section: payload is the why text, extra the list of Note entries and data the note.
      */
     public SettingsContentLambda(String str, ScreenState screenState, ArrayList arrayList, StudyEntry whyNoteModel, StudyViewModel onAction) {
         this.switchId = 1;
@@ -89,7 +89,7 @@ public final class SettingsContentLambda implements Function3 {
                         long signOutColor = AppTheme.colors(composer).link;
                         // The sign-out callback is cached in the composer slot and rebuilt only
                         // when onAction changed or the slot still holds the empty marker.
-                        boolean actionChanged = composer.h(onAction);
+                        boolean actionChanged = composer.changedInstance(onAction);
                         Object onSignOut = composer.rememberedValue();
                         if (actionChanged || onSignOut == emptyMarker) {
                             onSignOut = new ViewModelAction(onAction, 2);
@@ -173,9 +173,9 @@ public final class SettingsContentLambda implements Function3 {
                     // "write" only when both the note's Question text and whyText pass StringUtil.isBlank,
                     // otherwise "edit".
                     String actionLabel = strings.text(StringUtil.isBlank(note.sectionText(FieldKind.Question)) && StringUtil.isBlank(whyText) ? "write" : "edit");
-                    // The non-short-circuit | makes both composer.h calls run every time. With ||
-                    // the second would be skipped whenever the first reports a change.
-                    boolean argsChanged = composer.h(onAction) | composer.h(note);
+                    // The non-short-circuit | makes both composer.changedInstance calls run every
+                    // time. With || the second would be skipped whenever the first reports a change.
+                    boolean argsChanged = composer.changedInstance(onAction) | composer.changedInstance(note);
                     Object onEdit = composer.rememberedValue();
                     if (argsChanged || onEdit == emptyMarker) {
                         onEdit = new NoteAction(onAction, note, 8);
@@ -192,19 +192,19 @@ public final class SettingsContentLambda implements Function3 {
                         TextComposables.Text(hint, null, AppTheme.colors(composer).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1978214094);
-                        pm2.d(whyText, null, null, composer, 0, 6);
+                        TextComposables.Text(whyText, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 0, 0, 131066);
                     }
                     composer.endGroup(false);
                     // Group around the entry loop, closed by p(false) after the loop.
                     composer.startReplaceGroup(1978215230);
                     int size = entries.size();
                     int index = 0;
-                    // Each entry gets its own column with 6 spacing, showing b then c. An empty
-                    // list adds nothing.
+                    // Each entry gets its own column with 6 spacing, showing its heading then its
+                    // body. An empty list adds nothing.
                     while (index < size) {
                         Object item = entries.get(index);
                         index++;
-                        cd2 entry = (cd2) item;
+                        Note entry = (Note) item;
                         ColumnPolicy entryColumn = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new FailureUtils(3)), alignment, composer, 6);
                         int entryHash = Long.hashCode(composer.compoundKeyHash);
                         ActivityContext entryLocals = composer.currentCompositionLocalMap();
@@ -220,8 +220,8 @@ public final class SettingsContentLambda implements Function3 {
                         Updater.set(applyLocals, composer, entryLocals);
                         Updater.set(applyHash, composer, entryHash);
                         Updater.set(applyModifier, composer, entryModifier);
-                        Widgets.SectionLabel(entry.b, null, composer, 0, 2);
-                        pm2.d(entry.c, null, null, composer, 0, 6);
+                        Widgets.SectionLabel(entry.heading, null, composer, 0, 2);
+                        TextComposables.Text(entry.body, null, AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 0, 0, 131066);
                         composer.endGroup(true);
                     }
                     composer.endGroup(false);

@@ -400,7 +400,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
                     Borders.border(ModifierEffects.background(base, color, shape), 1.0F,
                             AppTheme.borderStroke(AppTheme.colors(composer).outline, composer, 0).color, shape),
                     12.0F, 10.0F);
-            TextValue textValue = (TextValue) this.primary;
+            State textValue = (State) this.primary;
             String placeholder = (String) this.secondary;
             TextAppearance textStyle = (TextAppearance) this.extra;
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
@@ -422,7 +422,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
             Updater.end(composer);
             Updater.set(TreeNode.SET_MODIFIER, composer, materialized);
             // The placeholder is only shown while the text is empty.
-            if (textValue.getValue().text.length() == 0) {
+            if (((TextFieldValue) textValue.getValue()).text.length() == 0) {
                 // Each branch opens a replaceable group with its own key, so the composer can tell
                 // the two shapes apart. Both branches are closed by the same end(false).
                 composer.startReplaceGroup(-330583569);

@@ -20,7 +20,7 @@ public final class SignInButtonContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             if (AccountFlowKt.readFlag(this.sending)) {
                 composer.startReplaceGroup(-1722340127);
-                Progress.draw(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), ThemeTokens.colors(composer).enabledColor, 2.0F, 0L, 0, 0.0F, composer, 390);
+                Progress.draw(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), AppTheme.colors(composer).primary, 2.0F, 0L, 0, 0.0F, composer, 390);
             } else {
                 composer.startReplaceGroup(-1722181005);
             }

@@ -46,12 +46,12 @@ public final class SignInContent implements Function3 {
             String footer = problem != null ? this.res.text(problem) : null;
             if (this.codeSentTo == null) {
                 composer.startReplaceGroup(-1011735146);
-                DialogUtils.section(null, footer, DialogUtils.composableLambda(-1296390731,
+                Widgets.Section(null, footer, DialogUtils.composableLambda(-1296390731,
                         new SettingsScreenContent(this.emailField, this.res, this.scope, this.vm, this.codeField, this.sending, this.error, this.codeSentToState), composer),
                         composer, 384, 1);
             } else {
                 composer.startReplaceGroup(-1011253409);
-                DialogUtils.section(this.codeSentTo, footer, DialogUtils.composableLambda(1877806516,
+                Widgets.Section(this.codeSentTo, footer, DialogUtils.composableLambda(1877806516,
                         new SettingsScreenContent(this.codeField, this.res, this.scope, this.vm, this.onBack, this.codeSentTo, this.sending, this.error), composer),
                         composer, 384, 0);
             }

@@ -243,7 +243,7 @@ public final class StudyScreen {
             image = bitmap != null ? new BitmapImage(bitmap) : null;
             composer.updateRememberedValue(image);
         }
-        State account = FlowCollectors.collectAsState(vm.repository.accountState, composer);
+        State account = FlowCollectors.collectAsState(vm.repository.getAccountState(), composer);
         State study = FlowCollectors.collectAsState(vm.studyStateFlow, composer);
         new PanelCard((BitmapImage) image, figure, true, vm, strings, new PanelPalette(EmptyModifier.INSTANCE), account, study).invoke(ContentScope.INSTANCE, composer, 0);
         composer.endGroup(false);

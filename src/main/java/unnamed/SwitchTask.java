@@ -115,8 +115,11 @@ public final class SwitchTask implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 2:
-                    return (CoroutineScope) ((CallDispatcher) this.target).registry;
+                case 2: {
+                    // The scope of the nested scroll node the dispatcher is attached to.
+                    ScrollNode node = (ScrollNode) ((CallDispatcher) this.target).first;
+                    return node != null ? node.coroutineScope() : null;
+                }
                 case 3:
                     return ((DeferredSource) this.target).compute();
                 case 4:

@@ -171,6 +171,31 @@ public abstract class TextFieldUtilsKt {
         }
     }
 
+    /**
+     * Grounds taken into a section of a record page (MultiActionHandler kind 4: those read from the
+     * clipboard). One marked to be taken out stays instead; one that the section holds already, in
+     * its text or among those taken, is not taken twice. MetadataDiffer writes the taken ones on save.
+     */
+    public static void updateFieldValues(Record record, FieldLayout removed, FieldLayout taken, MutableState currentValue, List grounds, FieldKind key, String via) {
+        Note note = record.findLink(key);
+        List present = QuoteUtils.extractAnnotationIds(note != null && note.body != null ? note.body : "");
+        List out = removed.get(key) != null ? new ArrayList((List) removed.get(key)) : new ArrayList();
+        List in = taken.get(key) != null ? new ArrayList((List) taken.get(key)) : new ArrayList();
+        for (Object item : grounds) {
+            String groundKey = ((KeyedItem) item).key();
+            if (out.removeIf(ground -> ((KeyedItem) ground).key().equals(groundKey))) {
+                continue;
+            }
+            boolean held = present.stream().anyMatch(ground -> ((KeyedItem) ground).key().equals(groundKey))
+                    || in.stream().anyMatch(ground -> ((CriterionItem) ground).item.key().equals(groundKey));
+            if (!held) {
+                in.add(new CriterionItem((KeyedItem) item));
+            }
+        }
+        removed.put(key, out);
+        taken.put(key, in);
+    }
+
     /** The dialogs close with the modal screen they belong to, the oldest. */
     private static Function0 closing(StudyViewModel vm, Composer composer) {
         Object remembered = composer.rememberedValue();
