@@ -33,6 +33,11 @@ public final class ToggleableElement implements TreeNode.Semantics {
     }
 
     @Override
+    public Object value() {
+        return checked;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (!(other instanceof ToggleableElement)) {
             return false;

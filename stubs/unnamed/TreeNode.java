@@ -31,6 +31,11 @@ public final class TreeNode {
         default Function1 onValueChange() {
             return null;
         }
+
+        /** The value it shows, such as a switch's checked state. */
+        default Object value() {
+            return null;
+        }
     }
 
     public static final Function2 SET_MODIFIER = (node, value) -> {
@@ -143,6 +148,16 @@ public final class TreeNode {
         for (Semantics semantics : semantics()) {
             if (semantics.onValueChange() != null) {
                 return semantics.onValueChange();
+            }
+        }
+        return null;
+    }
+
+    /** The value of this node's elements (a switch's checked state), or null. */
+    public Object getValue() {
+        for (Semantics semantics : semantics()) {
+            if (semantics.value() != null) {
+                return semantics.value();
             }
         }
         return null;

@@ -1,0 +1,157 @@
+package com.bradania.bench;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.Shadows;
+
+import unnamed.TreeNode;
+import unnamed.t;
+
+/**
+ * Reads and acts on the screen of an activity whose content is a composed view: the node tree of
+ * the Compose stand-in, its texts in order, and the click and value-change callbacks the app's own
+ * composables handed to each node. Used by the launcher and the tests.
+ */
+public final class Screen {
+    private final Activity activity;
+
+    public Screen(Activity activity) {
+        this.activity = activity;
+    }
+
+    public TreeNode root() {
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return ((t) content).getRoot();
+    }
+
+    /** The nodes in screen order (depth first). */
+    public List<TreeNode> nodes() {
+        ArrayList<TreeNode> out = new ArrayList<>();
+        collect(root(), out);
+        return out;
+    }
+
+    private static void collect(TreeNode node, List<TreeNode> out) {
+        out.add(node);
+        for (TreeNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    /** The texts shown, in order. */
+    public List<String> texts() {
+        ArrayList<String> out = new ArrayList<>();
+        for (TreeNode node : nodes()) {
+            if (node.getText() != null) {
+                out.add(node.getText());
+            }
+        }
+        return out;
+    }
+
+    /** One line a node that shows a text or takes input; [tap] and [type] mark what acts. */
+    public String render() {
+        StringBuilder out = new StringBuilder();
+        int field = 0;
+        for (TreeNode node : nodes()) {
+            String text = node.getText();
+            boolean tap = node.getOnClick() != null;
+            boolean type = node.getOnValueChange() != null;
+            Object value = node.getValue();
+            if (text == null && !tap && !type) {
+                continue;
+            }
+            out.append("  ").append(text != null ? text : "");
+            if (value instanceof Boolean) {
+                out.append((Boolean) value ? "  [on]" : "  [off]");
+            }
+            if (tap) {
+                out.append("  [tap]");
+            }
+            if (type) {
+                out.append("  [type #").append(++field).append(']');
+            }
+            out.append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Runs the main looper and waits for background work until the screen stays the same. */
+    public void settle() {
+        String last = null;
+        int same = 0;
+        for (int i = 0; i < 200 && same < 3; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            String now = render();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Taps the first node that shows the text and can be tapped, or whose nearest tappable parent shows it. */
+    public void tap(String text) {
+        for (TreeNode node : nodes()) {
+            if (text.equals(node.getText()) || (node.getText() != null && node.getText().contains(text))) {
+                for (TreeNode at = node; at != null; at = at.getParent()) {
+                    Function0 click = at.getOnClick();
+                    if (click != null) {
+                        click.invoke();
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("nothing to tap shows \"" + text + "\"\n" + render());
+    }
+
+    /**
+     * Hands a value to a field: "#N" is the N-th field on the screen; otherwise the field whose own
+     * text shows the label, or the first field after a text that shows it. "true"/"false" go as booleans.
+     */
+    public void type(String label, String value) {
+        List<TreeNode> nodes = nodes();
+        TreeNode target = null;
+        if (label.startsWith("#")) {
+            int wanted = Integer.parseInt(label.substring(1));
+            int seen = 0;
+            for (TreeNode node : nodes) {
+                if (node.getOnValueChange() != null && ++seen == wanted) {
+                    target = node;
+                    break;
+                }
+            }
+        } else {
+            boolean afterLabel = false;
+            for (TreeNode node : nodes) {
+                boolean shows = node.getText() != null && node.getText().contains(label);
+                if (node.getOnValueChange() != null && (shows || afterLabel)) {
+                    target = node;
+                    break;
+                }
+                afterLabel |= shows;
+            }
+        }
+        if (target == null) {
+            throw new IllegalArgumentException("no field for \"" + label + "\"\n" + render());
+        }
+        Function1 change = target.getOnValueChange();
+        change.invoke(value.equals("true") || value.equals("false") ? (Object) Boolean.valueOf(value) : value);
+        settle();
+    }
+}
