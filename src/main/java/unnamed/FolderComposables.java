@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,7 +22,7 @@ public final class FolderComposables {
     });
 
     /** The start screen's status card while a folder or the sample study opens: a spinner. */
-    public static final ButtonStyle LOADING = new ButtonStyle(1380295112, false, (Function3) (scope, composerArg, changedArg) -> {
+    public static final ButtonStyle LOADING = new ButtonStyle(1380295112, false, (Function2) (composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -89,7 +89,7 @@ public final class Screen {
     public void settle() {
         String last = null;
         int same = 0;
-        for (int i = 0; i < 200 && same < 3; i++) {
+        for (int i = 0; i < 1000 && same < 30; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             String now = render();
             same = now.equals(last) ? same + 1 : 0;
