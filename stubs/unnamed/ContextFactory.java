@@ -21,7 +21,8 @@ public final class ContextFactory implements Function0 {
         return (Function3) (scope, composer, changed) -> {
             FrameOnCall call = (FrameOnCall) scope;
             Function2 box = (c, flags) -> {
-                Layout.emit(BoxLayout.boxMeasurePolicy(Alignments.topStart, true), call.modifier, call.content, (Composer) c);
+                // The callers pass null for the default modifier, as to the other stand-ins.
+                Layout.emit(BoxLayout.boxMeasurePolicy(Alignments.topStart, true), call.modifier != null ? call.modifier : EmptyModifier.INSTANCE, call.content, (Composer) c);
                 return Unit.INSTANCE;
             };
             Containers.dialog(call.onDismissRequest, call.properties, box, (Composer) composer, 0);

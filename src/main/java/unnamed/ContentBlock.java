@@ -105,9 +105,14 @@ public final class ContentBlock implements Function3, Function2 {
             Object composer,
             Object $changed
     ) {
+        int changed = ((Number) $changed).intValue();
+        if (kind != -1) {
+            // Kinds 0 and 12 are a row's or a column's content and leave the scope unused: the
+            // scope's "unchanged" bit (4) becomes the bit 1 of a content without parameters.
+            return invoke(composer, (changed & 1) | ((changed >> 3) & 2));
+        }
         Function2 s = (Function2) content;
         Composer c = (Composer) composer;
-        int changed = ((Number) $changed).intValue();
         // When neither bit 2 nor bit 4 is set, the caller gave no change state for the content
         // lambda. The composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
         if ((changed & 6) == 0) {

@@ -1,11 +1,15 @@
 package com.bradania.bench;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.bradania.bench.android.MainActivity;
+
+import unnamed.LocalDocumentsProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,7 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.TelemetryService;
+import unnamed.UpdateService;
 
 /**
  * Starts the app in Robolectric, its host, as Android starts it (create, start, resume, with the
@@ -26,8 +34,15 @@ import org.robolectric.shadows.ShadowActivity;
  *   tap:TEXT           taps what shows TEXT
  *   type:LABEL=VALUE   types into the field labelled LABEL (or #N, the N-th field)
  *   back               the back key
- *   folder:PATH        answers the folder picker with the local folder PATH
+ *   folder:PATH        answers the folder picker with the local folder PATH (a tree of the
+ *                      stand-in documents provider, which serveDocuments registers)
  *   image:PATH         answers the photo picker or the camera with the image file PATH
+ *   resume             the activity is paused and resumed (the user comes back to the app)
+ *   relaunch           the activity is closed and the app launched again (same process and storage)
+ * Host set-up, done before the app starts whatever their place:
+ *   updates:JSON       the update server's stand-in answers /api/app-update with JSON
+ *   telemetry:APPID    the telemetry stand-in takes the signals, sent under the app ID APPID;
+ *                      after each step the signals it received are printed
  * Run: mvn -q test -Dtest=Launcher -Dsteps='tap:...'
  * It does the host's part only; what follows each step is the app's own code.
  */
@@ -35,14 +50,28 @@ import org.robolectric.shadows.ShadowActivity;
 public class Launcher {
     @Test
     public void launch() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen screen = new Screen(activity);
-        screen.settle();
-        System.out.println("== start\n" + screen.render());
         String steps = System.getProperty("steps", "");
+        TelemetryService telemetry = null;
         for (String step : steps.split(";")) {
             step = step.trim();
-            if (step.isEmpty()) {
+            if (step.startsWith("updates:")) {
+                UpdateService updates = new UpdateService().start().answer("/api/app-update", step.substring(8));
+                System.setProperty("bench.updates.url", updates.url());
+            } else if (step.startsWith("telemetry:")) {
+                telemetry = new TelemetryService().start();
+                System.setProperty("bench.telemetry.url", telemetry.url());
+                System.setProperty("bench.telemetry.appId", step.substring(10));
+            }
+        }
+        serveDocuments();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Screen screen = new Screen(activity);
+        screen.settle();
+        System.out.println("== start\n" + screen.render() + sent(telemetry));
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty() || step.startsWith("updates:") || step.startsWith("telemetry:")) {
                 continue;
             }
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -54,16 +83,50 @@ public class Launcher {
                 activity.onBackPressed();
                 screen.settle();
             } else if (step.startsWith("folder:")) {
-                answer(activity, Uri.fromFile(new File(arg).getAbsoluteFile()), null);
+                answer(activity, LocalDocumentsProvider.treeUri(new File(arg).getAbsoluteFile()), null);
                 screen.settle();
             } else if (step.startsWith("image:")) {
                 answer(activity, Uri.fromFile(new File(arg).getAbsoluteFile()), new File(arg));
                 screen.settle();
+            } else if (step.equals("resume")) {
+                controller.pause().resume();
+                screen.settle();
+            } else if (step.equals("relaunch")) {
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                activity = controller.get();
+                screen = new Screen(activity);
+                screen.settle();
             } else {
                 throw new IllegalArgumentException("unknown step: " + step);
             }
-            System.out.println("== " + step + "\n" + screen.render());
+            System.out.println("== " + step + "\n" + screen.render() + sent(telemetry));
         }
+    }
+
+    /** The signals the telemetry stand-in received so far, one line each; empty without it. */
+    private static String sent(TelemetryService telemetry) throws InterruptedException {
+        if (telemetry == null) {
+            return "";
+        }
+        // Signals leave the app on the SDK's own thread.
+        Thread.sleep(300);
+        StringBuilder out = new StringBuilder();
+        for (org.json.JSONObject signal : telemetry.signals()) {
+            out.append("  sent: ").append(signal.optString("type")).append(' ').append(signal.optJSONArray("payload")).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Registers the host's documents provider (its stand-in) that the folder picker's answers point to. */
+    static void serveDocuments() {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = LocalDocumentsProvider.AUTHORITY;
+        info.exported = true;
+        info.grantUriPermissions = true;
+        info.readPermission = Manifest.permission.MANAGE_DOCUMENTS;
+        info.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(LocalDocumentsProvider.class).create(info);
     }
 
     /** Answers the activity the app last started for a result; a camera request gets the image written to its output. */
