@@ -1,5 +1,5 @@
 // Stand-in for statics R8 merged into one class; here those of org.slf4j.helpers.Util that find the
-// caller of a logger factory: the stack tracer, made once.
+// caller of a logger factory: the stack tracer, made once; and androidx.collection ArraySet's indexOf.
 package unnamed;
 
 public final class HashLookup {
@@ -8,5 +8,51 @@ public final class HashLookup {
     public static boolean tracerInitialized;
 
     private HashLookup() {
+    }
+
+    /**
+     * androidx.collection ArraySet's indexOf: the slot of key (whose hash is given) in set, or the
+     * bitwise complement of the slot where it would go. Hashes are kept sorted; equal hashes sit
+     * side by side, so the search looks both ways from the slot the binary search found.
+     */
+    public static int find(ArrayHashSet set, Object key, int hash) {
+        int size = set.count;
+        if (size == 0) {
+            return ~0;
+        }
+        int[] hashes = set.hashes;
+        int low = 0;
+        int high = size - 1;
+        int index = -1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            if (hashes[mid] < hash) {
+                low = mid + 1;
+            } else if (hashes[mid] > hash) {
+                high = mid - 1;
+            } else {
+                index = mid;
+                break;
+            }
+        }
+        if (index < 0) {
+            return ~low;
+        }
+        Object[] values = set.values;
+        if (java.util.Objects.equals(key, values[index])) {
+            return index;
+        }
+        int end = index + 1;
+        for (; end < size && hashes[end] == hash; end++) {
+            if (java.util.Objects.equals(key, values[end])) {
+                return end;
+            }
+        }
+        for (int i = index - 1; i >= 0 && hashes[i] == hash; i--) {
+            if (java.util.Objects.equals(key, values[i])) {
+                return i;
+            }
+        }
+        return ~end;
     }
 }

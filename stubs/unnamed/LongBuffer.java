@@ -15,6 +15,11 @@ public final class LongBuffer {
         this(16);
     }
 
+    public void add(long value) {
+        ensureCapacity(size + 1);
+        items[size++] = value;
+    }
+
     public void ensureCapacity(int capacity) {
         if (items.length < capacity) {
             items = Arrays.copyOf(items, Math.max(capacity, items.length * 3 / 2));

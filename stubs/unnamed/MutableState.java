@@ -35,6 +35,7 @@ public interface MutableState extends State {
                 return;
             }
             this.value = value;
+            SnapshotRegistry.current().recordWrite();
             ArrayList<Composer> toCompose;
             synchronized (readers) {
                 toCompose = new ArrayList<>(readers);

@@ -10,7 +10,18 @@ public class StateSnapshot {
     private static final AtomicLong nextId = new AtomicLong(1);
     private final long id = nextId.getAndIncrement();
 
+    // States written since the snapshot began; derived states recheck their dependencies when it moves.
+    private final AtomicLong writeCount = new AtomicLong();
+
     public long getId() {
         return id;
+    }
+
+    public int getWriteCount() {
+        return (int) writeCount.get();
+    }
+
+    public void recordWrite() {
+        writeCount.incrementAndGet();
     }
 }

@@ -4,7 +4,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body for two screens, chosen by kind: 0 for the purchase title row, 1 for the
@@ -52,12 +53,13 @@ public final class ComposeLambda3 implements Function3, Function0 {
     @Override
     public final Object invoke() {
         // The offer closes, and the folder is written as a research folder with the name as its
-        // title, on the IO dispatcher in the view model's scope.
+        // title off the main thread, then opened, in the view model's scope.
         PickedFolder folder = (PickedFolder) this.first;
         String name = ((b73) this.plan).c().i.toString();
         String language = (String) ((MutableState) this.label).getValue();
-        this.state.dismissFirstEvent();
-        CollectionUtils.launch(this.state.appScope, Dispatchers.getIO(), new SuspendTask(folder, name, language, this.state, null), 2);
+        StudyViewModel viewModel = this.state;
+        viewModel.dismissFirstEvent();
+        CollectionUtils.launch(viewModel.appScope, null, (Function2) (scope, continuation) -> StartActionsKt.makeResearchFolder(viewModel, folder, name, language, (Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 

@@ -1,41 +1,41 @@
 package unnamed;
 
 public abstract class LifecycleSwitchMap {
-    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+    public static final int[] $SwitchMap$unnamed$LifecycleTransition;
 
     static {
-        // Maps each LifecycleEvent ordinal to a 1-based case number for switches, and unlisted
+        // Maps each LifecycleTransition ordinal to a 1-based case number for switches, and unlisted
         // ordinals stay 0. Each NoSuchFieldError catch lets the table still load if a constant is
         // absent at run time.
-        int[] ordinals = new int[LifecycleEvent.values().length];
+        int[] ordinals = new int[LifecycleTransition.values().length];
         try {
-            ordinals[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+            ordinals[LifecycleTransition.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_START.ordinal()] = 2;
+            ordinals[LifecycleTransition.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_STOP.ordinal()] = 3;
+            ordinals[LifecycleTransition.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_DESTROY.ordinal()] = 4;
+            ordinals[LifecycleTransition.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_PAUSE.ordinal()] = 5;
+            ordinals[LifecycleTransition.ON_PAUSE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 6;
+            ordinals[LifecycleTransition.ON_RESUME.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_ANY.ordinal()] = 7;
+            ordinals[LifecycleTransition.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$LifecycleEvent = ordinals;
+        $SwitchMap$unnamed$LifecycleTransition = ordinals;
     }
 }

@@ -6,9 +6,9 @@ class LogCollector(
   val callback: ArrayList<Any?>,
   val elements: ScopeOptions,
   val dispatcher: ComposeScope,
-) : suspend (EmitScope, ContentState) -> Unit {
+) : suspend (EmitScope, io.ktor.client.statement.HttpResponse) -> Unit {
 
-  override suspend fun invoke(scope: EmitScope, previous: ContentState) {
+  override suspend fun invoke(scope: EmitScope, previous: io.ktor.client.statement.HttpResponse) {
     // When disabled, nothing is validated, reported or sent.
     if (!enabled) return
 
@@ -25,7 +25,7 @@ class LogCollector(
 
     if (messages.size > 0) {
       // All messages from one pass go out as a single newline-joined report.
-      logger.report(messages.joinToString("\n"))
+      logger.log(messages.joinToString("\n"))
     }
 
     // Only pass the state on when validation changed it

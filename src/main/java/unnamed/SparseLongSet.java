@@ -68,20 +68,20 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
 		long diff = l - this.offset;
 		SparseLongSet result = this;
 
-		if (NumberUtils2.compare(diff, 0L) >= 0 && NumberUtils2.compare(diff, 64L) < 0) {
+		if (CollectionUtils.compare(diff, 0L) >= 0 && CollectionUtils.compare(diff, 64L) < 0) {
 			long mask = 1L << (int) diff;
 			if ((this.lowerBits & mask) != 0) {
 				result = new SparseLongSet(this.upperBits, this.lowerBits & ~mask, this.offset, this.overflow);
 			}
-		} else if (NumberUtils2.compare(diff, 64L) >= 0 && NumberUtils2.compare(diff, 128L) < 0) {
+		} else if (CollectionUtils.compare(diff, 64L) >= 0 && CollectionUtils.compare(diff, 128L) < 0) {
 			// This shifts by diff - 64. For example, diff 70 clears bit 6 of upperBits.
 			long mask = 1L << (int) diff - 64;
 			if ((this.upperBits & mask) != 0) {
 				result = new SparseLongSet(this.upperBits & ~mask, this.lowerBits, this.offset, this.overflow);
 			}
-		} else if (NumberUtils2.compare(diff, 0L) < 0) {
+		} else if (CollectionUtils.compare(diff, 0L) < 0) {
 			if (this.overflow != null) {
-				int pos = LongArraySearch.binarySearch(this.overflow, l);
+				int pos = java.util.Arrays.binarySearch(this.overflow, l);
 				if (pos >= 0) {
 					long[] newOverflow = null;
 					// Removing the only overflow element leaves null rather than an empty array.
@@ -106,12 +106,12 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
 		long diff = l - this.offset;
 		boolean result = false;
 
-		if (NumberUtils2.compare(diff, 0L) >= 0 && NumberUtils2.compare(diff, 64L) < 0) {
+		if (CollectionUtils.compare(diff, 0L) >= 0 && CollectionUtils.compare(diff, 64L) < 0) {
 			result = (this.lowerBits & (1L << (int) diff)) != 0;
-		} else if (NumberUtils2.compare(diff, 64L) >= 0 && NumberUtils2.compare(diff, 128L) < 0) {
+		} else if (CollectionUtils.compare(diff, 64L) >= 0 && CollectionUtils.compare(diff, 128L) < 0) {
 			result = (this.upperBits & (1L << (int) diff - 64)) != 0;
-		} else if (NumberUtils2.compare(diff, 0L) <= 0 && this.overflow != null) {
-			result = LongArraySearch.binarySearch(this.overflow, l) >= 0;
+		} else if (CollectionUtils.compare(diff, 0L) <= 0 && this.overflow != null) {
+			result = java.util.Arrays.binarySearch(this.overflow, l) >= 0;
 		}
 
 		return result;
@@ -177,26 +177,26 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
     public final SparseLongSet add(long l) {
 		long scanBase = this.offset;
 		long diff = l - scanBase;
-		int d = NumberUtils2.compare(diff, 0L);
+		int d = CollectionUtils.compare(diff, 0L);
 		long lower = this.lowerBits;
 
-		if (d >= 0 && NumberUtils2.compare(diff, 64L) < 0) {
+		if (d >= 0 && CollectionUtils.compare(diff, 64L) < 0) {
 			long mask = 1L << (int) diff;
 			if ((lower & mask) == 0) {
 				return new SparseLongSet(this.upperBits, lower | mask, this.offset, this.overflow);
 			}
 		} else {
 			long upper = this.upperBits;
-			if (NumberUtils2.compare(diff, 64L) >= 0 && NumberUtils2.compare(diff, 128L) < 0) {
+			if (CollectionUtils.compare(diff, 64L) >= 0 && CollectionUtils.compare(diff, 128L) < 0) {
 				long mask = 1L << (int) diff - 64;
 				if ((upper & mask) == 0) {
 					return new SparseLongSet(upper | mask, this.lowerBits, this.offset, this.overflow);
 				}
-			} else if (NumberUtils2.compare(diff, 128L) >= 0) {
+			} else if (CollectionUtils.compare(diff, 128L) >= 0) {
 				if (!contains(l)) {
 					// Shift the window up, moving bits that fall below it into the overflow array
 					long base = ((l + 1L) / 64L) * 64L;
-					if (NumberUtils2.compare(base, 0L) < 0) {
+					if (CollectionUtils.compare(base, 0L) < 0) {
 						// Overflow of l + 1 is clamped to Long.MAX_VALUE - 127, so the 128-value
 						// window ends at Long.MAX_VALUE.
 						base = 9223372036854775680L;
@@ -204,7 +204,7 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
 
 					StateHolder packer = null;
 					while (true) {
-						if (NumberUtils2.compare(scanBase, base) >= 0) {
+						if (CollectionUtils.compare(scanBase, base) >= 0) {
 							// When the scan reaches the new base, the remaining words stay as bits
 							// and the window starts at scanBase.
 							base = scanBase;
@@ -219,7 +219,7 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
 							// order, which keeps the binary-searched array sorted.
 							for (int i = 0; i < 64; i++) {
 								if ((lower & 1L << i) != 0) {
-									((LongList) packer.value).add(i + scanBase);
+									((LongBuffer) packer.value).add(i + scanBase);
 								}
 							}
 						}
@@ -234,13 +234,13 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
 
 					long[] extraOverflow;
 					if (packer != null) {
-						LongList overflowSet = (LongList) packer.value;
+						LongBuffer overflowSet = (LongBuffer) packer.value;
 						int count = overflowSet.size;
 						if (count == 0) {
 							extraOverflow = null;
 						} else {
 							extraOverflow = new long[count];
-							long[] content = overflowSet.content;
+							long[] content = overflowSet.items;
 							for (int i = 0; i < count; i++) {
 								extraOverflow[i] = content[i];
 							}
@@ -261,7 +261,7 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
 					return new SparseLongSet(this.upperBits, this.lowerBits, this.offset, newOverflow);
 				}
 
-				int pos = LongArraySearch.binarySearch(this.overflow, l);
+				int pos = java.util.Arrays.binarySearch(this.overflow, l);
 				if (pos < 0) {
 					// The negative search result encodes the insertion point. For overflow [3, 9]
 					// and l 5, pos is -2 and 5 goes in at index 1.
@@ -281,7 +281,7 @@ public final class SparseLongSet implements Iterable<Long>, KMappedMarker {
 
     @Override
 	public final Iterator<Long> iterator() {
-		return IteratorBuilder.build(new SparseLongSetWalk(this, null));
+		return kotlin.sequences.SequencesKt.iterator(new SparseLongSetWalk(this, null));
 	}
 
     @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.provider.DocumentsContract
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,6 +41,22 @@ suspend fun chooseStudyFolder(model: StudyViewModel) {
     } finally {
         state.value = state.value.copy(loading = false, busy = false)
     }
+}
+
+/**
+ * The make-folder dialog's confirm: the picked folder is written as a research folder off the main
+ * thread (SuspendTask answers whether it was), then opened as a study. A folder that could not be
+ * made is shown as the start screen's error.
+ */
+suspend fun makeResearchFolder(model: StudyViewModel, folder: PickedFolder, name: String, language: String) {
+    @Suppress("UNCHECKED_CAST")
+    val make = SuspendTask(folder, name, language, model, null) as suspend CoroutineScope.() -> Any?
+    if (withContext(Dispatchers.IO, make) != true) {
+        model.loadingState.value = model.loadingState.value.copy(error = "android.folder.cannot_open")
+        return
+    }
+    model.openFolder(folder)
+    model.analytics.logEvent("study.created", mapOf("way" to "folder"))
 }
 
 /** The start screen's "open the sample": copies the bundled sample study once and opens it. */

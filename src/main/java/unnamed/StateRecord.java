@@ -4,7 +4,7 @@ package unnamed;
  * Snapshot record for a derived state: the cached value, the dependency table and the snapshot it
  * was last checked against.
  */
-public final class StateRecord extends SnapshotRecord {
+public final class StateRecord extends VersionedRecord {
    /**
     * Marks a record whose value has not been computed yet; such a record is never valid.
     */
@@ -25,7 +25,7 @@ public final class StateRecord extends SnapshotRecord {
    }
 
    @Override
-   public final void assign(SnapshotRecord in) {
+   public final void assign(VersionedRecord in) {
       in.getClass();
       StateRecord record = (StateRecord)in;
       // Copies the value, dependencies and hash but not readVersion or readCount, so the copy is
@@ -36,13 +36,13 @@ public final class StateRecord extends SnapshotRecord {
    }
 
    @Override
-   public final SnapshotRecord create() {
+   public final VersionedRecord now() {
       long id = Snapshots.currentSnapshot().getId();
       return new StateRecord(id);
    }
 
    @Override
-   public final SnapshotRecord create(long snapshotId) {
+   public final VersionedRecord withTime(long snapshotId) {
       return new StateRecord(snapshotId);
    }
 
@@ -50,7 +50,7 @@ public final class StateRecord extends SnapshotRecord {
     * Cheap path: if the snapshot id and write count still match the last check, only the NO_VALUE
     * test applies and nothing is rehashed.
     */
-   public final boolean isValid(DerivedState state, Snapshot snapshot) {
+   public final boolean isValid(DerivedState state, StateSnapshot snapshot) {
       Object lock = Snapshots.lock;
       boolean valid;
       boolean changed;
@@ -81,7 +81,7 @@ public final class StateRecord extends SnapshotRecord {
     * Hashes the identities of the current dependency records. An empty table gives 7. The
     * observers' done calls run even if reading a dependency throws.
     */
-   public final int computeValidityHash(DerivedState state, Snapshot snapshot) {
+   public final int computeValidityHash(DerivedState state, StateSnapshot snapshot) {
       IntValueMap table;
       synchronized(Snapshots.lock) {
          table = this.table;
@@ -90,7 +90,7 @@ public final class StateRecord extends SnapshotRecord {
       int size = table.size;
       int hash = 7;
       if(size != 0) {
-         ObserverList observers = DerivedStateObservers.get();
+         AbandonSet observers = DerivedStateObservers.get();
          Object[] content = observers.content;
          int count = observers.size;
 
@@ -124,7 +124,7 @@ public final class StateRecord extends SnapshotRecord {
                            StateObject dependency = (StateObject)key;
                            // Only dependencies stored with level 1 affect the hash.
                            if(readLevel == 1) {
-                              SnapshotRecord record;
+                              VersionedRecord record;
                               if(dependency instanceof DerivedState) {
                                  DerivedState derived = (DerivedState)dependency;
                                  // A derived dependency is brought up to date first, then the

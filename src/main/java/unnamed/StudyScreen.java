@@ -77,10 +77,23 @@ public final class StudyScreen {
     static void StudyList(StudyViewModel vm, ScreenState strings, StudyData study, Target target, Modifier modifier, Composer composer) {
         composer.startReplaceGroup(-1241557386);
         Modifier column = Containers.verticalScroll(modifier, Containers.rememberScroll(composer), true);
+        String filter = (String) FlowCollectors.collectAsState(vm.filterText, composer).getValue();
         Layout.emit(ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), column, (c, flags) -> {
             Composer inner = (Composer) c;
+            FilterField(vm, strings, filter, inner);
+            if (study.dataFiles > 0) {
+                inner.startReplaceGroup(-1241561002);
+                TextComposables.Text(strings.format("side.data", study.dataFiles), null, AppTheme.colors(inner).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        AppTheme.typography(inner).caption, inner, 0, 0, 131066);
+            } else {
+                inner.startReplaceGroup(-1241559317);
+            }
+            inner.endGroup(false);
             new ComposeLambda2(4, study, vm).invoke(ContentScope.INSTANCE, inner, 0);
             for (StudyEntry entry : study.entries) {
+                if (!matches(entry.note.texts, filter)) {
+                    continue;
+                }
                 RecordTarget rowTarget = new RecordTarget(entry.note.file);
                 Function0 open = remembered(inner, vm, rowTarget, () -> {
                     vm.navigateTo(rowTarget);
@@ -94,6 +107,9 @@ public final class StudyScreen {
                 inner.startReplaceGroup(-1241540931);
                 Widgets.SectionLabel(strings.text("side.figures"), EmptyModifier.INSTANCE.then(new PaddingElement(16.0f, 12.0f, 16.0f, 4.0f)), inner, 0, 0);
                 for (PanelState figure : study.figures) {
+                    if (!matches(figure.item.texts, filter)) {
+                        continue;
+                    }
                     FigureTarget rowTarget = new FigureTarget(figure.item.name);
                     Function0 open = remembered(inner, vm, rowTarget, () -> {
                         vm.navigateTo(rowTarget);
@@ -118,6 +134,45 @@ public final class StudyScreen {
             return Unit.INSTANCE;
         }, composer);
         composer.endGroup(false);
+    }
+
+    /** The filter over the list: what is typed goes to the view model, which clears it when a study opens. */
+    static void FilterField(StudyViewModel vm, ScreenState strings, String filter, Composer composer) {
+        composer.startReplaceGroup(-1241563877);
+        AppColors colors = AppTheme.colors(composer);
+        Object onValueChange = composer.rememberedValue();
+        if (composer.changedInstance(vm) || onValueChange == EmptyMarker.EMPTY) {
+            onValueChange = (kotlin.jvm.functions.Function1) typed -> {
+                vm.filterText.setValue(((String) typed).replace("\r", "").replace("\n", " "));
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(onValueChange);
+        }
+        Modifier field = Borders.border(ModifierEffects.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.surface, CornerShape.RECTANGLE), 1.0f, colors.outline, CornerShape.RECTANGLE)
+                .then(new TextFieldElement(filter, true, (kotlin.jvm.functions.Function1) onValueChange))
+                .then(new PaddingElement(12.0f, 10.0f, 12.0f, 10.0f));
+        Layout.emit(RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), EmptyModifier.INSTANCE.then(new PaddingElement(16.0f, 8.0f, 16.0f, 0.0f)), (c, flags) -> {
+            Composer inner = (Composer) c;
+            IconComposables.Icon(Icons.searchIcon, null, EmptyModifier.INSTANCE, colors.mutedText, inner);
+            TextComposables.Text(strings.text("side.filter"), null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(inner).caption, inner, 0, 0, 131066);
+            Layout.emit(EmptyMeasurePolicy.INSTANCE, field, null, inner);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endGroup(false);
+    }
+
+    /** Whether a record's or figure's search entries hold the filter, case aside; an empty filter keeps all. */
+    static boolean matches(java.util.List texts, String filter) {
+        String wanted = filter.trim().toLowerCase(java.util.Locale.ROOT);
+        if (wanted.isEmpty()) {
+            return true;
+        }
+        for (Object text : texts) {
+            if (((SearchEntry) text).getText().toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The page of the record or figure opened, or what to do while none is. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Dispatches the slider's current position with the timestamp captured at construction.
+ * Scrolls by the offset captured at construction (ScrollingLogic.dispatchScroll, user input).
  */
 public final class SyncSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
@@ -22,7 +22,7 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
         // If resumed with a failure, this rethrows it before touching the slider.
         ResultKt.throwOnFailure(obj);
         Slider slider = ((SliderState) this.scope).slider;
-        slider.dispatch(slider.position, this.timestamp, 1);
+        slider.performScroll(slider.scope, this.timestamp, 1);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,5 @@
 package com.bradania.bench;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
@@ -24,6 +23,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.AppGraph;
+import unnamed.TelemetrySdk;
+import unnamed.AccountService;
 import unnamed.TelemetryService;
 import unnamed.UpdateService;
 
@@ -38,11 +40,14 @@ import unnamed.UpdateService;
  *                      stand-in documents provider, which serveDocuments registers)
  *   image:PATH         answers the photo picker or the camera with the image file PATH
  *   resume             the activity is paused and resumed (the user comes back to the app)
- *   relaunch           the activity is closed and the app launched again (same process and storage)
+ *   relaunch           the app is closed and launched again in a new process (same storage)
  * Host set-up, done before the app starts whatever their place:
  *   updates:JSON       the update server's stand-in answers /api/app-update with JSON
  *   telemetry:APPID    the telemetry stand-in takes the signals, sent under the app ID APPID;
  *                      after each step the signals it received are printed
+ *   family:JSON        the update server's stand-in answers /family/v1.json with JSON
+ * The sign-in service's stand-in always runs: mail:EMAIL types the code it mailed to EMAIL into
+ * the first field. The activities the app starts (intents for other apps) are printed after each step.
  * Run: mvn -q test -Dtest=Launcher -Dsteps='tap:...'
  * It does the host's part only; what follows each step is the app's own code.
  */
@@ -52,10 +57,14 @@ public class Launcher {
     public void launch() throws Exception {
         String steps = System.getProperty("steps", "");
         TelemetryService telemetry = null;
+        UpdateService updates = null;
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.startsWith("updates:")) {
-                UpdateService updates = new UpdateService().start().answer("/api/app-update", step.substring(8));
+                updates = (updates != null ? updates : new UpdateService().start()).answer("/api/app-update", step.substring(8));
+                System.setProperty("bench.updates.url", updates.url());
+            } else if (step.startsWith("family:")) {
+                updates = (updates != null ? updates : new UpdateService().start()).answer("/family/v1.json", step.substring(7));
                 System.setProperty("bench.updates.url", updates.url());
             } else if (step.startsWith("telemetry:")) {
                 telemetry = new TelemetryService().start();
@@ -63,20 +72,24 @@ public class Launcher {
                 System.setProperty("bench.telemetry.appId", step.substring(10));
             }
         }
+        AccountService account = new AccountService().start();
+        System.setProperty("bench.account.url", account.url());
         serveDocuments();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Screen screen = new Screen(activity);
         screen.settle();
-        System.out.println("== start\n" + screen.render() + sent(telemetry));
+        System.out.println("== start\n" + screen.render() + sent(telemetry) + started(activity));
         for (String step : steps.split(";")) {
             step = step.trim();
-            if (step.isEmpty() || step.startsWith("updates:") || step.startsWith("telemetry:")) {
+            if (step.isEmpty() || step.startsWith("updates:") || step.startsWith("telemetry:") || step.startsWith("family:")) {
                 continue;
             }
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("tap:")) {
                 screen.tap(arg);
+            } else if (step.startsWith("mail:")) {
+                screen.type("#1", account.codeFor(arg));
             } else if (step.startsWith("type:")) {
                 screen.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.equals("back")) {
@@ -93,6 +106,9 @@ public class Launcher {
                 screen.settle();
             } else if (step.equals("relaunch")) {
                 controller.pause().stop().destroy();
+                // A new process builds the app's process-wide graph again.
+                AppGraph.instance = null;
+                TelemetrySdk.shutdown();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
                 activity = controller.get();
                 screen = new Screen(activity);
@@ -100,8 +116,10 @@ public class Launcher {
             } else {
                 throw new IllegalArgumentException("unknown step: " + step);
             }
-            System.out.println("== " + step + "\n" + screen.render() + sent(telemetry));
+            System.out.println("== " + step + "\n" + screen.render() + sent(telemetry) + started(activity));
         }
+        account.stop();
+        System.clearProperty("bench.account.url");
     }
 
     /** The signals the telemetry stand-in received so far, one line each; empty without it. */
@@ -118,14 +136,30 @@ public class Launcher {
         return out.toString();
     }
 
+    /** The activities the app started since the last look, one line each: action, data, type, read grant, a chooser's intent. */
+    private static String started(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (Intent intent; (intent = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            out.append("  started: ").append(describe(intent)).append('\n');
+        }
+        return out.toString();
+    }
+
+    static String describe(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+        return intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "")
+                + (intent.getType() != null ? " " + intent.getType() : "") + (stream != null ? " stream " + stream : "")
+                + ((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0 ? " +read" : "")
+                + (inner != null ? " [" + describe(inner) + "]" : "");
+    }
+
     /** Registers the host's documents provider (its stand-in) that the folder picker's answers point to. */
     static void serveDocuments() {
         ProviderInfo info = new ProviderInfo();
         info.authority = LocalDocumentsProvider.AUTHORITY;
         info.exported = true;
         info.grantUriPermissions = true;
-        info.readPermission = Manifest.permission.MANAGE_DOCUMENTS;
-        info.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
         Robolectric.buildContentProvider(LocalDocumentsProvider.class).create(info);
     }
 

@@ -67,7 +67,7 @@ public final class Screen {
             boolean tap = node.getOnClick() != null;
             boolean type = node.getOnValueChange() != null;
             Object value = node.getValue();
-            if (text == null && !tap && !type) {
+            if (text == null && !tap && !type && !(value instanceof Boolean)) {
                 continue;
             }
             out.append("  ").append(text != null ? text : "");

@@ -1,6 +1,4 @@
-// Stand-in for androidx.collection.ArraySet's ElementIterator, kept with ArrayHashSet (left out until
-// EmptyArrays, whose empty arrays it starts from, comes in; then HashLookup.find, ArraySet's indexOf,
-// goes into the HashLookup stub and this file moves to stubs/).
+// Stand-in for androidx.collection.ArraySet's ElementIterator, the iterator of ArrayHashSet.
 package unnamed;
 
 import java.util.Iterator;
