@@ -377,10 +377,27 @@ public final class Composer {
         return slots.set(index, value);
     }
 
+    /**
+     * A value kept by changed(): only compared, so leaving the composition does not forget it even
+     * when it is a remembered observer (a remembered scope handed down), as Compose keeps it.
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private Object comparedValue() {
+        Object kept = rememberedValue();
+        return kept instanceof Compared ? ((Compared) kept).value : kept;
+    }
+
     /** Whether value differs from the one kept here last time; keeps the new one. */
     public boolean changed(Object value) {
-        if (!Objects.equals(rememberedValue(), value)) {
-            setSlot(value);
+        if (!Objects.equals(comparedValue(), value)) {
+            setSlot(new Compared(value));
             return true;
         }
         return false;
@@ -388,8 +405,8 @@ public final class Composer {
 
     /** Like changed, by identity. */
     public boolean changedInstance(Object value) {
-        if (rememberedValue() != value) {
-            setSlot(value);
+        if (comparedValue() != value) {
+            setSlot(new Compared(value));
             return true;
         }
         return false;

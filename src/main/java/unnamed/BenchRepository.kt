@@ -88,18 +88,18 @@ class BenchRepository(
                 when (j.ordinal) {
                     0 -> {
                         val file = settings.takePhoto(activity) ?: return null
-                        withContext(Dispatchers.IO) { runCatching { file.readBytes() }.getOrNull() }
+                        withContext(Dispatchers.IO) { runCatching { ExifRotator.toUprightJpeg(file.readBytes()) }.getOrNull() }
                     }
                     1 -> {
                         val uri = settings.pickFile() ?: return null
                         withContext(Dispatchers.IO) {
-                            activity.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                            activity.contentResolver.openInputStream(uri)?.use { ExifRotator.toUprightJpeg(it.readBytes()) }
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-        // Null bytes mean the chosen photo could not be read. This is reported as an error, unlike
-        // a cancel, which returns null.
+        // Null bytes mean the chosen photo could not be read or decoded (ExifRotator turns a readable
+        // one upright as JPEG). This is reported as an error, unlike a cancel, which returns null.
         return bytes?.let { PhotoData(it, j) } ?: throw BenchException("android.photos.unreadable")
     }
 

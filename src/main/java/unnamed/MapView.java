@@ -7,7 +7,7 @@ import java.util.Map;
  * kind 0 views the map's entries; any other kind views its keys. Both report the backing map's
  * entry count.
  */
-public final class MapView extends AbstractMapView implements MapViewContract {
+public final class MapView extends kotlin.collections.AbstractSet implements kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final BackingMap map;
 
@@ -56,17 +56,17 @@ public final class MapView extends AbstractMapView implements MapViewContract {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                Source source = this.map.root;
+                TrieNode source = this.map.root;
                 // Eight slots are preallocated for the iterator, and each slot's mode follows
                 // kind.
-                Slot[] slots = new Slot[8];
+                TrieNodeCursor[] slots = new TrieNodeCursor[8];
                 for (int i = 0; i < 8; i++) {
                     slots[i] = new SlotImpl(0);
                 }
                 return new MapIterator(source, slots);
             default:
-                Source source2 = this.map.root;
-                Slot[] slots2 = new Slot[8];
+                TrieNode source2 = this.map.root;
+                TrieNodeCursor[] slots2 = new TrieNodeCursor[8];
                 for (int i2 = 0; i2 < 8; i2++) {
                     slots2[i2] = new SlotImpl(1);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairIterator extends ArrayCursor {
+public final class PairIterator extends TrieNodeCursor {
    public final PairMap map;
 
 
@@ -15,7 +15,7 @@ public final class PairIterator extends ArrayCursor {
       // inside items.
       this.index = index + 2;
       // keys and values are stored interleaved in the backing array
-      Object[] items = this.items;
+      Object[] items = this.buffer;
       Object key = items[index];
       Object value = items[index + 1];
       PairMap map = this.map;

@@ -59,7 +59,13 @@ public final class PhotoNoteTask extends SuspendLambdaBase implements Function2<
                 break;
             }
             case 1:
-                ResultKt.throwOnFailure(result);
+                // A read that suspended brings its failure back here.
+                try {
+                    ResultKt.throwOnFailure(result);
+                } catch (BenchException e) {
+                    vm.loadingState.setValue(LoadingState.copy(vm.loadingState.getValue(), false, e.getMessage(), null, false, 13));
+                    return Unit.INSTANCE;
+                }
                 break;
             case 2:
                 ResultKt.throwOnFailure(result);

@@ -49,6 +49,7 @@ class PurchaseManager(
         val acceptance = familyCodes.loadFamilyCode(System.currentTimeMillis())
         return PurchaseState(
             owned = entitlement?.owned == true,
+            offers = WEB_OFFERS,
             entitled = acceptance != null,
             flowState = purchaseState,
             linkedAccount = session?.let { LinkedAccount(it.email) },
@@ -231,5 +232,8 @@ class PurchaseManager(
 
     companion object {
         const val SESSION_KEY = "bench.purchase.session"
+
+        /** Both prices are offered through the web checkout, whose page names the price: no label here. */
+        @JvmField val WEB_OFFERS = mapOf(ProductTier.PRO to "", ProductTier.PRO_FAMILY to "")
     }
 }

@@ -7,7 +7,7 @@ package unnamed
 data class PurchaseState(
     /** The account service reports Pro owned. */
     @JvmField val owned: Boolean = false,
-    /** Offer labels by product. Pro is sold through the web checkout, which names no price here. */
+    /** Offer labels by product; a product without one can't be bought. */
     @JvmField val offers: Map<ProductTier, String> = emptyMap(),
     /** The family price applies: a family code from another app was accepted. */
     @JvmField val entitled: Boolean = false,

@@ -14,14 +14,14 @@ public final class RestartClassesProvider implements SavedStateProvider {
     public RestartClassesProvider(TextInputBridge q) {
         super();
         // Registers itself under androidx.savedstate.Restarter during construction.
-        q.registerProvider("androidx.savedstate.Restarter", this);
+        q.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     @Override
     public final Bundle saveState() {
         // The bundle stores classNames under classes_to_restore. The list is reused when it is
         // already an ArrayList.
-        Bundle bundle = HashLookup.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        Bundle bundle = StateFactories.bundleOf(Arrays.copyOf(new Pair[0], 0));
         List list = ListUtil.toList(classNames);
         bundle.putStringArrayList("classes_to_restore",
                 list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));

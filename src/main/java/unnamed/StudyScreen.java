@@ -43,6 +43,8 @@ public final class StudyScreen {
                     composer.updateRememberedValue(back);
                 }
                 Function0 onBack = target != null ? (Function0) back : null;
+                // The back key leaves an opened record or figure as the top bar's Back does.
+                AndroidSystemBars_androidKt.backHandler(target != null, (Function0) back, composer, 0, 0);
                 Function3 list = (modifier, c, flags) -> {
                     StudyList(vm, strings, study, target, (Modifier) modifier, (Composer) c);
                     return Unit.INSTANCE;

@@ -426,9 +426,9 @@ CacheLookup {
      */
     public void registerAutoRecreate() {
         if (((SavedStateRegistry) this.owner).saveAllowed) {
-            AutoRecreateRecord record = (AutoRecreateRecord) this.backing;
+            RestartClassesProvider record = (RestartClassesProvider) this.backing;
             // An existing record is reused, so repeated calls add names to one record.
-            this.backing = record == null ? new AutoRecreateRecord(this) : record;
+            this.backing = record == null ? new RestartClassesProvider(this) : record;
             try {
                 // Fails early if the class lacks a no-argument constructor, wrapping the
                 // reflection error in IllegalArgumentException.
@@ -437,7 +437,7 @@ CacheLookup {
                 throw new IllegalArgumentException("Class " + RecreatableComponent.class.getSimpleName()
                         + " must have default constructor in order to be automatically recreated", e2);
             }
-            AutoRecreateRecord current = (AutoRecreateRecord) this.backing;
+            RestartClassesProvider current = (RestartClassesProvider) this.backing;
             if (current != null) {
                 String name = RecreatableComponent.class.getName();
                 current.classNames.add(name);

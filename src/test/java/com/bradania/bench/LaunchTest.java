@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppGraph;
+import unnamed.AppLanguage;
+import unnamed.ScreenState;
 
 /** Launch: the start screen first, the last study reopened on a later launch, a refresh on resume. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,21 @@ public class LaunchTest {
         assertTrue(shown, shown.contains("Drug A and cell viability at 72 h"));
         assertFalse(shown, shown.contains("Open the sample study"));
         assertEquals("firstDay is written once", "2026-01-05", prefs().getString("firstDay", null));
+    }
+
+    @Test
+    public void theFirstSupportedDeviceLanguageIsTakenWithLatinDigitsElseEnglish() {
+        RuntimeEnvironment.setQualifiers("ar-rEG");
+        AppGraph.instance = null;
+        ScreenState settings = Robolectric.buildActivity(MainActivity.class).setup().get().model.settings;
+        assertEquals(AppLanguage.AR, settings.appLanguage);
+        assertEquals("ar-EG-u-nu-latn", settings.locale.toLanguageTag());
+
+        RuntimeEnvironment.setQualifiers("eo");
+        AppGraph.instance = null;
+        settings = Robolectric.buildActivity(MainActivity.class).setup().get().model.settings;
+        assertEquals(AppLanguage.EN, settings.appLanguage);
+        assertEquals("en-u-nu-latn", settings.locale.toLanguageTag());
     }
 
     @Test
