@@ -15,6 +15,11 @@ public final class FieldLayout {
         return ((Map) entries.getValue()).get(key);
     }
 
+    /** The map as it stands now (the state record's map), which later puts do not change. */
+    public Map current() {
+        return (Map) entries.getValue();
+    }
+
     public void put(Object key, Object value) {
         Map copy = new LinkedHashMap((Map) entries.getValue());
         copy.put(key, value);

@@ -3,7 +3,6 @@
 package unnamed;
 
 import java.util.Map;
-import java.util.Objects;
 
 public final class PairEntry implements Map.Entry {
     private final PairMap map;
@@ -32,15 +31,5 @@ public final class PairEntry implements Map.Entry {
         value = newValue;
         map.setValue(key, newValue);
         return result;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Map.Entry && Objects.equals(key, ((Map.Entry) other).getKey()) && Objects.equals(value, ((Map.Entry) other).getValue());
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(key) ^ Objects.hashCode(value);
     }
 }

@@ -60,6 +60,18 @@ class BenchRepository(
         return if (plain == null && html == null) null else ClipContent(html, plain)
     }
 
+    /** Opens one of the maker's other apps from the products page: the app once installed, else its install page. */
+    fun openFamily(id: String, analytics: StateHolder) {
+        val item = (familyStore.registry as FamilyRefresher).results.value.firstOrNull { it.family.id == id } ?: return
+        val launch = item.family.packageName?.takeIf { item.installed }?.let { activity.packageManager.getLaunchIntentForPackage(it) }
+        when {
+            launch != null -> runCatching { activity.startActivity(launch) }
+            item.installUrl != null -> openPage(activity, item.installUrl)
+            else -> return
+        }
+        analytics.logEvent("family.opened", mapOf("app" to id))
+    }
+
     fun openHelpLink(el: HelpLink) {
         val context = activity
         val url =

@@ -147,7 +147,12 @@ public final class IdleScreen {
                     Widgets.ListDivider(0, inner);
                 }
                 String name = row.getTitle() != null ? row.getTitle() : row.getId();
-                Widgets.SettingsRow(name, row.getLine(), 0L, null, null, inner, 0, 24);
+                // Its row opens the app or its install page, except while the list is locked.
+                Function0 open = row.getActionsEnabled() ? () -> {
+                    vm.appContext.openFamily(row.getId(), vm.analytics);
+                    return Unit.INSTANCE;
+                } : null;
+                Widgets.SettingsRow(name, row.getLine(), 0L, open, null, inner, 0, 16);
             }
             return Unit.INSTANCE;
         }, composer), composer, 384, 3);

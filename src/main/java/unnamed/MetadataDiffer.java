@@ -20,13 +20,13 @@ public final class MetadataDiffer implements Function0 {
     public final String recordId;
     public final List editableKinds;
     public final Map edits;
-    public final SelectionState mutationState;
-    public final SelectionState gateState;
+    public final FieldLayout mutationState;
+    public final FieldLayout gateState;
     public final boolean updateDue;
-    public final ObservableValue dueEnabled;
-    public final ObservableValue dueDate;
+    public final State dueEnabled;
+    public final State dueDate;
 
-    public MetadataDiffer(StudyViewModel studyViewModel, String str, List list, Map map, SelectionState mutationState, SelectionState gateState, boolean z, ObservableValue dueEnabled, ObservableValue dueDate) {
+    public MetadataDiffer(StudyViewModel studyViewModel, String str, List list, Map map, FieldLayout mutationState, FieldLayout gateState, boolean z, State dueEnabled, State dueDate) {
         this.viewModel = studyViewModel;
         this.recordId = str;
         this.editableKinds = list;
@@ -47,10 +47,10 @@ public final class MetadataDiffer implements Function0 {
         // run.
         LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionHelpers.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            linkedHashMap.put(entry.getKey(), ((EditorState) entry.getValue()).snapshot().text.toString());
+            linkedHashMap.put(entry.getKey(), ((b73) entry.getValue()).c().i.toString());
         }
-        TrieMap value = this.mutationState.current().entries;
-        TrieMap value2 = this.gateState.current().entries;
+        Map value = this.mutationState.current();
+        Map value2 = this.gateState.current();
         // With the due toggle off, the target date is null. An existing date then counts as a
         // change when updateDue is set.
         LocalDate localDate = ((Boolean) this.dueEnabled.getValue()).booleanValue() ? (LocalDate) this.dueDate.getValue() : null;
@@ -60,14 +60,10 @@ public final class MetadataDiffer implements Function0 {
         if (record != null) {
             Set set = QuoteUtils.TARGET_TYPES;
             // Flattens each gate entry into its list of plain items, keeping the entry order.
-            LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionHelpers.mapCapacity(value2.count));
+            LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionHelpers.mapCapacity(value2.size()));
             Iterator it2 = value2.entrySet().iterator();
-            while (true) {
-                TrieIterator trieIterator = (TrieIterator) it2;
-                if (!trieIterator.hasMore) {
-                    break;
-                }
-                Map.Entry entry2 = (Map.Entry) trieIterator.next();
+            while (it2.hasNext()) {
+                Map.Entry entry2 = (Map.Entry) it2.next();
                 Object key = entry2.getKey();
                 Iterable iterable = (List) entry2.getValue();
                 ArrayList arrayList = new ArrayList(ListHelpers.collectionSizeOrDefault(iterable, 10));

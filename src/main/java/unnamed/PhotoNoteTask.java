@@ -49,7 +49,7 @@ public final class PhotoNoteTask extends SuspendLambdaBase implements Function2<
                 try {
                     read = vm.appContext.readPhotoBytes(source, this);
                 } catch (BenchException e) {
-                    vm.loadingState.setValue(LoadingState.copy(vm.loadingState.getValue(), false, e.getMessage(), null, false, 13));
+                    vm.getErrorMessageState().setValue(e.getMessage());
                     return Unit.INSTANCE;
                 }
                 if (read == suspended) {
@@ -63,7 +63,7 @@ public final class PhotoNoteTask extends SuspendLambdaBase implements Function2<
                 try {
                     ResultKt.throwOnFailure(result);
                 } catch (BenchException e) {
-                    vm.loadingState.setValue(LoadingState.copy(vm.loadingState.getValue(), false, e.getMessage(), null, false, 13));
+                    vm.getErrorMessageState().setValue(e.getMessage());
                     return Unit.INSTANCE;
                 }
                 break;

@@ -230,6 +230,16 @@ public final class StudyScreen {
             TextComposables.Text(body.isEmpty() ? strings.text("field.empty") : body, null,
                     body.isEmpty() ? AppTheme.colors(composer).mutedText : AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0,
                     AppTheme.typography(composer).body, composer, 0, 0, 131066);
+            // Each ground of the section can be taken out; the section is written again without it.
+            for (Object item : QuoteUtils.extractAnnotationIds(body)) {
+                KeyedItem ground = (KeyedItem) item;
+                Widgets.LinkButton(strings.format("ground.remove", ground.label), null, 0L, false, null, () -> {
+                    vm.prepare();
+                    Function2 remove = (scope, continuation) -> vm.submitRefusal(new ComposeLambdaBlock(record, kind, ground, 4), (kotlin.coroutines.Continuation) continuation);
+                    CollectionUtils.launch(vm.appScope, null, remove, 3);
+                    return Unit.INSTANCE;
+                }, composer, 0, 30);
+            }
         }
         new Dispatcher(strings, record, vm, entry, (MutableState) saving).invoke(composer, 0);
         new ComposeLambdaBlock(strings, vm, entry, 9).invoke(composer, 0);

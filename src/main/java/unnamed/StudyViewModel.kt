@@ -64,7 +64,8 @@ class StudyViewModel(
     @JvmField val notice = noticeState.asStateFlow()
     private val refusalState = MutableStateFlow<String?>(null)
     @JvmField val refusalMessage = refusalState.asStateFlow()
-    private val errorMessageState = MutableStateFlow<String?>(null)
+    /** The error line of the study screens (StatusText); the photo task sets it too. */
+    val errorMessageState = MutableStateFlow<String?>(null)
     @JvmField val errorMessage = errorMessageState.asStateFlow()
     private val savingState = MutableStateFlow(false)
     @JvmField val saving = savingState.asStateFlow()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -7,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * "Take back" of a result linked to a record: its link line leaves the Result section. The state
- * is set while the write runs, so the button cannot be pressed twice.
+ * "Take back" of a result linked to a record: its link line leaves the Result section, and its figure
+ * the record's figures. The state is set while the write runs, so the button cannot be pressed twice.
  */
 public final class TakeBackAction implements Function0 {
     public final StudyViewModel vm;
@@ -39,8 +41,18 @@ public final class TakeBackAction implements Function0 {
                     kept.append(line);
                 }
             }
+            // The figure whose link leaves the section leaves the record's figures too.
+            ArrayList linked = new ArrayList(record.figures);
+            linked.removeIf(name -> HistoryRecorder.imageLink((String) name).trim().equals(link.trim()));
             Function1 edit = editor -> {
                 ((FrontMatterEditor) editor).setSectionBody(FieldKind.Result, kept.toString().trim());
+                if (linked.size() != record.figures.size()) {
+                    if (linked.isEmpty()) {
+                        ((FrontMatterEditor) editor).clearSection("figures");
+                    } else {
+                        ((FrontMatterEditor) editor).setField(linked, "figures");
+                    }
+                }
                 return Unit.INSTANCE;
             };
             return HistoryRecorder.writeRecord((HistoryRecorder) requestArg, record, null, null, edit, 14);

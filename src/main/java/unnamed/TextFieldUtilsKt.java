@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -16,6 +17,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -355,15 +357,11 @@ public abstract class TextFieldUtilsKt {
         }
         String dueBefore = record.due != null ? record.due.toString() : "";
         b73 due = ThemeHelpers.rememberTextState(dueBefore, composer, 2);
+        // The grounds pasted into each section and those taken out, until the editor is saved.
+        FieldLayout removed = (FieldLayout) remember(composer, FieldLayout::new);
+        FieldLayout taken = (FieldLayout) remember(composer, FieldLayout::new);
         Function0 dismiss = closing(vm, composer);
         Function0 save = () -> {
-            Map changes = new LinkedHashMap();
-            for (int i = 0; i < kinds.length; i++) {
-                String now = fields[i].c().i.toString().trim();
-                if (!now.equals(before[i])) {
-                    changes.put(kinds[i], now);
-                }
-            }
             String dueText = due.c().i.toString().trim();
             LocalDate dueDate;
             try {
@@ -372,10 +370,12 @@ public abstract class TextFieldUtilsKt {
                 vm.loadingState.setValue(LoadingState.copy(vm.loadingState.getValue(), false, "record.due.invalid", null, false, 13));
                 return Unit.INSTANCE;
             }
-            boolean dueChanged = !dueText.equals(dueBefore);
-            if (!changes.isEmpty() || dueChanged) {
-                CollectionUtils.launch(vm.appScope, null, new RecordUpdateJob(vm, changes, Collections.emptyMap(), Collections.emptyMap(), record, dueChanged, dueDate, null), 3);
+            Map edits = new LinkedHashMap();
+            for (int i = 0; i < kinds.length; i++) {
+                edits.put(kinds[i], fields[i]);
             }
+            new MetadataDiffer(vm, entry.note.file, Arrays.asList(kinds), edits, removed, taken, true,
+                    StateUtil.mutableValueOf(dueDate != null), StateUtil.mutableValueOf(dueDate)).invoke();
             dismiss.invoke();
             return Unit.INSTANCE;
         };
@@ -383,6 +383,22 @@ public abstract class TextFieldUtilsKt {
             Composer inner = (Composer) c;
             for (int i = 0; i < kinds.length; i++) {
                 Widgets.TextField(strings.text("field." + kinds[i].key), fields[i], false, null, inner, 0);
+                FieldKind kind = kinds[i];
+                // The clip's links and citations become grounds of this section (MultiActionHandler kind 4).
+                Function1 add = new MultiActionHandler(kind, record, removed, taken, null, 4);
+                Widgets.LinkButton(strings.text("ground.paste"), null, 0L, false, null, () -> {
+                    Function2 paste = (scope2, continuation) -> {
+                        // The clip is read at once, so the grounds come back here rather than later.
+                        Object grounds = vm.readClipboardPaths((Continuation) continuation);
+                        if (grounds == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return grounds;
+                        }
+                        add.invoke(grounds);
+                        return Unit.INSTANCE;
+                    };
+                    CollectionUtils.launch(vm.appScope, null, paste, 3);
+                    return Unit.INSTANCE;
+                }, inner, 0, 30);
             }
             Widgets.TextField(strings.text("record.due"), due, true, null, inner, 0);
             return Unit.INSTANCE;

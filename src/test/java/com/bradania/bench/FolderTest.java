@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,6 +17,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.stream.Stream;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,6 +30,8 @@ import org.robolectric.Shadows;
 
 import unnamed.AppGraph;
 import unnamed.LocalDocumentsProvider;
+import unnamed.TelemetrySdk;
+import unnamed.TelemetryService;
 
 /** Choosing a study folder through the system folder picker, the recent folders and folder problems. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,9 @@ public class FolderTest {
     @After
     public void newProcess() {
         AppGraph.instance = null;
+        TelemetrySdk.shutdown();
+        System.clearProperty("bench.telemetry.url");
+        System.clearProperty("bench.telemetry.appId");
     }
 
     /** A folder holding a copy of the bundled sample study, with its title. */
@@ -71,6 +78,7 @@ public class FolderTest {
     /** The app started as in a new process. */
     private void launch() {
         AppGraph.instance = null;
+        TelemetrySdk.shutdown();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new Screen(activity);
         screen.settle();
@@ -88,6 +96,22 @@ public class FolderTest {
             screen.settle();
         }
         assertTrue(screen.render(), screen.render().contains(text));
+    }
+
+    /** How many folder.opened signals the telemetry stand-in took; they leave on the SDK's own thread. */
+    private static int foldersOpened(TelemetryService telemetry, int expected) throws InterruptedException {
+        int count = 0;
+        for (int i = 0; i < 40; i++) {
+            count = 0;
+            for (JSONObject signal : telemetry.signals()) {
+                count += signal.optString("type").equals("folder.opened") ? 1 : 0;
+            }
+            if (count >= expected) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        return count;
     }
 
     @Test
@@ -108,10 +132,14 @@ public class FolderTest {
     public void aRecentFolderReopensIt() throws Exception {
         File first = study("drug-a", "Drug A");
         File second = study("drug-b", "Drug B");
+        TelemetryService telemetry = new TelemetryService().start();
+        System.setProperty("bench.telemetry.url", telemetry.url());
+        System.setProperty("bench.telemetry.appId", "6f1c1a52-3a8e-4d7e-9a1e-2b7c0c9d1e11");
         launch();
         screen.tap("Choose a folder");
         pick(first);
         assertShows("Drug A and cell viability at 72 h");
+        assertEquals(1, foldersOpened(telemetry, 1));
         screen.tap("Settings");
         screen.tap("Choose another folder");
         screen.tap("Choose a folder");
@@ -128,6 +156,17 @@ public class FolderTest {
         screen.tap("Drug A");
         assertShows("Drug A and cell viability at 72 h");
         assertFalse(screen.render(), screen.render().contains("Recent folders"));
+        // folder.opened goes once a day: not for the second folder, nor for the reopened one.
+        assertEquals(1, foldersOpened(telemetry, 2));
+
+        // On another day, the first folder opened is logged again.
+        activity.getSharedPreferences("bradania-bench", Context.MODE_PRIVATE).edit().putString("folderOpenedDay", "2026-01-05").apply();
+        screen.tap("Settings");
+        screen.tap("Choose another folder");
+        screen.tap("Choose a folder");
+        pick(first);
+        assertEquals(2, foldersOpened(telemetry, 2));
+        telemetry.stop();
     }
 
     @Test

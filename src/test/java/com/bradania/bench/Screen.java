@@ -89,13 +89,13 @@ public final class Screen {
     public void settle() {
         String last = null;
         int same = 0;
-        for (int i = 0; i < 1000 && same < 30; i++) {
+        for (int i = 0; i < 1000 && same < 40; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             String now = render();
             same = now.equals(last) ? same + 1 : 0;
             last = now;
             try {
-                Thread.sleep(10);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
