@@ -7,13 +7,35 @@ import kotlin.jvm.functions.Function2;
  * Merged composable lambdas, picked by kind. Kind 23: the name of a section a note can go to, as
  * the text of its choice in the note sheet (ComposeLambda3).
  */
-public final class IndexedLambda implements Function2 {
+public final class IndexedLambda implements Function2, EquivalencePolicy {
     public final int kind;
     public final Object captured;
 
     public IndexedLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    /** Kind 24: the mutation policy of MeasureInputs (MeasureInputs.FACTORY), which captures nothing. */
+    public IndexedLambda(int kind) {
+        this(kind, null);
+    }
+
+    /** Kind 24: two measure inputs are one when density, font scale, direction, fonts and constraints agree. */
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        if (kind != 24) {
+            throw new IllegalStateException("IndexedLambda kind " + kind + " is no mutation policy");
+        }
+        if (a == null || b == null) {
+            return a == b;
+        }
+        MeasureInputs first = (MeasureInputs) a;
+        MeasureInputs second = (MeasureInputs) b;
+        return first.densityValue == second.densityValue && first.fontScale == second.fontScale
+                && first.layoutDirection == second.layoutDirection
+                && first.fontFamilyResolver.equals(second.fontFamilyResolver)
+                && first.constraints == second.constraints;
     }
 
     @Override

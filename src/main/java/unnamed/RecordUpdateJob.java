@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +52,31 @@ public final class RecordUpdateJob implements Function2 {
             }
             return Unit.INSTANCE;
         };
-        Function2 write = (folder, request) -> HistoryRecorder.writeRecord((HistoryRecorder) request, record, null, null, edit, 14);
+        Function2 write = (folder, request) -> {
+            Object written = HistoryRecorder.writeRecord((HistoryRecorder) request, record, null, null, edit, 14);
+            logGrounds();
+            return written;
+        };
         return viewModel.submitRefusal(write, (Continuation) continuation);
+    }
+
+    /** Once written, each ground added and taken out is reported. */
+    private void logGrounds() {
+        for (Object item : grounds.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            for (Object chosen : (List) entry.getValue()) {
+                CriterionItem ground = (CriterionItem) chosen;
+                Map fields = new LinkedHashMap();
+                fields.put("via", ground.via);
+                fields.put("edition", ground.item.page.kind.id);
+                fields.put("section", ((FieldKind) entry.getKey()).key);
+                viewModel.analytics.logEvent("ground.added", fields);
+            }
+        }
+        for (Object item : removed.values()) {
+            for (Object ground : (List) item) {
+                viewModel.analytics.logEvent("ground.removed", Collections.singletonMap("state", QuoteUtils.bindingStatus((KeyedItem) ground)));
+            }
+        }
     }
 }

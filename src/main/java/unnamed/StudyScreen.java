@@ -236,7 +236,12 @@ public final class StudyScreen {
                 Widgets.LinkButton(strings.format("ground.remove", ground.label), null, 0L, false, null, () -> {
                     vm.prepare();
                     Function2 remove = (scope, continuation) -> vm.submitRefusal(new ComposeLambdaBlock(record, kind, ground, 4), (kotlin.coroutines.Continuation) continuation);
-                    CollectionUtils.launch(vm.appScope, null, remove, 3);
+                    CollectionUtils.launch(vm.appScope, null, remove, 3).invokeOnCompletion(cause -> {
+                        if (cause == null && vm.refusalMessage.getValue() == null) {
+                            vm.analytics.logEvent("ground.removed", java.util.Collections.singletonMap("state", QuoteUtils.bindingStatus(ground)));
+                        }
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }, composer, 0, 30);
             }

@@ -191,7 +191,7 @@ public abstract class TextFieldUtilsKt {
             boolean held = present.stream().anyMatch(ground -> ((KeyedItem) ground).key().equals(groundKey))
                     || in.stream().anyMatch(ground -> ((CriterionItem) ground).item.key().equals(groundKey));
             if (!held) {
-                in.add(new CriterionItem((KeyedItem) item));
+                in.add(new CriterionItem((KeyedItem) item, via));
             }
         }
         removed.put(key, out);

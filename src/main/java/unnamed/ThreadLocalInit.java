@@ -51,7 +51,7 @@ public final class ThreadLocalInit extends ThreadLocal {
          Locale locale = Locale.US;
          DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", locale);
          format.setLenient(false);
-         format.setTimeZone(TimeZones.UTC);
+         format.setTimeZone(HttpUtil.UTC);
          return format;
       case 2:
          return new Random();

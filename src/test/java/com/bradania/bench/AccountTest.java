@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AccountService;
 import unnamed.AppGraph;
+import unnamed.TreeNode;
 
 /** Sign-in with the code the service mailed, sign-out, and the problems the service names. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,29 @@ public class AccountTest {
         screen.tap("Sign out");
         assertFalse(screen.render(), screen.texts().contains("ana@example.org"));
         assertTrue(screen.render(), screen.texts().contains("Sign in"));
+    }
+
+    @Test
+    public void deleteTheAccountAfterItsConfirmation() {
+        screen.type("#1", "ana@example.org");
+        screen.tap("Send code");
+        screen.type("#1", service.codeFor("ana@example.org"));
+        screen.tap("Sign in");
+        screen.tap("Delete account");
+        // The dialog's own button is the last that shows it.
+        TreeNode confirm = null;
+        for (TreeNode node : screen.nodes()) {
+            if ("Delete account".equals(node.getText())) {
+                confirm = node;
+            }
+        }
+        while (confirm.getOnClick() == null) {
+            confirm = confirm.getParent();
+        }
+        confirm.getOnClick().invoke();
+        screen.settle();
+        assertFalse(screen.render(), screen.texts().contains("ana@example.org"));
+        assertFalse(screen.render(), screen.texts().contains("Delete account"));
     }
 
     @Test

@@ -96,4 +96,22 @@ public class BrowseStudyTest {
         shown = screen.render();
         assertTrue(shown, shown.contains("Cells die at"));
     }
+
+    @Test
+    public void labelledAndNumberedCopiesAndDuplicateIdsAreConflicts() throws Exception {
+        File dir = study();
+        write(dir, "records/2026-11-02-timing (conflicted copy 2026-11-05).md",
+                record("01a22161-fe80-7044-aeed-000000000002", "Timing", "", "Later."));
+        write(dir, "data/counts (2).csv", "dose,count\n1,11\n");
+        // Another file under another name, with the id of the Serum record.
+        write(dir, "records/2026-11-04-serum-again.md",
+                record("01a22161-fe80-7044-aeed-000000000003", "Serum again", "", "Nothing."));
+        screen.tap("Open the sample study");
+        String shown = screen.render();
+        assertTrue(shown, shown.contains("2026-11-02-timing (conflicted copy 2026-11-05).md"));
+        assertTrue(shown, shown.contains("Copy of 2026-11-02-timing.md"));
+        assertTrue(shown, shown.contains("counts (2).csv"));
+        assertTrue(shown, shown.contains("Copy of counts.csv"));
+        assertTrue(shown, shown.contains("2026-11-04-serum-again.md"));
+    }
 }
