@@ -13,6 +13,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,16 +22,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppGraph;
+import unnamed.TelemetrySdk;
+import unnamed.TelemetryService;
 
 /** A citation pasted into a section becomes a ground line of it, and can be taken out again. */
 @RunWith(RobolectricTestRunner.class)
 public class GroundsTest {
+    private TelemetryService server;
     private MainActivity activity;
     private Screen screen;
     private File record;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
+        // The usage events go to a stand-in of the telemetry service on this machine.
+        server = new TelemetryService().start();
+        System.setProperty("bench.telemetry.url", server.url());
+        System.setProperty("bench.telemetry.appId", "6f1c1b0e-4b8e-4a53-9d52-0a3c2f6f1a10");
         // The app's process-wide objects start afresh, as in a new process.
         AppGraph.instance = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -38,6 +47,25 @@ public class GroundsTest {
         screen.tap("Open the sample study");
         screen.tap("Drug A and cell viability at 72 h");
         record = new File(activity.getFilesDir(), "samples/drug-a/records/2026-11-28-drug-a-viability.md");
+    }
+
+    @After
+    public void stop() {
+        TelemetrySdk.shutdown();
+        server.stop();
+        System.clearProperty("bench.telemetry.url");
+        System.clearProperty("bench.telemetry.appId");
+        AppGraph.instance = null;
+    }
+
+    /** The events received, once the SDK's thread has sent what it was given. */
+    private String received() throws InterruptedException {
+        Thread.sleep(500);
+        StringBuilder out = new StringBuilder();
+        for (JSONObject signal : server.signals()) {
+            out.append(signal.optString("type")).append(' ').append(signal.optJSONArray("payload")).append('\n');
+        }
+        return out.toString();
     }
 
     private static String read(File file) throws Exception {
@@ -65,6 +93,9 @@ public class GroundsTest {
         text = read(record);
         assertTrue(text, text.contains("## Question\n\nDoes drug A lower the viability of the cells after 72 hours?\n\n## Prediction"));
         assertEquals(before.replaceAll("updated: .*\n", ""), text.replaceAll("updated: .*\n", ""));
+        String events = received();
+        assertTrue(events, events.matches("(?s).*ground.added \\[[^\n]*\"via:paste\"[^\n]*\"edition:zotero\"[^\n]*\"section:question\"[^\n]*\\].*"));
+        assertTrue(events, events.contains("ground.removed [\"state:unlooked\"]"));
     }
 
     @Test
