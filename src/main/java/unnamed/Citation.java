@@ -61,7 +61,7 @@ public final class Citation {
       String quote = this.quote;
       result = (result + (quote != null ? quote.hashCode() : 0)) * 31;
       result = (this.ground.hashCode() + result) * 31;
-      result = HashHelper.combine(this.paragraph, result, 31);
+      result = HashUtils.combine(this.paragraph, result, 31);
       return this.markLines.hashCode() + result;
    }
 
