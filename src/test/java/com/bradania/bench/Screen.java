@@ -92,7 +92,7 @@ public final class Screen {
         for (int i = 0; i < 1000 && same < 40; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             String now = render();
-            same = now.equals(last) ? same + 1 : 0;
+            same = now.equals(last) && !appWorking() ? same + 1 : 0;
             last = now;
             try {
                 Thread.sleep(20);
@@ -101,6 +101,21 @@ public final class Screen {
                 return;
             }
         }
+    }
+
+    /** Whether a coroutine worker thread is running the app's code (a load or a write in progress). */
+    private static boolean appWorking() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            if (!entry.getKey().getName().startsWith("DefaultDispatcher-worker")) {
+                continue;
+            }
+            for (StackTraceElement frame : entry.getValue()) {
+                if (frame.getClassName().startsWith("unnamed.") || frame.getClassName().startsWith("com.bradania.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Taps the first node that shows the text and can be tapped, or whose nearest tappable parent shows it. */
