@@ -118,7 +118,7 @@ public final class IdleScreen {
                     composer.updateRememberedValue(choose);
                 }
                 ScreenComposables.ConfirmDialog(strings.text("settings.folder.other"), null, strings.text("start.choose"), false, (Function0) dismiss, (Function0) choose,
-                        DialogUtils.composableLambda(-1133344093, (kotlin.jvm.functions.Function3) (scope, body, flags) -> new ValueLambda("settings.folder.other.body", 7).invoke(body, flags), composer), composer, 0, 10);
+                        DialogUtils.composableLambda(-1133344093, (kotlin.jvm.functions.Function3) (scope, body, flags) -> new MessageLambda("settings.folder.other.body", 7).invoke(body, flags), composer), composer, 0, 10);
             } else {
                 composer.startReplaceGroup(-1133340400);
             }

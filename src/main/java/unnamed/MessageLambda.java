@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The text of a notice box (kind 1): the text of the message key it shows.
+ * The text of the message key it shows: in a notice box in the error colour (kind 1), or in an
+ * alert in the text colour (kind 7).
  */
 public final class MessageLambda implements Function2 {
     public final String message;
@@ -20,7 +21,7 @@ public final class MessageLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextComposables.Text(AppTheme.strings(composer).text(message), null, AppTheme.colors(composer).error, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(AppTheme.strings(composer).text(message), null, kind == 1 ? AppTheme.colors(composer).error : AppTheme.colors(composer).text, 0L, 0L, null, 0L, 0, false, 0, 0,
                     AppTheme.typography(composer).body, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

@@ -268,7 +268,7 @@ public abstract class ScreenComposables {
                     null,
                     null,
                     AppBarDefaults.messageDialog,
-                    DialogUtils.composableLambda(-960759915, new ValueLambda(appBarTitle, 7), root),
+                    DialogUtils.composableLambda(-960759915, new MessageLambda(appBarTitle, 7), root),
                     null,
                     AppTheme.colors(root).primary,
                     0L, 0L, 0L, null, root, 1769520, 16028);
