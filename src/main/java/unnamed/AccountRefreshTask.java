@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +12,13 @@ import kotlin.jvm.functions.Function2;
  * screen opens, 1 signs out, 2 deletes the account, 3 restores purchases, 4 checks the awaited web
  * payment, 5 stops waiting for it. A failed sign-out or deletion, and a restore that reached no
  * server, leave a problem key in the view model's purchaseMessage, which the account footers show;
- * every other outcome shows in the store worker's state.
+ * every other outcome shows in the store worker's state. Kind 8 is the effect of the study screen's
+ * error line: the line stays a while, then goes; a new error starts the effect again.
  */
 public final class AccountRefreshTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+    /** How long an error line is shown (kind 8), in milliseconds. */
+    static final long ERROR_SHOWN_MILLIS = 4000L;
+
     public final StudyViewModel vm;
     public final int kind;
     public int label;
@@ -63,6 +68,9 @@ public final class AccountRefreshTask extends SuspendLambdaBase implements Funct
                         case 4:
                             called = repository.checkPayment(this);
                             break;
+                        case 8:
+                            called = DelayKt.delay(ERROR_SHOWN_MILLIS, this);
+                            break;
                         default:
                             called = repository.stopWaiting(this);
                             break;
@@ -79,7 +87,9 @@ public final class AccountRefreshTask extends SuspendLambdaBase implements Funct
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            if (result == RestoreResult.Offline || result == RestoreResult.ServerOffline) {
+            if (this.kind == 8) {
+                this.vm.clearError();
+            } else if (result == RestoreResult.Offline || result == RestoreResult.ServerOffline) {
                 this.vm.purchaseMessage.setValue("signin.problem.offline");
             }
         } catch (Exception e) {

@@ -87,7 +87,7 @@ public abstract class ScreenComposables {
             boolean dirty = root.changedInstance(vm);
             Object cached = root.rememberedValue();
             if (dirty || cached == EmptyMarker.EMPTY) {
-                cached = new StudyActions(vm, null, 8);
+                cached = new AccountRefreshTask(vm, null, 8);
                 root.updateRememberedValue(cached);
             }
 
