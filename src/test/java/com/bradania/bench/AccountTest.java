@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AccountService;
 import unnamed.AppGraph;
-import unnamed.TreeNode;
 
 /** Sign-in with the code the service mailed, sign-out, and the problems the service names. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,18 +61,8 @@ public class AccountTest {
         screen.type("#1", service.codeFor("ana@example.org"));
         screen.tap("Sign in");
         screen.tap("Delete account");
-        // The dialog's own button is the last that shows it.
-        TreeNode confirm = null;
-        for (TreeNode node : screen.nodes()) {
-            if ("Delete account".equals(node.getText())) {
-                confirm = node;
-            }
-        }
-        while (confirm.getOnClick() == null) {
-            confirm = confirm.getParent();
-        }
-        confirm.getOnClick().invoke();
-        screen.settle();
+        // The confirmation dialog's own button: while it shows, only the dialog is reached.
+        screen.tap("Delete account");
         assertFalse(screen.render(), screen.texts().contains("ana@example.org"));
         assertFalse(screen.render(), screen.texts().contains("Delete account"));
     }

@@ -1,6 +1,9 @@
 package com.bradania.bench;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
@@ -41,6 +44,9 @@ import unnamed.UpdateService;
  *   image:PATH         answers the photo picker or the camera with the image file PATH
  *   resume             the activity is paused and resumed (the user comes back to the app)
  *   relaunch           the app is closed and launched again in a new process (same storage)
+ *   clip:TEXT          puts TEXT on the system clipboard as plain text
+ * While a dialog or a screen laid over others shows, tap:, type: and mail: act within the newest
+ * alone, as on a device.
  * Host set-up, done before the app starts whatever their place:
  *   updates:JSON       the update server's stand-in answers /api/app-update with JSON
  *   telemetry:APPID    the telemetry stand-in takes the signals, sent under the app ID APPID;
@@ -92,6 +98,8 @@ public class Launcher {
                 screen.type("#1", account.codeFor(arg));
             } else if (step.startsWith("type:")) {
                 screen.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("clip:")) {
+                ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", arg));
             } else if (step.equals("back")) {
                 activity.onBackPressed();
                 screen.settle();

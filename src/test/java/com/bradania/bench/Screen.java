@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.robolectric.Shadows;
 
+import unnamed.Containers;
+import unnamed.PointerHandlers;
+import unnamed.PointerInput;
 import unnamed.TreeNode;
 import unnamed.t;
 
@@ -35,9 +38,28 @@ public final class Screen {
 
     /** The nodes in screen order (depth first). */
     public List<TreeNode> nodes() {
+        return nodes(root());
+    }
+
+    private static List<TreeNode> nodes(TreeNode from) {
         ArrayList<TreeNode> out = new ArrayList<>();
-        collect(root(), out);
+        collect(from, out);
         return out;
+    }
+
+    /**
+     * The nodes the user can reach: while a dialog or a screen laid over others shows (one whose pointer
+     * input takes every touch), those of the newest alone, as it covers what lies below on a device.
+     */
+    public List<TreeNode> reachable() {
+        TreeNode top = null;
+        for (TreeNode node : nodes()) {
+            if (!node.getModifier().all(element -> !(element instanceof Containers.DialogElement || element instanceof PointerInput
+                    && (((PointerInput) element).handler == PointerHandlers.dragHandler || ((PointerInput) element).handler == PointerHandlers.tapHandler)))) {
+                top = node;
+            }
+        }
+        return top != null ? nodes(top) : nodes();
     }
 
     private static void collect(TreeNode node, List<TreeNode> out) {
@@ -118,9 +140,9 @@ public final class Screen {
         return false;
     }
 
-    /** Taps the first node that shows the text and can be tapped, or whose nearest tappable parent shows it. */
+    /** Taps the first reachable node that shows the text and can be tapped, or whose nearest tappable parent shows it. */
     public void tap(String text) {
-        for (TreeNode node : nodes()) {
+        for (TreeNode node : reachable()) {
             if (text.equals(node.getText()) || (node.getText() != null && node.getText().contains(text))) {
                 for (TreeNode at = node; at != null; at = at.getParent()) {
                     Function0 click = at.getOnClick();
@@ -136,11 +158,11 @@ public final class Screen {
     }
 
     /**
-     * Hands a value to a field: "#N" is the N-th field on the screen; otherwise the field whose own
+     * Hands a value to a field, among the reachable nodes: "#N" is the N-th field; otherwise the field whose own
      * text shows the label, or the first field after a text that shows it. "true"/"false" go as booleans.
      */
     public void type(String label, String value) {
-        List<TreeNode> nodes = nodes();
+        List<TreeNode> nodes = reachable();
         TreeNode target = null;
         if (label.startsWith("#")) {
             int wanted = Integer.parseInt(label.substring(1));
