@@ -245,7 +245,7 @@ public abstract class TextFieldUtilsKt {
                 String dueText = due.c().i.toString().trim();
                 dueDate = dueText.isEmpty() ? null : LocalDate.parse(dueText);
             } catch (DateTimeParseException e) {
-                vm.loadingState.setValue(LoadingState.copy(vm.loadingState.getValue(), false, "record.due.invalid", null, false, 13));
+                vm.getErrorMessageState().setValue("record.due.invalid");
                 return Unit.INSTANCE;
             }
             RecordLambda write = new RecordLambda(title.c().i.toString(), vm, followedRecord, dueDate, 3);
@@ -351,8 +351,8 @@ public abstract class TextFieldUtilsKt {
         b73[] fields = new b73[kinds.length];
         String[] before = new String[kinds.length];
         for (int i = 0; i < kinds.length; i++) {
-            Note note = record.findLink(kinds[i]);
-            before[i] = note != null && note.body != null ? note.body.trim() : "";
+            // The text without its ground block, as MetadataDiffer compares it, so the grounds stay once.
+            before[i] = ColorKeys.displayValue(record, FieldKey.keyOf(kinds[i]));
             fields[i] = ThemeHelpers.rememberTextState(before[i], composer, 2);
         }
         String dueBefore = record.due != null ? record.due.toString() : "";
@@ -367,7 +367,7 @@ public abstract class TextFieldUtilsKt {
             try {
                 dueDate = dueText.isEmpty() ? null : LocalDate.parse(dueText);
             } catch (DateTimeParseException e) {
-                vm.loadingState.setValue(LoadingState.copy(vm.loadingState.getValue(), false, "record.due.invalid", null, false, 13));
+                vm.getErrorMessageState().setValue("record.due.invalid");
                 return Unit.INSTANCE;
             }
             Map edits = new LinkedHashMap();

@@ -99,6 +99,19 @@ public class GroundsTest {
     }
 
     @Test
+    public void saveWithNothingChangedKeepsEachGroundOnce() throws Exception {
+        clip(ClipData.newHtmlText("cite", "Smith 2020, p. 3",
+                "<a href=\"https://quotes.example/q/zotero/#v=1&amp;doc=SMITH2020&amp;page=3\">Smith 2020, p. 3</a>"));
+        screen.tap("Edit");
+        screen.tap("Paste a citation");
+        screen.tap("Save");
+        String grounded = read(record);
+        screen.tap("Edit");
+        screen.tap("Save");
+        assertEquals(grounded, read(record));
+    }
+
+    @Test
     public void emptyClipboardAddsNothing() throws Exception {
         String before = read(record);
         clip(ClipData.newPlainText("empty", ""));

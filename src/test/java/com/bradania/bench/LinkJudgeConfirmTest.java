@@ -154,7 +154,7 @@ public class LinkJudgeConfirmTest {
     public void judgmentWithoutPredictionIsRefused() throws Exception {
         open();
         screen.tap("Edit");
-        screen.type("#3", "");
+        screen.type("#2", "");
         screen.tap("Save");
         screen.tap("Add a note");
         screen.tap("Result");

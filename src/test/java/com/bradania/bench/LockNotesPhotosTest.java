@@ -79,7 +79,7 @@ public class LockNotesPhotosTest {
 
         // A changed prediction may be locked again, with the new hash.
         screen.tap("Edit");
-        screen.type("#3", "Viability falls below 40 %.");
+        screen.type("#2", "Viability falls below 40 %.");
         screen.tap("Save");
         screen.tap("Lock again");
         assertTrue(read(record).contains("\nprediction_sha256: " + sha256("Viability falls below 40 %.") + "\n"));
@@ -88,7 +88,7 @@ public class LockNotesPhotosTest {
     @Test
     public void emptyPredictionCannotBeLocked() throws Exception {
         screen.tap("Edit");
-        screen.type("#3", "");
+        screen.type("#2", "");
         screen.tap("Save");
         String before = read(record);
         // Without a prediction the lock button does not act.

@@ -72,7 +72,7 @@ public class RecordEditTest {
         File record = new File(records(), "2026-11-28-drug-a-viability.md");
         screen.tap("Drug A and cell viability at 72 h");
         screen.tap("Edit");
-        screen.type("#3", "Viability falls below 40 %.");
+        screen.type("#2", "Viability falls below 40 %.");
         screen.type("Due date (YYYY-MM-DD)", "2026-12-24");
         screen.tap("Save");
         String text = read(record);
@@ -92,7 +92,7 @@ public class RecordEditTest {
         File record = new File(records(), "2026-11-28-drug-a-viability.md");
         screen.tap("Drug A and cell viability at 72 h");
         screen.tap("Edit");
-        screen.type("#2", "Does drug B lower it?");
+        screen.type("#1", "Does drug B lower it?");
         // Another device's sync changes the file while the editor is open.
         String synced = read(record).replace("Does drug A", "Did drug A");
         Files.write(record.toPath(), synced.getBytes(StandardCharsets.UTF_8));
@@ -104,10 +104,22 @@ public class RecordEditTest {
         // A heading typed into a section would split it: refused, the file stays.
         screen.tap("Done");
         screen.tap("Edit");
-        screen.type("#3", "Lower.\n\n## Tried\n\nNothing");
+        screen.type("#2", "Lower.\n\n## Tried\n\nNothing");
         screen.tap("Save");
         assertEquals(synced, read(record));
         shown = screen.render();
         assertTrue(shown, shown.contains("The text would break the record's sections."));
+    }
+
+    @Test
+    public void dueDateThatIsNotADateIsRefused() throws Exception {
+        File record = new File(records(), "2026-11-28-drug-a-viability.md");
+        String before = read(record);
+        screen.tap("Drug A and cell viability at 72 h");
+        screen.tap("Edit");
+        screen.type("Due date (YYYY-MM-DD)", "2099-13-45");
+        screen.tap("Save");
+        assertEquals(before, read(record));
+        assertTrue(screen.render(), screen.render().contains("Write the due date as YYYY-MM-DD."));
     }
 }
