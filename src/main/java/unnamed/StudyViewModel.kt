@@ -351,8 +351,8 @@ class StudyViewModel(
     }
 
     fun dismissFirstEvent() {
-        // Events form a queue; the oldest is shown and dismissed first.
-        pendingEventsState.value = pendingEventsState.value.drop(1)
+        // Events stack, the newest drawn on top; the one the user sees and dismisses is the newest.
+        pendingEventsState.value = pendingEventsState.value.dropLast(1)
     }
 
     fun addEvent(action: StudyAction) {

@@ -1,6 +1,7 @@
 package com.bradania.bench;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,5 +33,18 @@ public class StartTest {
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("the folder picker was not asked for", asked);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, asked.intent.getAction());
+    }
+
+    @Test
+    public void doneClosesTheScreenOnTopFirst() {
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle();
+        screen.tap("Settings");
+        screen.tap("Sign in");
+        screen.tap("Done");
+        assertTrue(screen.render(), screen.texts().contains("Other apps"));
+        assertFalse(screen.render(), screen.texts().contains("Restore purchases"));
+        screen.tap("Back");
+        assertFalse(screen.render(), screen.texts().contains("Other apps"));
     }
 }
