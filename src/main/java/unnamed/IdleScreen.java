@@ -139,6 +139,7 @@ public final class IdleScreen {
     static void Products(StudyViewModel vm, Composer composer) {
         composer.startReplaceGroup(-1424613563);
         List rows = vm.appContext.listFamilies();
+        ScreenState strings = AppTheme.strings(composer);
         Widgets.Section(null, null, DialogUtils.composableLambda(-1424609210, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             Composer inner = (Composer) c;
             for (int i = 0; i < rows.size(); i++) {
@@ -146,7 +147,8 @@ public final class IdleScreen {
                 if (i > 0) {
                     Widgets.ListDivider(0, inner);
                 }
-                String name = row.getTitle() != null ? row.getTitle() : row.getId();
+                // A bundled app has no title of its own: its name is the catalog's family.<id>.name.
+                String name = row.getTitle() != null ? row.getTitle() : strings.text("family." + row.getId() + ".name");
                 // Its row opens the app or its install page, except while the list is locked.
                 Function0 open = row.getActionsEnabled() ? () -> {
                     vm.appContext.openFamily(row.getId(), vm.analytics);

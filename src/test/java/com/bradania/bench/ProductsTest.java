@@ -70,4 +70,16 @@ public class ProductsTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://app.example/legal/privacy-en.html", page.getDataString());
     }
+
+    @Test
+    public void bundledAppsShowTheirCatalogNames() {
+        // The update server has no list: the bundled one stands.
+        updates.answer("/family/v1.json", null);
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle();
+        screen.tap("Settings");
+        screen.tap("Other apps");
+        assertTrue(screen.render(), screen.texts().contains("LaTeX"));
+        assertFalse(screen.render(), screen.texts().contains("latex"));
+    }
 }
