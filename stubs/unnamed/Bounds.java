@@ -23,6 +23,20 @@ public final class Bounds {
         return new Bounds(left + x, top + y, right + x, bottom + y);
     }
 
+    /**
+     * Rect.copy as R8 packs it, with no top given (bit 1 keeps the rect's): bits 0, 2 and 3 of
+     * defaults keep the rect's left, right and bottom in place of the ones given.
+     */
+    public static Bounds copy(Bounds rect, float left, float right, float bottom, int defaults) {
+        return new Bounds((defaults & 1) != 0 ? rect.left : left, rect.top, (defaults & 4) != 0 ? rect.right : right,
+                (defaults & 8) != 0 ? rect.bottom : bottom);
+    }
+
+    /** bottomCenter: the middle of the bottom edge, as a packed Offset. */
+    public long bottomCenter() {
+        return (long) Float.floatToRawIntBits(left + (right - left) / 2.0f) << 32 | Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Bounds)) {

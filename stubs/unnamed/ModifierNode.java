@@ -20,6 +20,20 @@ public abstract class ModifierNode implements ChainElement {
         return node;
     }
 
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /**
+     * coroutineScope: a scope in the Owner's context with a job of its own, made once. The stand-in's
+     * trees have no Owner, so this fails as DialogUtils.requireOwner does.
+     */
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            kotlin.coroutines.CoroutineContext context = DialogUtils.requireOwner(this).getCoroutineContext();
+            coroutineScope = Coroutines.createScope(context.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key))));
+        }
+        return coroutineScope;
+    }
+
     /** Called when the node joins a layout node; subclasses that need it do their work here. */
     public void onAttach() {
     }

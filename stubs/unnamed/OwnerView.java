@@ -9,4 +9,7 @@ public interface OwnerView {
 
     /** The rects of the layout nodes and their change callbacks. */
     RectManager getRectManager();
+
+    /** The context the coroutines of its nodes run in. */
+    kotlin.coroutines.CoroutineContext getCoroutineContext();
 }

@@ -7,6 +7,11 @@ import java.util.LinkedHashMap;
 public final class SemanticsConfig {
     public final Props props = new Props();
 
+    /** SemanticsPropertyReceiver.set: key takes value. */
+    public void set(SemanticsPropertyKey key, Object value) {
+        props.values.put(key, value);
+    }
+
     /** The property values by key (a MutableScatterMap in Compose). */
     public static final class Props {
         public final LinkedHashMap<SemanticsPropertyKey, Object> values = new LinkedHashMap<>();

@@ -23,6 +23,11 @@ public final class TextAppearance {
         this.platformStyle = platformStyle;
     }
 
+    /** TextStyle.brush: the styles here have a colour, never a brush. */
+    public BrushSpec brush() {
+        return null;
+    }
+
     /**
      * TextStyle.copy as R8 packs it: defaults holds a bit per argument left to the style (bit 0
      * colour, 1 size, 2 weight, 17 line height); font family and letter spacing are not kept here.

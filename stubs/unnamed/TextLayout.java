@@ -6,6 +6,8 @@ package unnamed;
 
 public final class TextLayout {
     public final TextParagraphs multiParagraph;
+    /** layoutInput.style: the style the text was laid out in. */
+    public TextAppearance style;
 
     public TextLayout(String text, float lineHeight) {
         this.multiParagraph = new TextParagraphs(text, lineHeight);

@@ -44,6 +44,11 @@ public final class TextParagraphs {
         return TextRange.pack(start, end);
     }
 
+    /** getPathForRange: the outline of the range's glyphs; none is measured, so the path is empty. */
+    public OutlinePath pathForRange(int start, int end) {
+        return new OutlinePath();
+    }
+
     public int lineStart(int line) {
         return lines.lineStart(line);
     }

@@ -33,10 +33,11 @@ public final class b73 {
         value.setValue(new Value("", TextRange.ZERO));
     }
 
-    /** TextFieldCharSequence: the text with its selection. */
+    /** TextFieldCharSequence: the text with its selection; no highlight, which only handwriting gestures set. */
     public static final class Value {
         public final CharSequence i;
         public final long j;
+        public final kotlin.Pair highlight = null;
 
         public Value(CharSequence i, long j) {
             this.i = i;

@@ -10,4 +10,9 @@ public final class ta3 {
     public ta3(b73 state) {
         this.a = state;
     }
+
+    /** visualText: with no output transformation, the state's own text and selection. */
+    public b73.Value d() {
+        return a.c();
+    }
 }

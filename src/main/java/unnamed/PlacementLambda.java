@@ -30,11 +30,11 @@ public final class PlacementLambda implements Function1 {
             PlacementScope layout = (PlacementScope) obj;
             int width = placeable.width;
             TextSelectionContainer container = this.container;
-            long selection = container.textState.getValue().selection;
+            long selection = container.textDelegate.d().j;
             LayoutDirection layoutDirection = density.getLayoutDirection();
             // The scroll state is updated from the current selection before placing, so the offset
             // read next reflects it.
-            container.updateScroll(layout, this.offset, width, selection, layoutDirection);
+            container.updateScrollPosition(layout, this.offset, width, selection, layoutDirection);
             // The child is shifted by the negative scroll offset, which moves its visible window
             // into the parent's bounds.
             PlacementScope.place(layout, placeable, -container.cursorLayout.capacity.get(), 0);
@@ -44,9 +44,9 @@ public final class PlacementLambda implements Function1 {
             PlacementScope layout = (PlacementScope) obj;
             int height = placeable.height;
             TextSelectionContainer container = this.container;
-            long selection = container.textState.getValue().selection;
+            long selection = container.textDelegate.d().j;
             LayoutDirection layoutDirection = density.getLayoutDirection();
-            container.updateScroll(layout, this.offset, height, selection, layoutDirection);
+            container.updateScrollPosition(layout, this.offset, height, selection, layoutDirection);
             PlacementScope.place(layout, placeable, 0, -container.cursorLayout.capacity.get());
             return unit;
         }

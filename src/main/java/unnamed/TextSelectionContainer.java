@@ -8,13 +8,13 @@ import kotlinx.coroutines.Job;
  * A node that combines text layout, drawing, pointer handling and keeping the caret or handle
  * scrolled into view inside a single-axis viewport.
  */
-public final class TextSelectionContainer extends DelegatingModifierNode implements LayoutModifierNode, DrawModifierNode, CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode, SemanticsModifierNode {
+public final class TextSelectionContainer extends DelegatingModifierNode implements LayoutModifierNode, InvalidatableNode, CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode, SemanticsModifierNode {
    public final DrawDelegate drawDelegate;
    public final PointerDelegate pointerDelegate;
    public KeyEventHandler keyEventHandler;
-   public TextLayoutState textLayoutState;
-   public TextDelegate textDelegate;
-   public ScrollState handleState;
+   public y73 textLayoutState;
+   public ta3 textDelegate;
+   public c63 handleState;
    public boolean selectionEnabled;
    public SizeLimiter cursorLayout;
    public Axis orientation;
@@ -23,13 +23,13 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
    public int lastEnd;
    public int lastStart;
    public Bounds lastRect;
-   public SelectionManager selectionManager;
-   public Magnifier magnifier;
+   public SelectionController selectionManager;
+   public CursorAnimation magnifier;
    public Job magnifierJob;
-   public Brush selectionColor;
+   public CursorBrush selectionColor;
    public TextRange lastSelection;
 
-   public TextSelectionContainer(boolean showStartHandle, boolean showEndHandle, boolean showCrossStreamDragWarning, TextLayoutState textLayoutState, TextDelegate textDelegate, ScrollState handleState, Brush selectionColor, boolean selectionEnabled, SizeLimiter cursorLayout, Axis orientation, SelectionManager selectionManager, KeyEventHandler keyHandler) {
+   public TextSelectionContainer(boolean showStartHandle, boolean showEndHandle, boolean showCrossStreamDragWarning, y73 textLayoutState, ta3 textDelegate, c63 handleState, CursorBrush selectionColor, boolean selectionEnabled, SizeLimiter cursorLayout, Axis orientation, SelectionController selectionManager, KeyEventHandler keyHandler) {
       this.showStartHandle = showStartHandle;
       this.showEndHandle = showEndHandle;
       this.textLayoutState = textLayoutState;
@@ -60,16 +60,16 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
    }
 
    @Override
-   public final void B(LayoutCoordinates coordinates) {
+   public final void onGloballyPositioned(LayoutCoordinates coordinates) {
       this.textLayoutState.d.setValue(coordinates);
-      this.drawDelegate.B(coordinates);
+      this.drawDelegate.onGloballyPositioned(coordinates);
    }
 
    public final boolean shouldShowHandles() {
       if (this.selectionEnabled && (this.showStartHandle || this.showEndHandle)) {
-         Brush brush = this.selectionColor;
+         CursorBrush brush = this.selectionColor;
          // A solid color with the unspecified value hides the handles.
-         if (!(brush instanceof SolidColor) || ((SolidColor) brush).a != 16L) {
+         if (!(brush instanceof CursorBrush) || ((CursorBrush) brush).mode != 16L) {
             return true;
          }
       }
@@ -81,11 +81,11 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
       // The magnifier is created only once. Later calls only launch a new job and store it in
       // magnifierJob.
       if (this.magnifier == null) {
-         this.magnifier = new Magnifier((Boolean) TextUtils2.currentValueOf(this, CompositionLocals.blinkEnabled));
+         this.magnifier = new CursorAnimation((Boolean) DialogUtils.currentValueOf(this, CompositionLocals.LOCAL_FLAG));
          MiscUtilsKt.invalidateNode(this);
       }
 
-      this.magnifierJob = CollectionUtils.launch(this.P0(), null, new SuspendBlock(this, null, 18), 3);
+      this.magnifierJob = CollectionUtils.launch(this.getCoroutineScope(), null, new SuspendBlock(this, null, 18), 3);
    }
 
    public final void updateScrollPosition(Density density, int viewportSize, int contentSize, long offsets, LayoutDirection layoutDirection) {
@@ -115,9 +115,9 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
       }
 
       if (receiverOffset >= 0 && this.shouldShowHandles()) {
-         TextLayoutResult textLayoutResult = this.textLayoutState.c();
+         TextLayout textLayoutResult = this.textLayoutState.c();
          if (textLayoutResult != null) {
-            IntRange range = new IntRange(0, textLayoutResult.a.a.h.length());
+            IntRange range = new IntRange(0, textLayoutResult.multiParagraph.text.length());
             // Clamps the offset to [0, text length]. With 10 characters, an offset of 14 becomes
             // 10.
             if (!range.isEmpty()) {
@@ -127,7 +127,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
                   receiverOffset = range.getLast();
                }
 
-               Bounds characterRect = textLayoutResult.c(receiverOffset);
+               Bounds characterRect = textLayoutResult.multiParagraph.cursorRect(receiverOffset);
                final float caretLeft = characterRect.left;
                final float caretRight = characterRect.right;
                boolean isRtl = layoutDirection == LayoutDirection.Rtl;
@@ -137,7 +137,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
                // The handle rectangle is 2 dp wide, cut off at contentSize.
                float endTouchRectOffset = startCrossAxis + density.toPx(2.0F);
                float limit = contentSize;
-               Bounds handleRect = FloatRect.copy(characterRect, startCrossAxis, endTouchRectOffset > limit ? limit : endTouchRectOffset, 0.0F, 10);
+               Bounds handleRect = Bounds.copy(characterRect, startCrossAxis, endTouchRectOffset > limit ? limit : endTouchRectOffset, 0.0F, 10);
                float nearEdge = handleRect.top;
                float handleLeft = handleRect.left;
                Bounds previousRect = this.lastRect;
@@ -184,7 +184,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
                   this.lastRect = handleRect;
                   this.lastStart = viewportSize;
                   this.lastEnd = contentSize;
-                  CollectionUtils.launch(this.P0(), null, new BringIntoViewTask(scrollDelta, this, rectChanged, offsets, characterRect, null), 1);
+                  CollectionUtils.launch(this.getCoroutineScope(), null, new BringIntoViewTask(scrollDelta, this, rectChanged, offsets, characterRect, null), 1);
                   return;
                }
             } else {
@@ -195,41 +195,41 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
    }
 
    @Override
-   public final void Z(ContentDrawScope receiver) {
-      receiver.a();
-      EditState textState = this.textDelegate.d();
-      TextLayoutResult layoutResult = this.textLayoutState.c();
+   public final void draw(ContentDrawScope receiver) {
+      receiver.drawContent();
+      b73.Value textState = this.textDelegate.d();
+      TextLayout layoutResult = this.textLayoutState.c();
       if (layoutResult == null) {
          return;
       }
 
       Pair highlight = textState.highlight;
-      long value = textState.selection;
+      long value = textState.j;
       if (highlight != null) {
          int highlightType = ((HighlightType) highlight.getFirst()).value;
          long highlightRange = ((TextRange) highlight.getSecond()).packedValue;
          // A collapsed highlight range draws nothing.
          if (!TextRange.isCollapsed(highlightRange)) {
-            Path path = layoutResult.j(TextRange.min(highlightRange), TextRange.max(highlightRange));
-            TextAppearance lastSpanStyle = layoutResult.a.b;
+            OutlinePath path = layoutResult.multiParagraph.pathForRange(TextRange.min(highlightRange), TextRange.max(highlightRange));
+            TextAppearance lastSpanStyle = layoutResult.style;
             // Type 1 draws with the text's own brush or colour at 20% alpha. Other types draw with
             // the selection background colour.
             if (highlightType == 1) {
-               Brush brush = lastSpanStyle.a.a.c();
+               BrushSpec brush = lastSpanStyle.brush();
                if (brush != null) {
                   DrawScopeUtils.drawPathWithBrush(receiver, path, brush, 0.2F, null, 56);
                } else {
-                  long color = lastSpanStyle.b();
+                  long color = lastSpanStyle.color;
                   // 16L, which the shouldShowHandles comment calls unspecified, falls back to
                   // Color.b.
                   if (color == 16L) {
-                     color = Color.b;
+                     color = ColorFormat.black;
                   }
 
-                  DrawScopeUtils.drawPathWithColor(receiver, path, Color.b(Color.c(color) * 0.2F, color), 0.0F, null, 60);
+                  DrawScopeUtils.drawPathWithColor(receiver, path, ColorFormat.copyWithAlpha(ColorFormat.alphaOf(color) * 0.2F, color), 0.0F, null, 60);
                }
             } else {
-               DrawScopeUtils.drawPathWithColor(receiver, path, ((SelectionColors) TextUtils2.currentValueOf(this, SelectionLocals.colors)).b, 0.0F, null, 60);
+               DrawScopeUtils.drawPathWithColor(receiver, path, ((SelectionColors) DialogUtils.currentValueOf(this, SelectionLocals.colors)).b, 0.0F, null, 60);
             }
          }
       }
@@ -237,14 +237,14 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
       // With a collapsed selection, the text is painted first and the cursor drawn over it.
       // Otherwise the selection background goes under the text, so the text is painted after.
       if (TextRange.isCollapsed(value)) {
-         TextPainter.paint(receiver.L().m(), layoutResult);
+         TextPainter.paint(receiver.drawContext.getCanvas(), layoutResult);
          if (highlight == null) {
-            Brush brush = this.selectionColor;
+            CursorBrush brush = this.selectionColor;
             boolean showHandles = this.shouldShowHandles();
-            Magnifier currentMagnifier = this.magnifier;
+            CursorAnimation currentMagnifier = this.magnifier;
             float alpha;
             if (currentMagnifier != null) {
-               alpha = currentMagnifier.c.g();
+               alpha = currentMagnifier.alpha.value();
             } else {
                alpha = 0.0F;
             }
@@ -258,7 +258,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
                float top = handleRect.top;
                // Packs the float bits of the horizontal centre into the high 32 bits and the top
                // edge into the low 32 bits. Left 10 with width 4 gives x = 12.
-               receiver.d(brush,
+               receiver.drawLine(brush,
                      (long) Float.floatToRawIntBits(width / 2.0F + left) << 32
                      | Float.floatToRawIntBits(top) & 4294967295L,
                      handleRect.bottomCenter(),
@@ -271,24 +271,24 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
             int start = TextRange.min(value);
             int end = TextRange.max(value);
             if (start != end) {
-               long selectionBackground = ((SelectionColors) TextUtils2.currentValueOf(this, SelectionLocals.colors)).b;
-               DrawScopeUtils.drawPathWithColor(receiver, layoutResult.j(start, end), selectionBackground, 0.0F, null, 60);
+               long selectionBackground = ((SelectionColors) DialogUtils.currentValueOf(this, SelectionLocals.colors)).b;
+               DrawScopeUtils.drawPathWithColor(receiver, layoutResult.multiParagraph.pathForRange(start, end), selectionBackground, 0.0F, null, 60);
             }
          }
 
-         TextPainter.paint(receiver.L().m(), layoutResult);
+         TextPainter.paint(receiver.drawContext.getCanvas(), layoutResult);
       }
 
-      this.drawDelegate.Z(receiver);
+      this.drawDelegate.draw(receiver);
    }
 
    @Override
-   public final void t0(Frame receiver) {
-      this.drawDelegate.t0(receiver);
+   public final void applySemantics(SemanticsConfig receiver) {
+      this.drawDelegate.applySemantics(receiver);
    }
 
    @Override
-   public final void T0() {
+   public final void onAttach() {
       boolean var1 = this.showStartHandle;
       // handleState.h follows showStartHandle every time this runs, whether or not the magnifier
       // starts.
@@ -300,7 +300,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
    }
 
    @Override
-   public final MeasureResult h(DensityContract $this$measure, Measurable measurable, long constraints) {
+   public final MeasureResult measure(MeasureScope $this$measure, Measurable measurable, long constraints) {
       // The child is measured unbounded along the scroll axis, and this node's size is clamped to
       // the constraint. A child of height 800 with a maximum of 300 gets height 300.
       if (this.orientation == Axis.Vertical) {

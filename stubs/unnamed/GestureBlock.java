@@ -1,0 +1,15 @@
+// Stand-in for the suspend gesture block (kind 4) of a text field's core node (TextSelectionContainer), which PointerDelegate keeps;
+// the Compose stand-in has no pointer input, so it is never run.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class GestureBlock {
+    public final TextSelectionContainer node;
+    public final int kind;
+
+    public GestureBlock(TextSelectionContainer node, Continuation completion, int kind) {
+        this.node = node;
+        this.kind = kind;
+    }
+}
