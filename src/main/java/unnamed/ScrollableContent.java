@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollableContent implements Function2 {
-    public final FieldHeightState scrollState;
+    public final LayoutHolder scrollState;
     public final int minLines;
     public final int maxLines;
     public final boolean singleLine;
     public final ScrollerPosition lazyListState;
     public final TextFieldValue selection;
-    public final TextMapper textStyle;
+    public final FieldInteraction textStyle;
     public final ListSpec colors;
     public final DensityProvider onClick;
     public final CoroutineScope scope;
@@ -23,12 +23,12 @@ public final class ScrollableContent implements Function2 {
     public final Modifier beforeSlot;
     public final Modifier afterSlot;
     public final Modifier trailingSlot;
-    public final InteractionHolder dispatcher;
+    public final io_2 dispatcher;
     public final boolean enabled;
     public final LayoutResultHolder shapes;
     public final FieldBehavior density;
 
-    public ScrollableContent(TextAppearance style, FieldHeightState scrollState, int minLines, int maxLines, boolean singleLine, ScrollerPosition lazyListState, TextFieldValue selection, TextMapper textStyle, Modifier decoration, Modifier beforeSlot, Modifier afterSlot, Modifier trailingSlot, InteractionHolder dispatcher, ListSpec colors, boolean enabled, LayoutResultHolder shapes, CoroutineScope scope, Function1 handler, FieldBehavior density, DensityProvider onClick) {
+    public ScrollableContent(TextAppearance style, LayoutHolder scrollState, int minLines, int maxLines, boolean singleLine, ScrollerPosition lazyListState, TextFieldValue selection, FieldInteraction textStyle, Modifier decoration, Modifier beforeSlot, Modifier afterSlot, Modifier trailingSlot, io_2 dispatcher, ListSpec colors, boolean enabled, LayoutResultHolder shapes, CoroutineScope scope, Function1 handler, FieldBehavior density, DensityProvider onClick) {
         this.style = style;
         this.scrollState = scrollState;
         this.minLines = minLines;
@@ -56,11 +56,11 @@ public final class ScrollableContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            FieldHeightState scrollState = this.scrollState;
+            LayoutHolder scrollState = this.scrollState;
             float height = ((DpValue) scrollState.height.getValue()).value;
             // A height of 0 yields NaN as the upper bound instead of 0.
             float maxHeight = DpValue.equalTo(height, 0.0f) ? Float.NaN : height;
-            Modifier f = Sizing.sizeRange(EmptyModifier.INSTANCE, height, maxHeight);
+            Modifier f = SizeModifiers.heightIn(EmptyModifier.INSTANCE, height, maxHeight, 0);
             int i = this.minLines;
             int i2 = this.maxLines;
             Checks.validateLines(i, i2);
@@ -70,7 +70,7 @@ public final class ScrollableContent implements Function2 {
             if ((i != 1 || i2 != Integer.MAX_VALUE) && this.singleLine) {
                 f = f.then(new LineLimitModifier(style, i, i2));
             }
-            boolean changed = composer.h(scrollState);
+            boolean changed = composer.changed(scrollState);
             Object obj3 = composer.rememberedValue();
             if (changed || obj3 == EmptyMarker.EMPTY) {
                 obj3 = new DispatchLambda(12, scrollState);
@@ -113,8 +113,8 @@ public final class ScrollableContent implements Function2 {
             // Modifier order matters here: the color modifier sits between beforeSlot and
             // afterSlot.
             Modifier modifier = ModifierUtils.decorate(ModifierScopes.wrap(f)).then(selectionModifier).then(this.decoration).then(this.beforeSlot).then(new ColorModifier(style)).then(this.afterSlot).then(this.trailingSlot);
-            InteractionHolder dispatcher = this.dispatcher;
-            Layouts.box(ModifierUtils.withSource(modifier, dispatcher), DialogUtils.composableLambda(1412697320, new ScrollableContentBody(this.colors, scrollState, this.enabled, this.shapes, this.scope, this.handler, textFieldValue, this.density, this.onClick, dispatcher, i2), composer), composer, 48);
+            io_2 dispatcher = this.dispatcher;
+            Layout.emit(BoxLayout.boxMeasurePolicy(Alignments.topStart, false), ModifierUtils.withSource(modifier, dispatcher), DialogUtils.composableLambda(1412697320, new ScrollableContentBody(this.colors, scrollState, this.enabled, this.shapes, this.scope, this.handler, textFieldValue, this.density, this.onClick, dispatcher, i2), composer), composer);
         } else {
             composer.skipToGroupEnd();
         }
