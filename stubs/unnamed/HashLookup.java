@@ -1,5 +1,6 @@
 // Stand-in for statics R8 merged into one class; here those of org.slf4j.helpers.Util that find the
-// caller of a logger factory: the stack tracer, made once; and androidx.collection ArraySet's indexOf.
+// caller of a logger factory: the stack tracer, made once; androidx.collection ArraySet's indexOf; and
+// the image of a text selection handle (androidx.compose.foundation's createHandleImage).
 package unnamed;
 
 public final class HashLookup {
@@ -8,6 +9,15 @@ public final class HashLookup {
     public static boolean tracerInitialized;
 
     private HashLookup() {
+    }
+
+    /**
+     * createHandleImage: the alpha mask a selection or cursor handle of the given radius is drawn
+     * from, a square twice the radius (rounded up) on a side. Nothing is drawn here, so it is blank.
+     */
+    public static BitmapImage buildPath(DrawCacheScope scope, float radius) {
+        int edge = (int) Math.ceil(radius) * 2;
+        return new BitmapImage(android.graphics.Bitmap.createBitmap(edge, edge, android.graphics.Bitmap.Config.ALPHA_8));
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ActionFunction implements Function1 {
             case 0: {
                 DrawCacheScope drawScope = (DrawCacheScope) obj;
                 float width = Float.intBitsToFloat((int) (drawScope.cacheParams.size() >> 32)) / 2.0F;
-                CachedPath arrow = HashLookup.buildPath(drawScope, width);
+                BitmapImage arrow = HashLookup.buildPath(drawScope, width);
                 ColorDrawer drawer = new ColorDrawer(5, capturedDelay);
                 return drawScope.drawWithContent(new DrawHandle(width, arrow, drawer, 0));
             }
@@ -50,8 +50,8 @@ public final class ActionFunction implements Function1 {
 
             default: {
                 HandleAnchor condition = HandleAnchor.Middle;
-                HandleType eventType = HandleType.Cursor;
-                Frame scope = (Frame) obj;
+                HandleKind eventType = HandleKind.Cursor;
+                SemanticsConfig scope = (SemanticsConfig) obj;
 
                 HandleInfo pointerEvent = new HandleInfo(eventType, capturedDelay, condition, true);
                 scope.set(HandleKeys.INFO, pointerEvent);
