@@ -1,10 +1,19 @@
 package unnamed;
 
 // Stand-in for androidx.compose.runtime.SnapshotStateKt (mutableStateOf, derivedStateOf,
-// rememberUpdatedState, snapshotFlow), merged by R8 into StateUtil.
+// rememberUpdatedState, snapshotFlow), merged by R8 into StateUtil, with foundation's
+// collectTextContextMenuData (observe).
 
 public final class StateUtil {
     private StateUtil() {
+    }
+
+    /**
+     * collectTextContextMenuData: the context menu items that the nodes above node append
+     * (appendTextContextMenuComponents), filtered. No such node is in any file here, so there are none.
+     */
+    public static AnchorState observe(AnchorHolder node) {
+        return new AnchorState(java.util.Collections.emptyList());
     }
 
     /**

@@ -11,13 +11,13 @@ public final class ContextMenuPosition implements PopupPositionProvider {
    }
 
    @Override
-   public final FloatRect t(LayoutCoordinates anchorBounds) {
+   public final Bounds contentBounds(LayoutCoordinates anchorBounds) {
       // Uses the same offset as n, combined with 0L as the second packed value.
-      return MiscUtilsKt.boundsFromOffsetAndSize(this.n(anchorBounds), 0L);
+      return MiscUtilsKt.boundsFromOffsetAndSize(this.position(anchorBounds), 0L);
    }
 
    @Override
-   public final AnchorState J0() {
+   public final AnchorState data() {
       return StateUtil.observe(anchorHolder);
    }
 
@@ -26,7 +26,7 @@ public final class ContextMenuPosition implements PopupPositionProvider {
     * result is 0 while the anchor is not attached.
     */
    @Override
-   public final long n(LayoutCoordinates anchorBounds) {
+   public final long position(LayoutCoordinates anchorBounds) {
       LayoutCoordinates anchorLayoutCoordinates = (LayoutCoordinates)anchorHolder.anchorLayout.getValue();
       if (anchorLayoutCoordinates != null) {
          return anchorLayoutCoordinates.isAttached() ? anchorBounds.toLocal(anchorLayoutCoordinates.toGlobal(pointerPosition)) : 0L;
