@@ -13,7 +13,7 @@ public final class FilterEvaluator implements Function2 {
 
     @Override
     public final Object invoke(Object target, Object value) {
-        Context4 context = (Context4) target;
+        Density context = (Density) target;
         // The value must be a Float; a null value throws NullPointerException when unboxed.
         float input = (Float) value;
         // Kind 0 passes false to applyFilters; every other kind passes true.
