@@ -325,8 +325,8 @@ public abstract class AccountFlowKt {
     }
 
     /**
-     * The label follows sheet.linked. The message form below is added only when
-     * sheet.showMessageForm is true.
+     * The label follows sheet.linked. The family code form below is added only when
+     * sheet.showMessageForm is true: signed in and without Pro.
      */
     public static final void AccountDetailsSection(final SheetModel sheet, Composer $composer, final int $changed) {
         $composer.startRestartGroup(149995582);

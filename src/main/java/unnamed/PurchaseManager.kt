@@ -55,6 +55,7 @@ class PurchaseManager(
             linkedAccount = session?.let { LinkedAccount(it.email) },
             signInState = purchaseAuthResolution,
             accountHint = acceptance?.sourceEdition,
+            pending = session != null && entitlement?.owned != true,
             error = error,
         )
     }

@@ -21,7 +21,10 @@ data class PurchaseState(
     @JvmField val trialAvailable: Boolean = false,
     /** The edition of the app whose family code gave the family price. */
     @JvmField val accountHint: String? = null,
-    /** A store purchase waiting to be linked to an account; the web checkout leaves none. */
+    /**
+     * The family code form applies: an account is signed in, without Pro. It stays after a code is
+     * accepted, as the form shows the outcome.
+     */
     @JvmField val pending: Boolean = false,
     /** The service's code of the last failed call. */
     @JvmField val error: String? = null,

@@ -26,6 +26,7 @@ public final class SheetModel {
     public final boolean trialAvailable;
     /** The edition of the app whose family code gave the family price. */
     public final String familyId;
+    /** The family code form applies (signed in, without Pro). */
     public final boolean showMessageForm;
     public final boolean hasError;
 

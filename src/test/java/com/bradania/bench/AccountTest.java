@@ -55,6 +55,19 @@ public class AccountTest {
     }
 
     @Test
+    public void familyCodeOfAnotherAppGivesTheFamilyPrice() {
+        screen.type("#1", "ana@example.org");
+        screen.tap("Send code");
+        screen.type("#1", service.codeFor("ana@example.org"));
+        screen.tap("Sign in");
+        screen.type("Family code", service.issueFamilyCode("zotero"));
+        screen.tap("Redeem");
+        assertTrue(screen.render(), screen.texts().contains("Code accepted: Pro is yours at the family price."));
+        screen.tap("Buy Pro at the family price");
+        assertTrue(screen.render(), screen.texts().contains("Waiting for the payment"));
+    }
+
+    @Test
     public void deleteTheAccountAfterItsConfirmation() {
         screen.type("#1", "ana@example.org");
         screen.tap("Send code");

@@ -158,8 +158,8 @@ public final class Screen {
     }
 
     /**
-     * Hands a value to a field, among the reachable nodes: "#N" is the N-th field; otherwise the field whose own
-     * text shows the label, or the first field after a text that shows it. "true"/"false" go as booleans.
+     * Hands a value to a field, among the reachable nodes: "#N" is the N-th field; otherwise the field that
+     * shows the label (its own text or a child's), or the first field after a text that shows it. "true"/"false" go as booleans.
      */
     public void type(String label, String value) {
         List<TreeNode> nodes = reachable();
@@ -177,7 +177,8 @@ public final class Screen {
             boolean afterLabel = false;
             for (TreeNode node : nodes) {
                 boolean shows = node.getText() != null && node.getText().contains(label);
-                if (node.getOnValueChange() != null && (shows || afterLabel)) {
+                // A field may hold its label as a child, shown inside it.
+                if (node.getOnValueChange() != null && (afterLabel || nodes(node).stream().anyMatch(n -> n.getText() != null && n.getText().contains(label)))) {
                     target = node;
                     break;
                 }
