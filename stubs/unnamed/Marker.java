@@ -2,7 +2,8 @@
 // descriptors of kotlinx.serialization's JsonElement serializer (JsonPrimitive, JsonNull, JsonLiteral,
 // JsonObject, JsonArray; MarkdownTokenMapper kind 5), handed on to the served serializer's own. The
 // other kinds its callers name are written by the helpers of those callers; kinds 2 and 3 are built
-// only by RuleDispatcher's default branch, which no caller constructs, and have no body to derive.
+// only by RuleDispatcher's default branch, which no caller constructs, and have no body to derive;
+// kind 24 is the default of DefaultSpecs' composition local, which nothing reads, and is in no file.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ public abstract class DefaultSpecs {
      * Created once at class initialization and shared by every user.
      */
     public static final FadeSpec fadeInSpec = new FadeSpec(FadeDefaults.INSTANCE);
-    public static final SlideSpec slideSpec = new SlideSpec(SlideDefaults.INSTANCE);
+    public static final DefaultSlideSpec slideSpec = new DefaultSlideSpec(SlideDefaults.INSTANCE);
     public static final ContextKey defaultAnimation;
 
     static {
