@@ -24,6 +24,11 @@ public final class b73 {
         value.setValue(new Value(text, TextRange.pack(text.length(), text.length())));
     }
 
+    /** An edit by the user that leaves text, with the selection at selection. */
+    public void replace(String text, long selection) {
+        value.setValue(new Value(text, selection));
+    }
+
     /** clearText: an edit by the program that empties the field; it ends the undo history, as any such edit. */
     public void clearText() {
         if (c().i.length() > 0) {

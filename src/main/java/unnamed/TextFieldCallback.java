@@ -41,7 +41,7 @@ public final class TextFieldCallback implements Function1 {
                 }
                 return Boolean.valueOf(value);
             case 1:
-                ze text = (ze) input;
+                AnnotatedText text = (AnnotatedText) input;
                 if (!enabled) {
                     value = false;
                 } else {
@@ -49,7 +49,7 @@ public final class TextFieldCallback implements Function1 {
                 }
                 return Boolean.valueOf(value);
             default:
-                ze replacement = (ze) input;
+                AnnotatedText replacement = (AnnotatedText) input;
                 if (!enabled) {
                     value = false;
                 } else {
