@@ -23,6 +23,11 @@ public final class DialogUtils {
         return lambda;
     }
 
+    /** The text field actions' dismissal (ActionCallback kinds 0 and 4), handed on to the state's. */
+    public static void dismiss(ActionState state) {
+        state.dismiss();
+    }
+
     /**
      * The app's outlined text field over a TextFieldState (material3 OutlinedTextField): a node that
      * holds the state's text and takes a typed text into it through its value-change callback, with
