@@ -24,4 +24,8 @@ public class StateSnapshot {
     public void recordWrite() {
         writeCount.incrementAndGet();
     }
+
+    /** Snapshot.restoreCurrent: the current snapshot is always the global one here, so it stays. */
+    public static void restoreCurrent(StateSnapshot previous) {
+    }
 }

@@ -26,7 +26,7 @@ public final class AssetSessionHelper {
     public final Object config;
     public Object extra;
 
-    public AssetSessionHelper(SessionSource source, ScaleInfo scaleInfo, SessionLoader loader, TextAppearance colorValue, List list, boolean z) {
+    public AssetSessionHelper(AnnotatedText source, Density scaleInfo, FontResolver loader, TextAppearance colorValue, List list, boolean z) {
         this.host = source;
         this.callback = colorValue;
         this.enabled = z;
@@ -62,14 +62,14 @@ public final class AssetSessionHelper {
         this.config = bytes;
     }
 
-    public void refresh(ThemeMode mode) {
-        StudySession session = (StudySession) this.current;
+    public void refresh(LayoutDirection mode) {
+        ParagraphIntrinsics session = (ParagraphIntrinsics) this.current;
         // A new session is built when there is none, when the theme mode differs from the last
         // one, or when the current session has expired. Otherwise the existing session is kept.
-        if (session == null || mode != (ThemeMode) this.lastKey || session.isExpired()) {
+        if (session == null || mode != (LayoutDirection) this.lastKey || session.isExpired()) {
             this.lastKey = mode;
-            session = new StudySession((SessionSource) this.host, (ScaleInfo) this.config, (SessionLoader) this.extra,
-                    ColorResolver.resolve((TextAppearance) this.callback, mode), (List) this.target, this.enabled);
+            session = new ParagraphIntrinsics((AnnotatedText) this.host, (Density) this.config, (FontResolver) this.extra,
+                    StyleResolver.resolve((TextAppearance) this.callback, mode), (List) this.target, this.enabled);
         }
         this.current = session;
     }

@@ -6,14 +6,14 @@ import java.util.List;
 
 public final class BackgroundMeasureTask implements Runnable {
     public final TextAppearance request;
-    public final TextMeasurer measurer;
+    public final LayoutDirection measurer;
     public final List annotations;
-    public final ResourceResolver resolver;
+    public final AnnotatedText resolver;
     public final Density density;
-    public final MeasureCallback callback;
+    public final FontResolver callback;
     public final boolean isLookahead;
 
-    public BackgroundMeasureTask(TextAppearance colorValue, TextMeasurer textMeasurer, List list, ResourceResolver resourceResolver, Density density, MeasureCallback measureCallback, boolean z) {
+    public BackgroundMeasureTask(TextAppearance colorValue, LayoutDirection textMeasurer, List list, AnnotatedText resourceResolver, Density density, FontResolver measureCallback, boolean z) {
         this.request = colorValue;
         this.measurer = textMeasurer;
         this.annotations = list;
@@ -26,10 +26,10 @@ public final class BackgroundMeasureTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TextAppearance colorValue = this.request;
-        TextMeasurer textMeasurer = this.measurer;
-        ResourceResolver resourceResolver = this.resolver;
+        LayoutDirection textMeasurer = this.measurer;
+        AnnotatedText resourceResolver = this.resolver;
         Density density = this.density;
-        MeasureCallback measureCallback = this.callback;
+        FontResolver measureCallback = this.callback;
         boolean lookahead = this.isLookahead;
         Trace.beginSection("BackgroundTextMeasurement");
         try {
@@ -53,7 +53,7 @@ public final class BackgroundMeasureTask implements Runnable {
                     if (list == null) {
                         list = EmptyLists.EMPTY;
                     }
-                    StudySession studySession = new StudySession(resourceResolver, density, measureCallback, resolved, list, lookahead);
+                    ParagraphIntrinsics studySession = new ParagraphIntrinsics(resourceResolver, density, measureCallback, resolved, list, lookahead);
                     studySession.measureMin();
                     studySession.measureMax();
                 } catch (Throwable th) {
