@@ -22,7 +22,7 @@ public final class RunnableWorker implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                f7 view = (f7) this.target;
+                ItemList view = (ItemList) this.target;
                 // Any other pending post of this same runnable is cancelled, so only this run
                 // replays the event.
                 view.removeCallbacks(this);
@@ -72,7 +72,7 @@ public final class RunnableWorker implements Runnable {
                         try {
                             thread.setName(current.a);
                             Logger logger = runner.b;
-                            k13 queue = current.c;
+                            TaskQueue queue = current.c;
                             boolean loggable = logger.isLoggable(Level.FINE);
                             long start;
                             if (loggable) {
