@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.AndroidComposeView as its accessibility and content capture
 // checkers (SwitchRunnable kinds 1 and 2) use it: measures and lays out what is pending, and gives the
 // semantics of its tree; and as its hover resend (RunnableWorker kind 0, R8's f7) uses it: the last
-// motion event (s0), the relayout time (t0) and sendSimulatedEvent (F).
+// motion event (s0), the relayout time (t0) and sendSimulatedEvent (F); and its snapshot observer.
 package unnamed;
 
 import android.content.Context;
@@ -23,4 +23,7 @@ public abstract class ItemList extends ViewGroup {
     public abstract void measureAndLayout(boolean sendPointerUpdate);
 
     public abstract SemanticsOwner getSemanticsOwner();
+
+    /** OwnerSnapshotObserver. */
+    public abstract PoolHolder getSnapshotObserver();
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PoolHolder {
-    public final Cache factory;
+    public final SnapshotObserverState factory;
     public final Releasable first;
     public final Releasable second;
     public final Releasable third;
@@ -13,8 +15,8 @@ public final class PoolHolder {
     /**
      * The cache is built from the settings; the pools get the numbers 12 to 18 in field order.
      */
-    public PoolHolder(Settings settings) {
-        factory = new Cache(settings);
+    public PoolHolder(Function1 settings) {
+        factory = new SnapshotObserverState(settings);
         first = new Releasable(12);
         second = new Releasable(13);
         third = new Releasable(14);

@@ -28,8 +28,8 @@ public final class ViewLambda implements Function1 {
                 if (item.allScopes.contains(item)) {
                     PoolHolder observer = ownerRef.view.getSnapshotObserver();
                     ViewLambda callback = ownerRef.scrollEventCallback;
-                    ClickAction action = new ClickAction(2, item, ownerRef);
-                    observer.observer.observeReads(item, callback, action);
+                    ScrollEventAction action = new ScrollEventAction(2, item, ownerRef);
+                    observer.factory.observeReads(item, callback, action);
                 }
                 Unit result = Unit.INSTANCE;
                 return result;
