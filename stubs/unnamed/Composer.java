@@ -96,6 +96,11 @@ public final class Composer {
         this.parentLocals = parentLocals != null ? parentLocals : ActivityContext.EMPTY;
     }
 
+    /** CompositionImpl(parent, applier): composes into the applier's tree; the parent provides no values here. */
+    public Composer(FrameScheduler parent, ChangeWriter applier) {
+        this(applier.root, ActivityContext.EMPTY);
+    }
+
     /** Sets the content and composes it now; later calls replace it. */
     public void setContent(Function2 content) {
         this.content = content;

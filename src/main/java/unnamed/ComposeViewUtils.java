@@ -17,21 +17,21 @@ public abstract class ComposeViewUtils {
      * Returns the ListState stored on the host's ItemList, creating the list and its composition
      * only when missing.
      */
-    public static final ListState setComposeContent(ComposeHostView abstractComposeView,
+    public static final WrappedComposition setComposeContent(ComposeHostView abstractComposeView,
                                                     ContentState contentState,
                                                     ButtonStyle buttonStyle) {
         ItemList itemList;
         // Starts the global snapshot observation only once per process.
         if (SnapshotManagerState.started.compareAndSet(false, true)) {
             Channel channel = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
-            CollectionUtils.launch(Coroutines.createScope((CoroutineContext) UiDispatchers.mainContext.getValue()), null, new SuspendBlock(channel, null, 11), 3);
-            IndexedLambda observer = new IndexedLambda(24, channel);
+            CollectionUtils.launch(Coroutines.createScope((CoroutineContext) ChoreographerDispatcher.main.getValue()), null, new SuspendBlock(channel, null, 11), 3);
+            WriteSignal observer = new WriteSignal(24, channel);
             // Adding an observer replaces the list, so two callers must not read and write it at
             // once.
-            synchronized (SnapshotState.lock) {
-                SnapshotState.applyObservers = ListUtil.plusElement(SnapshotState.applyObservers, observer);
+            synchronized (Snapshots.lock) {
+                Snapshots.applyObservers = ListUtil.plusElement(Snapshots.applyObservers, observer);
             }
-            SnapshotState.advanceGlobal();
+            Snapshots.advanceGlobal();
         }
         // An existing ItemList child is reused, not replaced.
         if (abstractComposeView.getChildCount() > 0) {
@@ -57,18 +57,18 @@ public abstract class ComposeViewUtils {
         }
         // The composition is kept in a view tag, so later calls reuse it.
         Object tag2 = itemList.getTag(R.id.wrapped_composition_tag);
-        ListState listState = tag2 instanceof ListState ? (ListState) tag2 : null;
+        WrappedComposition listState = tag2 instanceof WrappedComposition ? (WrappedComposition) tag2 : null;
         if (listState == null) {
             TreeNode root = itemList.getRoot();
             ChangeWriter changeWriter = new ChangeWriter(root);
-            ParentContext c = contentState.getParentContext();
-            NodeComposition composition = new NodeComposition(c, changeWriter);
-            listState = new ListState(itemList, composition);
+            FrameScheduler c = contentState.getParentContext();
+            Composer composition = new Composer(c, changeWriter);
+            listState = new WrappedComposition(itemList, composition);
             itemList.setTag(R.id.wrapped_composition_tag, listState);
         }
         // Runs on every call, so calling again swaps the content of the same composition.
         listState.setContent(buttonStyle);
-        ParentContext c2 = contentState.getParentContext();
+        FrameScheduler c2 = contentState.getParentContext();
         itemList.setFrameEndScheduler$ui(new ScheduleCallbackReference(c2));
         return listState;
     }
