@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.Modifier.Node: the node a modifier element makes for a layout
-// node, linked with the nodes of the other elements of its chain.
+// node, linked with the nodes of the other elements of its chain. The first commit's change-list
+// operations (Compose's Operation: counts of int and object arguments, and execute) extend it too.
 
 public abstract class ModifierNode implements ChainElement {
     /** The node this one stands for (itself, unless delegated). */
@@ -14,6 +15,18 @@ public abstract class ModifierNode implements ChainElement {
     public boolean attached;
     /** The coordinator of the layout node this node is attached to; null while detached. */
     public NodeCoordinator coordinator;
+
+    public ModifierNode() {
+    }
+
+    /** An operation with its counts of int and object arguments (the third is not read). */
+    public ModifierNode(int ints, int objects, int unused) {
+    }
+
+    /** Operation.execute: what the operation does, with its arguments in args. */
+    public void execute(ScopeReader args, NodeApplier applier, LayoutDirection slots, ApplyContext context, ModifierState errors) {
+        throw new UnsupportedOperationException("not a change-list operation");
+    }
 
     @Override
     public ModifierNode getNode() {

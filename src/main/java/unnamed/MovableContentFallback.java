@@ -8,13 +8,13 @@ public final class MovableContentFallback extends ModifierNode {
    }
 
    @Override
-   public final void execute(ScopeReader reader, Applier applier, LayoutDirection2 direction, ApplyContext context, ModifierState state) {
+   public final void execute(ScopeReader reader, NodeApplier applier, LayoutDirection direction, ApplyContext context, ModifierState state) {
       MovableContentData data = (MovableContentData) reader.getObject(2);
       MovableContentData otherData = (MovableContentData) reader.getObject(3);
       ContentParent parent = (ContentParent) reader.getObject(1);
       MovableContentKey key = (MovableContentKey) reader.getObject(0);
       parent.remove(data);
-      ComposeErrors.reportError("Could not resolve state for movable content");
+      Checks.reportError("Could not resolve state for movable content");
       ParseLogger.noWhenBranchMatched();
    }
 }

@@ -8,11 +8,11 @@ public final class RepeatModifier extends ModifierNode {
     }
 
     @Override
-    public final void execute(ScopeReader scope, bg queue, LayoutDirection2 direction, ApplyContext context, ModifierState ids) {
-        // Calls queue.t() once per count read from slot 0. A zero or negative count calls it
+    public final void execute(ScopeReader scope, NodeApplier queue, LayoutDirection direction, ApplyContext context, ModifierState ids) {
+        // Calls queue.up() once per count read from slot 0. A zero or negative count calls it
         // never.
         for (int i = scope.getInt(0); i > 0; i--) {
-            queue.t();
+            queue.up();
         }
     }
 }
