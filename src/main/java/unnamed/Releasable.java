@@ -24,4 +24,9 @@ public final class Releasable implements Function1 {
                 throw new IllegalStateException("Releasable kind " + kind + " is not built");
         }
     }
+
+    /** LruCache's eviction listener: no caller builds one for it, so no kind releases anything. */
+    public void release(Object value) {
+        throw new IllegalStateException("Releasable kind " + kind + " is not an eviction listener");
+    }
 }
