@@ -1,15 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collectLatest
+
 class PairCollector(
-    private val flowSource: PairSource,
+    private val flowSource: Flow<Any?>,
     private val receiver: PairReceiver,
     private val kind: Int,
 ) {
     suspend fun collect(scope: TaskScope): Unit {
-        // Any kind but 0 needs a SharedPairSource, and otherwise the cast throws.
+        // Any kind but 0 needs a SharedFlow, and otherwise the cast throws.
         when (kind) {
-            0 -> collectNewest(flowSource, PairHandler(scope, receiver, null))
-            else -> (flowSource as SharedPairSource).collect(PairItemHandler(scope, receiver, null, 0))
+            0 -> flowSource.collectLatest(PairHandler(scope, receiver, null))
+            else -> (flowSource as SharedFlow<Any?>).collect(PairItemHandler(scope, receiver, null, 0))
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class ScanLauncher(
     private val source: ItemStore,
-    private val target: ItemTarget,
+    private val target: MutableState,
     private val kind: Int,
 ) {
     suspend fun launch(): Unit {
