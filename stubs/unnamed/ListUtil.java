@@ -1,6 +1,6 @@
 // Stand-in for kotlin-stdlib's kotlin.collections.CollectionsKt: hands on joinToString, joinTo, take, drop, first,
 // last, firstOrNull, lastOrNull, getOrNull, toList, toSet, plus, plusElement, sortedWith, reversed, union, contains,
-// addAll and sumOf to it.
+// addAll and sumOf to it; and bind, ktor HttpCallValidator's validateResponse, which R8 moved here.
 package unnamed;
 
 import java.util.ArrayList;
@@ -104,5 +104,10 @@ public final class ListUtil {
 
     public static int sumOf(Iterable<Integer> iterable) {
         return CollectionsKt.sumOfInt(iterable);
+    }
+
+    // HttpCallValidator's validateResponse(response): each validator of the list, in turn (a suspend call).
+    public static Object bind(List validators, Object response, Object continuation) {
+        return RequestJobsKt.validateResponse(validators, response, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 // One suspend lambda class shared by three bodies, selected by [kind].
 class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
@@ -17,7 +20,7 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 		this.payload = payload
 	}
 
-	constructor(delegate: Function3<Any?, Any?, Any?, Any?>?, token: Token?, continuation: Continuation<*>?) : super(3, continuation) {
+	constructor(delegate: Function3<Any?, Any?, Any?, Any?>?, token: ClientScope?, continuation: Continuation<*>?) : super(3, continuation) {
 		this.kind = 2
 		this.delegate = delegate
 		this.payload = token
@@ -41,7 +44,7 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 			}
 			1 -> {
 				val n = receiver as SemanticsConfigHolder?
-				val wt = token as SuspendBlock?
+				val wt = token as Function1<Any?, Any?>?
 				SuspendLambdaTask(payload as ComposeScope?, continuation as Continuation<*>?, 1).also {
 					it.scope = n
 					it.delegate = wt
@@ -50,7 +53,7 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 			else -> {
 				val gq = receiver as ScopeHost?
 				val n = token as SemanticsConfigHolder?
-				SuspendLambdaTask(delegate as Function3<Any?, Any?, Any?, Any?>?, payload as Token?, continuation as Continuation<*>?).also {
+				SuspendLambdaTask(delegate as Function3<Any?, Any?, Any?, Any?>?, payload as ClientScope?, continuation as Continuation<*>?).also {
 					it.result = gq
 					it.scope = n
 				}.invokeSuspend(kotlin.Result.success(Unit))
@@ -103,20 +106,20 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 			}
 			1 -> {
 				val m = scope
-				val block = delegate as SuspendBlock?
-				val mz: ResumeFrame
+				val block = delegate as Function1<Any?, Any?>?
+				val mz: CompletableJob
 				var failure: Throwable? = null
 				if (label == 0) {
 					result.getOrThrow()
-					mz = ResumeFrame(m!!.frame)
+					mz = SupervisorJob(m!!.spec)
 					// Throws if the owner's context has no completion source under this key.
-					val parent = (payload as ComposeScope).owner.context.get(ParameterKeys.KEY) as CompletionSource
-					val de = parent.onCompletion(SwitchCallback(29, mz))
-					mz.onCompletion(HandleCallback(0, de))
+					val parent = (payload as ComposeScope).client.coroutineContext.get(Job) as Job
+					val de = parent.invokeOnCompletion(SwitchCallback(29, mz))
+					mz.invokeOnCompletion(HandleCallback(0, de))
 					try {
 						// The new frame is installed on the scope before the block runs, so the
 						// block sees it.
-						m.frame = mz
+						m.spec = mz
 						scope = null
 						delegate = null
 						this.result = mz
@@ -128,7 +131,7 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						failure = e
 					}
 				} else if (label == 1) {
-					mz = this.result as ResumeFrame
+					mz = this.result as CompletableJob
 					try {
 						result.getOrThrow()
 					} catch (e: Throwable) {
@@ -142,13 +145,13 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				// failed state before being rethrown; release runs on every path.
 				if (failure != null) {
 					try {
-						mz.finish(FailedState(failure, false))
+						mz.completeExceptionally(failure)
 						throw failure
 					} finally {
-						mz.release()
+						mz.complete()
 					}
 				}
-				mz.release()
+				mz.complete()
 				Unit
 			}
 			else -> {
@@ -159,7 +162,7 @@ class SuspendLambdaTask : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 					0 -> {
 						result.getOrThrow()
 						val target = delegate as Function3<Any?, Any?, Any?, Any?>?
-						val cq = CollectionScope(n, (payload as Token).value)
+						val cq = CollectionScope(n, (payload as ClientScope).coroutineContext)
 						this.result = null
 						scope = null
 						label = 1
