@@ -11,6 +11,7 @@ interface ItemStore {
     val state: Flow<Any?>
 }
 
-class ItemCollector(val list: ArrayList<Any?>, val target: MutableState, val kind: Int) : FlowCollector<Any?> {
+class ItemCollector(val list: ArrayList<Any?>, val target: MutableState, val kind: Int) :
+    FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = error("ItemCollector kind $kind: its body is in no file")
 }

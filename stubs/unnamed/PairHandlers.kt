@@ -9,10 +9,12 @@ interface TaskScope
 
 interface PairReceiver
 
-class PairHandler(val scope: TaskScope, val receiver: PairReceiver, completion: Continuation<*>?) : suspend (Any?) -> Unit {
+class PairHandler(val scope: TaskScope, val receiver: PairReceiver, completion: Continuation<*>?) :
+    suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) = error("PairHandler: its body is in no file")
 }
 
-class PairItemHandler(val scope: TaskScope, val receiver: PairReceiver, captured: Any?, val kind: Int) : FlowCollector<Any?> {
+class PairItemHandler(val scope: TaskScope, val receiver: PairReceiver, captured: Any?, val kind: Int) :
+    FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = error("PairItemHandler kind $kind: its body is in no file")
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import android.view.ActionMode
+import kotlinx.coroutines.withContext
 
 internal suspend fun runViewAction(
     cleanup: Int,
@@ -14,7 +15,7 @@ internal suspend fun runViewAction(
         0 -> {
             job as TaskTarget
             session as String
-            runInContext(
+            withContext(
                 BackgroundDispatcher.instance,
                 BackgroundTask(session, job, null, 2)
             )
@@ -52,7 +53,7 @@ internal suspend fun runViewAction(
             }
 
             try {
-                done.result.awaitDone()
+                done.result.await()
             } finally {
                 tracker.release()
 
@@ -84,7 +85,7 @@ internal suspend fun runViewAction(
             // cancellation.
             try {
                 job.activeRequest.value = session
-                session.result.awaitDone()
+                session.result.await()
             } finally {
                 job.activeRequest.value = null
             }
