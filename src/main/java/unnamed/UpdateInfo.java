@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -10,18 +11,34 @@ public final class UpdateInfo {
     public static final UpdateInfo NONE = new UpdateInfo(LocaleStatus.NONE, null, null, CollectionHelpers.EMPTY_MAP, null);
 
     public final LocaleStatus status;
-    /** The latest version, such as "1.2.0", or null when the server names none. */
+    /** The server's message in the user's language, or null when the answer has none. */
     public final String text;
+    /** The latest version, such as "1.2.0", or null when the server names none. */
+    public final String version;
     public final Integer build;
     public final Map translations;
     public final String downloadUrl;
 
-    public UpdateInfo(LocaleStatus status, String text, Integer build, Map translations, String downloadUrl) {
+    public UpdateInfo(LocaleStatus status, String version, Integer build, Map translations, String downloadUrl) {
         this.status = status;
-        this.text = text;
+        this.version = version;
+        this.text = message(translations, Locale.getDefault());
         this.build = build;
         this.translations = translations;
         this.downloadUrl = downloadUrl;
+    }
+
+    /** As the required prompt finds its translation: the exact tag, then the language part, then "en". */
+    private static String message(Map translations, Locale locale) {
+        String tag = locale.toLanguageTag().toLowerCase(Locale.ROOT).replace('_', '-');
+        for (String wanted : new String[] {tag, StringUtil.substringBeforeLast(tag, '-')}) {
+            for (Object entry : translations.entrySet()) {
+                if (((String) ((Map.Entry) entry).getKey()).toLowerCase(Locale.ROOT).equals(wanted)) {
+                    return (String) ((Map.Entry) entry).getValue();
+                }
+            }
+        }
+        return (String) translations.get("en");
     }
 
     /**
@@ -29,6 +46,6 @@ public final class UpdateInfo {
      * or build is prompted for again.
      */
     public String versionKey() {
-        return (text != null ? text : "") + "+" + (build != null ? build : "");
+        return (version != null ? version : "") + "+" + (build != null ? build : "");
     }
 }

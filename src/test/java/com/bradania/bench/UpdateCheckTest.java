@@ -82,6 +82,7 @@ public class UpdateCheckTest {
         Screen screen = launch();
         String shown = screen.render();
         assertTrue(shown, shown.contains("Update available"));
+        assertTrue(shown, shown.contains("Bench 1.2 reads figures faster."));
         assertFalse(shown, shown.contains("Update required"));
 
         // A page off the vendor's host is not opened; the download page is.
@@ -92,6 +93,13 @@ public class UpdateCheckTest {
         assertFalse(screen.render().contains("Update available"));
         assertEquals("1.2.0+6", installPrefs().getString("updateDismissed", null));
         assertFalse(launch().render().contains("Update available"));
+    }
+
+    @Test
+    public void aRecommendedUpdateWithoutAMessageShowsTheAppsOwnText() {
+        server.answer("/api/app-update", reply(3, 6, "https://vendor.example/bench.apk").replace("\"message\":{\"en\":\"Bench 1.2 reads figures faster.\"},", ""));
+        String shown = launch().render();
+        assertTrue(shown, shown.contains("A new version of Bench is available."));
     }
 
     @Test
