@@ -40,12 +40,16 @@ public class AccountTest {
         System.clearProperty("bench.account.url");
     }
 
-    @Test
-    public void signInWithTheMailedCodeThenSignOut() {
+    private void signIn() {
         screen.type("#1", "ana@example.org");
         screen.tap("Send code");
         screen.type("#1", service.codeFor("ana@example.org"));
         screen.tap("Sign in");
+    }
+
+    @Test
+    public void signInWithTheMailedCodeThenSignOut() {
+        signIn();
         assertTrue(screen.render(), screen.texts().contains("ana@example.org"));
         assertTrue(screen.render(), screen.texts().contains("No Pro on this account"));
 
@@ -56,10 +60,7 @@ public class AccountTest {
 
     @Test
     public void familyCodeOfAnotherAppGivesTheFamilyPrice() {
-        screen.type("#1", "ana@example.org");
-        screen.tap("Send code");
-        screen.type("#1", service.codeFor("ana@example.org"));
-        screen.tap("Sign in");
+        signIn();
         screen.type("Family code", service.issueFamilyCode("zotero"));
         screen.tap("Redeem");
         assertTrue(screen.render(), screen.texts().contains("Code accepted: Pro is yours at the family price."));
@@ -69,10 +70,7 @@ public class AccountTest {
 
     @Test
     public void deleteTheAccountAfterItsConfirmation() {
-        screen.type("#1", "ana@example.org");
-        screen.tap("Send code");
-        screen.type("#1", service.codeFor("ana@example.org"));
-        screen.tap("Sign in");
+        signIn();
         screen.tap("Delete account");
         // The confirmation dialog's own button: while it shows, only the dialog is reached.
         screen.tap("Delete account");
