@@ -1,6 +1,6 @@
-// Stand-in for kind 6 of an R8-merged Function0 class: the default of the composition local
-// SharedDefaults.defaultValue, run only where no provider gives one. Its body is in no file,
-// so it fails if reached.
+// Stand-in for kinds 6 and 7 of an R8-merged Function0 class: the defaults of the composition
+// locals SharedDefaults.defaultValue and SharedInstances.shared, run only where no provider gives
+// one. Their bodies are in no file, so they fail if reached.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
-// Stand-in for the suspend gesture block (kind 4) of a text field's core node (TextSelectionContainer), which PointerDelegate keeps;
-// the Compose stand-in has no pointer input, so it is never run.
+// Stand-in for the suspend pointer-input (kind 1) and gesture (kind 4) blocks of a text field's core
+// node (TextSelectionContainer), which PointerDelegate keeps; the Compose stand-in has no pointer
+// input, so they are never run.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

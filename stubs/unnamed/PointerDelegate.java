@@ -5,11 +5,11 @@ package unnamed;
 
 public final class PointerDelegate extends ModifierNode {
     public final SelectionController selectionManager;
-    public final PointerBlock pointerBlock;
+    public final GestureBlock pointerBlock;
     public final GestureBlock gestureBlock;
     public final NodeCallback callback;
 
-    public PointerDelegate(SelectionController selectionManager, PointerBlock pointerBlock, GestureBlock gestureBlock, NodeCallback callback) {
+    public PointerDelegate(SelectionController selectionManager, GestureBlock pointerBlock, GestureBlock gestureBlock, NodeCallback callback) {
         this.selectionManager = selectionManager;
         this.pointerBlock = pointerBlock;
         this.gestureBlock = gestureBlock;

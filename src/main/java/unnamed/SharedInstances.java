@@ -8,7 +8,7 @@ public abstract class SharedInstances {
     public static final ContextKey shared;
 
     static {
-        DefaultFactory factory = new DefaultFactory(7);
+        ComposeSupplier factory = new ComposeSupplier(7);
         shared = new ContextKey(factory, 0);
     }
 }

@@ -51,7 +51,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
       this.drawDelegate = drawDelegate;
       PointerDelegate pointerDelegate = new PointerDelegate(
             this.selectionManager,
-            new PointerBlock(this, null, 1),
+            new GestureBlock(this, null, 1),
             new GestureBlock(this, null, 4),
             new NodeCallback(15, this)
       );
