@@ -53,8 +53,9 @@ import unnamed.UpdateService;
  *                      after each step the signals it received are printed
  *   family:JSON        the update server's stand-in answers /family/v1.json with JSON
  * The sign-in service's stand-in always runs: mail:EMAIL types the code it mailed to EMAIL into
- * the first field the user can reach; familycode:EDITION has it issue a family code as another app of that edition
- * would, and types it into the Family code field. The activities the app starts (intents for other apps) are printed after each step.
+ * the first field the user can reach; familycode:EDITION has it issue a family code as another app
+ * of that edition would, and types it into the Family code field. The activities the app starts
+ * (intents for other apps) are printed after each step.
  * Run: mvn -q test -Dtest=Launcher -Dsteps='tap:...'
  * It does the host's part only; what follows each step is the app's own code.
  */

@@ -54,12 +54,20 @@ public final class Screen {
     public List<TreeNode> reachable() {
         TreeNode top = null;
         for (TreeNode node : nodes()) {
-            if (!node.getModifier().all(element -> !(element instanceof Containers.DialogElement || element instanceof PointerInput
-                    && (((PointerInput) element).handler == PointerHandlers.dragHandler || ((PointerInput) element).handler == PointerHandlers.tapHandler)))) {
+            if (!node.getModifier().all(element -> !covers(element))) {
                 top = node;
             }
         }
         return top != null ? nodes(top) : nodes();
+    }
+
+    /** A dialog's element, or the pointer input of a screen laid over others, which takes every touch. */
+    private static boolean covers(Object element) {
+        if (element instanceof PointerInput) {
+            Object handler = ((PointerInput) element).handler;
+            return handler == PointerHandlers.dragHandler || handler == PointerHandlers.tapHandler;
+        }
+        return element instanceof Containers.DialogElement;
     }
 
     private static void collect(TreeNode node, List<TreeNode> out) {
