@@ -88,9 +88,14 @@ public final class Screen {
         return out;
     }
 
-    /** One line a node that shows a text or takes input; [tap] and [type] mark what acts. */
+    /**
+     * One line a node that shows a text or takes input; [tap] and [type] mark what acts. A reachable field
+     * shows the number that {@link #type} takes; one under a cover gets none.
+     */
     public String render() {
         StringBuilder out = new StringBuilder();
+        java.util.Set<TreeNode> reachable = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        reachable.addAll(reachable());
         int field = 0;
         for (TreeNode node : nodes()) {
             String text = node.getText();
@@ -108,7 +113,7 @@ public final class Screen {
                 out.append("  [tap]");
             }
             if (type) {
-                out.append("  [type #").append(++field).append(']');
+                out.append(reachable.contains(node) ? "  [type #" + ++field + "]" : "  [type]");
             }
             out.append('\n');
         }
