@@ -68,8 +68,11 @@ public final class BackgroundMeasureTask implements Runnable {
                 throw th2;
             }
             // The apply result is checked, so a failed apply is not dropped silently.
-            snapshot.apply().check();
-            snapshot.dispose();
+            try {
+                snapshot.apply().check();
+            } finally {
+                snapshot.dispose();
+            }
         } finally {
             // The trace section is ended even when measurement throws.
             Trace.endSection();
