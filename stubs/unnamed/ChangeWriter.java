@@ -38,6 +38,11 @@ public final class ChangeWriter {
         ((TreeNode) current).insertAt(index, (TreeNode) node);
     }
 
+    /** The tree here has one order, so a node recorded bottom-up goes in as one recorded top-down. */
+    public void insertBottomUp(int index, Object node) {
+        insertTopDown(index, node);
+    }
+
     public void remove(int index, int count) {
         ((TreeNode) current).removeAt(index, count);
     }

@@ -119,11 +119,12 @@ public final class ChangeListApplier implements NodeApplier {
                             argumentIndex++;
                             break;
                         case 6: {
-                            // The index and node are consumed without calling the writer, which
+                            // The index and node are consumed and passed to the writer, which
                             // keeps both cursors aligned.
-                            operations.get(position++);
+                            int index = operations.get(position++);
                             DeferredNode node = (DeferredNode) arguments.get(argumentIndex);
                             argumentIndex++;
+                            writer.insertBottomUp(index, node);
                             break;
                         }
                         case 7: {
