@@ -289,9 +289,9 @@ public final class ComposeLambdaBlock implements Function2 {
                                 if (entry != null) {
                                     requested = (String) entry.getValue();
                                 } else {
-                                    // This keeps everything before the last '-', so "zh-hant-tw"
-                                    // falls back to "zh-hant", not "zh".
-                                    String substringBeforeLast = StringUtil.substringBeforeLast(lowered, '-');
+                                    // This keeps everything before the first '-', so "zh-hant-tw"
+                                    // falls back to "zh", not "zh-hant".
+                                    String language = StringUtil.substringBefore(lowered, '-');
                                     Iterator it2 = map.entrySet().iterator();
                                     while (true) {
                                         if (!it2.hasNext()) {
@@ -301,7 +301,7 @@ public final class ComposeLambdaBlock implements Function2 {
                                         found = it2.next();
                                         String string2 = ((String) ((Map.Entry) found).getKey()).toLowerCase(Locale.ROOT);
                                         string2.getClass();
-                                        if (string2.equals(substringBeforeLast)) {
+                                        if (string2.equals(language)) {
                                             break;
                                         }
                                     }

@@ -31,7 +31,7 @@ public final class UpdateInfo {
     /** As the required prompt finds its translation: the exact tag, then the language part, then "en". */
     private static String message(Map translations, Locale locale) {
         String tag = locale.toLanguageTag().toLowerCase(Locale.ROOT).replace('_', '-');
-        for (String wanted : new String[] {tag, StringUtil.substringBeforeLast(tag, '-')}) {
+        for (String wanted : new String[] {tag, StringUtil.substringBefore(tag, '-')}) {
             for (Object entry : translations.entrySet()) {
                 if (((String) ((Map.Entry) entry).getKey()).toLowerCase(Locale.ROOT).equals(wanted)) {
                     return (String) ((Map.Entry) entry).getValue();

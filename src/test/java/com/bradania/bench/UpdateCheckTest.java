@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import unnamed.AppGraph;
 import unnamed.UpdateService;
@@ -74,6 +75,15 @@ public class UpdateCheckTest {
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://vendor.example/bench/1.2.0", opened.getDataString());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aRequiredUpdateIsAskedForInTheDevicesLanguage() {
+        server.answer("/api/app-update", reply(5, 6, "https://vendor.example/bench/1.2.0")
+                .replace("{\"en\":", "{\"de\":\"Bench 1.2 liest Abbildungen schneller.\",\"en\":"));
+        String shown = launch().render();
+        assertTrue(shown, shown.contains("Bench 1.2 liest Abbildungen schneller."));
     }
 
     @Test
