@@ -32,8 +32,8 @@ public final class Line {
 
    @Override
    public final int hashCode() {
-      // Both alt and name are dereferenced, so hashing needs both to be non-null.
-      return this.name.hashCode() + this.alt.hashCode() * 31;
+      // name is dereferenced, so hashing needs it to be non-null; a null alt hashes as 0.
+      return this.name.hashCode() + (this.alt == null ? 0 : this.alt.hashCode()) * 31;
    }
 
    @Override
