@@ -522,16 +522,20 @@ public final class Record {
         int authorCap = ListHelpers.collectionSizeOrDefault(rawAuthors2, 10);
         ArrayList authorList = new ArrayList(authorCap);
         for (Object authorRaw : rawAuthors2) {
-            // A non-map author must be a non-null String: null throws from getClass and other
-            // types fail the cast. A map author must have a name.
+            // A non-map author must be a String and a map author must have a String name; any
+            // other author is skipped.
             if (!(authorRaw instanceof Map)) {
-                authorRaw.getClass();
+                if (!(authorRaw instanceof String)) {
+                    continue;
+                }
                 String name = (String) authorRaw;
                 authorList.add(new Author(name, (AuthorKind) null));
             } else {
                 Map am = (Map) authorRaw;
                 Object rawName = am.get("name");
-                rawName.getClass();
+                if (!(rawName instanceof String)) {
+                    continue;
+                }
                 String nameStr = (String) rawName;
                 MapSpec kinds = AuthorKind.KINDS;
                 kinds.getClass();

@@ -181,4 +181,15 @@ public class LinkJudgeConfirmTest {
         assertFalse(read(record).contains("draft:"));
         assertFalse(screen.render().contains("A draft by"));
     }
+
+    @Test
+    public void authorWithoutANameIsLeftOut() throws Exception {
+        layOut();
+        String text = read(record).replace("created: 2026-11-28T09:00:00Z\n",
+                "created: 2026-11-28T09:00:00Z\ndraft: true\nauthors:\n  - kind: person\n  - name: Lab agent\n    kind: agent\n");
+        Files.write(record.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        open();
+        String shown = screen.render();
+        assertTrue(shown, shown.contains("A draft by Lab agent"));
+    }
 }
