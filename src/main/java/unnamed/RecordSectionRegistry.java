@@ -72,7 +72,7 @@ public abstract class RecordSectionRegistry {
             FieldKind kind = AppUtils.findByName(sectionName);
             if (kind == null) {
                 PlatformUtils.report(StringFormat.concat("record-sections.json: ", sectionName, " is no section"));
-                break;
+                continue;
             }
 
             Map langsObj = SchemaObjects.asObject(langsElement);
