@@ -160,14 +160,14 @@ public final class ResultSelection {
         boolean stale = false;
         // This applies only once judged. The record is stale when it is no longer locked, or when
         // the latest lock time is strictly after the judged time. Candidates always carry
-        // timestamps, so record.predictionLocked is used only when firstOrNull yields null.
+        // timestamps, so record.predictionLocked is used only when lastOrNull yields null.
         if (record.judgment != null) {
             Instant judgedAt = null;
             OffsetDateTime judged = record.judged;
             if (judged != null) {
                 judgedAt = judged.toInstant();
             }
-            PredictionEntry latest = (PredictionEntry) ListUtil.firstOrNull(this.predictionLockedItems);
+            PredictionEntry latest = (PredictionEntry) ListUtil.lastOrNull(this.predictionLockedItems);
             OffsetDateTime time;
             if (latest == null || (time = latest.getTime()) == null) {
                 time = record.predictionLocked;
