@@ -163,7 +163,7 @@ public final class RuleDispatcher implements Function1 {
             case 21: {
                 match = (MatchResult) input;
                 groups = match.getGroupValues();
-                return "< file>." + groups.get(1);
+                return "<file>." + groups.get(1);
             }
             case 22: {
                 match = (MatchResult) input;
