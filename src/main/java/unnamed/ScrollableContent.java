@@ -65,9 +65,9 @@ public final class ScrollableContent implements Function2 {
             int i2 = this.maxLines;
             Checks.validateLines(i, i2);
             TextAppearance style = this.style;
-            // The line-limit modifier is added only when singleLine is true and the limits differ
+            // The line-limit modifier is added only when the limits differ
             // from the default of 1 to Integer.MAX_VALUE.
-            if ((i != 1 || i2 != Integer.MAX_VALUE) && this.singleLine) {
+            if (i != 1 || i2 != Integer.MAX_VALUE) {
                 f = f.then(new LineLimitModifier(style, i, i2));
             }
             boolean changed = composer.changed(scrollState);
