@@ -375,7 +375,7 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
     public final void removeListener() {
         ParameterStore holder = (ParameterStore) this.secondary;
         String key = (String) this.extra;
-        List entry = (List) holder.get(key);
+        List entry = (List) holder.remove(key);
         if (entry != null) {
             entry.remove((Function0) this.primary);
         }
