@@ -33,9 +33,9 @@ final class SizeAnimationElement<S> extends ModifierNodeElement {
         boolean z2 = false;
         if (object instanceof SizeAnimationElement) {
             SizeAnimationElement other = (SizeAnimationElement) object;
-            // Equality compares sizeAnimation, which may be null, and sizeTransform. sizeTransform
+            // Equality compares sizeAnimation, which may be null, sizeTransform and scope. sizeTransform
             // is dereferenced here and in hashCode, so it must be non-null.
-            if (CollectionUtils.areEqual(other.sizeAnimation, this.sizeAnimation) && other.sizeTransform.equals(this.sizeTransform)) {
+            if (CollectionUtils.areEqual(other.sizeAnimation, this.sizeAnimation) && other.sizeTransform.equals(this.sizeTransform) && CollectionUtils.areEqual(other.scope, this.scope)) {
                 z2 = true;
             }
         }
