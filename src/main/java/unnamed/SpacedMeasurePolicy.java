@@ -99,7 +99,7 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
                 while (index < size) {
                     Object placeable = placeables.get(index);
                     index++;
-                    total += ((Placeable) placeable).width;
+                    total += ((Placeable) placeable).height;
                 }
                 // An empty list gives -1 here. It is clamped to zero below so spacing adds
                 // nothing.
@@ -128,9 +128,9 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
                     Integer largest = null;
                     Iterator it3 = placeables.iterator();
                     if (it3.hasNext()) {
-                        largest = ((Placeable) it3.next()).width;
+                        largest = ((Placeable) it3.next()).height;
                         while (it3.hasNext()) {
-                            Integer candidate = ((Placeable) it3.next()).width;
+                            Integer candidate = ((Placeable) it3.next()).height;
                             if (((Comparable) largest).compareTo(candidate) < 0) {
                                 largest = candidate;
                             }
@@ -148,7 +148,7 @@ public final class SpacedMeasurePolicy implements MeasurePolicy {
                 while (index < size) {
                     Object placeable = placeables.get(index);
                     index++;
-                    total += ((Placeable) placeable).width;
+                    total += ((Placeable) placeable).height;
                 }
                 int columnGaps = placeables.size() - 1;
                 return measureScope.layout(Constraints.maxWidth(constraints), (columnGaps >= 0 ? columnGaps : 0) * px + total, CollectionHelpers.EMPTY_MAP, new SpacedColumnPlacer(placeables, px, 1));
