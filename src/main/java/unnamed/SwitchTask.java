@@ -102,6 +102,7 @@ public final class SwitchTask implements Function0 {
                             NodeState nodeState2 = (NodeState) opArguments5.elementAt(i4);
                             if (drawNode.attached) {
                                 RenderTree.invalidate(drawNode, nodeState2);
+                                hashSet.add((DrawNode) drawNode);
                             }
                         }
                         opArguments4.clear();
