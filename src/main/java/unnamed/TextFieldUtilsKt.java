@@ -469,7 +469,7 @@ public abstract class TextFieldUtilsKt {
                     Collections.singletonMap("figure", figure.name), Collections.singletonList(FieldKind.Result));
             Function1 edit = editorArg -> {
                 FrontMatterEditor editor = (FrontMatterEditor) editorArg;
-                editor.setSectionBody(FieldKind.Result, body.isEmpty() ? link : body + "\n\n" + link);
+                editor.setSectionBody(FieldKind.Result, body.isEmpty() ? link : body.contains(link) ? body : body + "\n\n" + link);
                 editor.setField(linked, "figures");
                 return Unit.INSTANCE;
             };

@@ -105,6 +105,20 @@ public class LinkJudgeConfirmTest {
     }
 
     @Test
+    public void figureLinkedAgainStandsOnceInTheResult() throws Exception {
+        open();
+        screen.tap("Link a figure as the result");
+        tapInDialog("Viability at 72 h");
+        // History entries are named by the second, so the second link comes a second later.
+        Thread.sleep(1100);
+        screen.tap("Link a figure as the result");
+        tapInDialog("Viability at 72 h");
+        String text = read(record);
+        assertEquals(2, history().length);
+        assertEquals(text, text.indexOf("preview.png"), text.lastIndexOf("preview.png"));
+    }
+
+    @Test
     public void draftFigureIsRefused() throws Exception {
         layOut();
         File recipe = new File(study, "figures/viability-72h/recipe.yaml");
