@@ -36,10 +36,10 @@ public final class TypedAttributeMap extends h32 {
     @Override
     public final ActivityContext a() {
         mb3 currentNode = this.i;
-        // cachedEntrySet is dereferenced here, so it must be non-null before the first call.
+        // cachedEntrySet is built here on the first call if it was never assigned.
         ActivityContext cached = this.cachedEntrySet;
         // rebuild the cached map when the underlying node changed
-        if (currentNode != cached.g) {
+        if (cached == null || currentNode != cached.g) {
             // h is reset together with the rebuilt entry set.
             this.h = new rc1(5);
             this.cachedEntrySet = new ActivityContext(this.i, this.l);
