@@ -38,11 +38,8 @@ internal suspend fun runViewAction(
             // The action mode is started on the view's looper thread; from other threads the show
             // runnable is posted, and it is cached so it can be removed later.
             if (Looper.myLooper() != view.handler?.looper) {
-                var show = item.showRunnable
-                if (show == null) {
-                    show = ShowToolbarRunnable(item, callback, done, 0)
-                    item.showRunnable = show
-                }
+                val show = ShowToolbarRunnable(item, callback, done, 0)
+                item.showRunnable = show
                 view.post(show)
             } else {
                 // With no action mode this returns at once, before the try, so no cleanup runs.
