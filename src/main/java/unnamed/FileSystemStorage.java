@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.path.PathsKt;
 import java.io.IOException;
 import java.nio.file.AtomicMoveNotSupportedException;
 import java.nio.file.DirectoryStream;
@@ -43,7 +44,7 @@ public final class FileSystemStorage implements RecordWriter {
             // with its path.
             Files.write(path, data, StandardOpenOption.CREATE_NEW, StandardOpenOption.WRITE);
          } catch (FileAlreadyExistsException e) {
-            String message = PathStrings.toPortableString(path).concat(" exists");
+            String message = PathsKt.getName(path).concat(" exists");
             throw new FileSystemException(ErrorCode.AlreadyExists, message);
          }
       } catch (Throwable thrown) {
@@ -111,7 +112,7 @@ public final class FileSystemStorage implements RecordWriter {
          try {
             entries = new ArrayList(ListHelpers.collectionSizeOrDefault(stream, 10));
             for (Path path : stream) {
-               entries.add(PathStrings.toPortableString(path));
+               entries.add(PathsKt.getName(path));
             }
          } catch (Throwable failure) {
             try {
