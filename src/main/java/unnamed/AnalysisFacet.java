@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * The kinds of analysis a figure can carry; key names it in analytics.
  */
@@ -9,7 +12,7 @@ public enum AnalysisFacet {
     DoseResponse("dose_response"),
     Survival("survival");
 
-    public static final MapSpec ENTRIES = new MapSpec(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public final String key;
 
     AnalysisFacet(String key) {

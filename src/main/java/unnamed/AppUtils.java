@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.nio.charset.StandardCharsets;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
@@ -240,9 +241,9 @@ public class AppUtils implements FallbackSource, EquivalencePolicy, OffsetMapper
     * Linear scan that returns the first entry whose key equals key, or null when none does.
     */
    public static NextStep findByKey(Object key) {
-      MapSpec entries = NextStep.entries;
+      EnumEntries entries = NextStep.entries;
       entries.getClass();
-      IndexedIterator iterator = new IndexedIterator(0, entries);
+      Iterator iterator = entries.iterator();
 
       NextStep step;
       do {
@@ -262,9 +263,9 @@ public class AppUtils implements FallbackSource, EquivalencePolicy, OffsetMapper
     */
    public static FieldKind findByName(String name) {
       name.getClass();
-      MapSpec entries = FieldKind.entries;
+      EnumEntries entries = FieldKind.entries;
       entries.getClass();
-      IndexedIterator iterator = new IndexedIterator(0, entries);
+      Iterator iterator = entries.iterator();
 
       FieldKind kind;
       do {
@@ -284,9 +285,9 @@ public class AppUtils implements FallbackSource, EquivalencePolicy, OffsetMapper
     * falls back to Offline rather than null.
     */
    public static SignInProblem resolveSigninProblem(SignInMessage message) {
-      MapSpec entries = SignInProblem.entries;
+      EnumEntries entries = SignInProblem.entries;
       entries.getClass();
-      IndexedIterator iterator = new IndexedIterator(0, entries);
+      Iterator iterator = entries.iterator();
 
       Object candidate;
       do {

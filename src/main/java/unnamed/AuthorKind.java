@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Who wrote a record: a person, or an agent whose draft a person confirms.
  */
@@ -7,7 +10,7 @@ public enum AuthorKind {
     Person("person"),
     Agent("agent");
 
-    public static final MapSpec KINDS = new MapSpec(values());
+    public static final EnumEntries KINDS = EnumEntriesKt.enumEntries(values());
     public final String key;
 
     AuthorKind(String key) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
@@ -29,7 +30,7 @@ public final class DeskView {
         Map fieldValues = new LinkedHashMap(initialCapacity < 16 ? 16 : initialCapacity);
         // Every FieldKey gets its own fresh FieldValue, and the LinkedHashMap keeps them in entry
         // order.
-        IndexedIterator it = new IndexedIterator(0, FieldKey.entries);
+        Iterator it = FieldKey.entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             fieldValues.put(next, new FieldValue());

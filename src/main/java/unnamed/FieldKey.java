@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * The fields of a record page, in page order. id is the section a field edits; Title and Due are
  * front matter fields and have none.
@@ -15,7 +18,7 @@ public enum FieldKey {
     Judgment(FieldKind.Judgment),
     Next(FieldKind.Next);
 
-    public static final MapSpec entries = new MapSpec(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public final FieldKind id;
 
     FieldKey(FieldKind id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public enum FieldKind {
     Judgment("judgment"),
     Next("next");
 
-    public static final MapSpec entries;
+    public static final EnumEntries entries;
     /**
      * Companion handle; callers only touch it before a lookup by name.
      */
@@ -24,7 +26,7 @@ public enum FieldKind {
     public final String key;
 
     static {
-        entries = new MapSpec(values());
+        entries = EnumEntriesKt.enumEntries(values());
         DEFAULT_KIND = Question;
         ALL = List.of(values());
     }

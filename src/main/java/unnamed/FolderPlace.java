@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Where a picked folder lives, by its document provider; key is what analytics sends.
  */
@@ -8,7 +11,7 @@ public enum FolderPlace {
     Provider("provider"),
     Other("other");
 
-    public static final MapSpec entries = new MapSpec(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public final String key;
     /** The message key of the place's name, as the start screen's recent list shows it. */
     public final String labelKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Map;
@@ -129,28 +130,28 @@ public abstract class HtmlEntities {
 
     /**
      * Appends nothing while the counter is positive. Runs of HTML whitespace collapse to one
-     * space, and boolFlag records whether the last output was that space.
+     * space, and lastWasSpace records whether the last output was that space.
      */
-    public static final void appendCollapsedChar(IntCounter counter, BoolFlag boolFlag, StringBuilder sb, int codepoint) {
-        if (counter.value > 0) {
+    public static final void appendCollapsedChar(Ref.IntRef counter, Ref.BooleanRef lastWasSpace, StringBuilder sb, int codepoint) {
+        if (counter.element > 0) {
             return;
         }
         boolean z = codepoint == 32 || codepoint == 9 || codepoint == 10 || codepoint == 13 || codepoint == 12;
         if (!z) {
             sb.appendCodePoint(codepoint);
-            boolFlag.value = false;
-        } else if (!boolFlag.value) {
+            lastWasSpace.element = false;
+        } else if (!lastWasSpace.element) {
             sb.append(' ');
-            boolFlag.value = true;
+            lastWasSpace.element = true;
         }
     }
 
-    public static final HtmlToken createTextToken(IntCounter noteDepth, IntCounter anchorHrefLines, IntCounter counter, ArrayList tokens) {
-        return new HtmlToken("", noteDepth.value > 0, anchorHrefLines.value > 0, counter.value > 0, (String) ListUtil.lastOrNull(tokens));
+    public static final HtmlToken createTextToken(Ref.IntRef noteDepth, Ref.IntRef anchorHrefLines, Ref.IntRef counter, ArrayList tokens) {
+        return new HtmlToken("", noteDepth.element > 0, anchorHrefLines.element > 0, counter.element > 0, (String) ListUtil.lastOrNull(tokens));
     }
 
-    public static final void appendNewline(IntCounter counter, StringBuilder sb, ArrayList tokens, BoolFlag lastWasNewline, boolean leading) {
-        if (counter.value > 0) {
+    public static final void appendNewline(Ref.IntRef counter, StringBuilder sb, ArrayList tokens, Ref.BooleanRef lastWasNewline, boolean leading) {
+        if (counter.element > 0) {
             return;
         }
         // A newline is redundant at the very start of the output, or when the buffer or the
@@ -160,6 +161,6 @@ public abstract class HtmlEntities {
             sb.append('\n');
         }
         // Set even when no newline was appended.
-        lastWasNewline.value = true;
+        lastWasNewline.element = true;
     }
 }

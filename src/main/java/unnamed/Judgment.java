@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * A record's judgment; value is how the front matter writes it.
  */
@@ -8,7 +11,7 @@ public enum Judgment {
     NotAsPredicted("not_as_predicted"),
     Undecided("undecided");
 
-    public static final MapSpec entries = new MapSpec(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public final String value;
 
     Judgment(String value) {

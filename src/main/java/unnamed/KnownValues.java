@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -12,8 +14,8 @@ public abstract class KnownValues {
     static {
         // Fit types are the keys of all analysis facets plus the built-in fits
         LinkedHashSet keys = new LinkedHashSet<>();
-        MapSpec entries = AnalysisFacet.ENTRIES;
-        IndexedIterator iterator = new IndexedIterator(0, entries);
+        EnumEntries entries = AnalysisFacet.ENTRIES;
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             keys.add(((AnalysisFacet) iterator.next()).key);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,8 +75,8 @@ public final class MetadataDiffer implements Function0 {
                 linkedHashMap2.put(key, arrayList);
             }
             Map changes = CollectionHelpers.createMapBuilder();
-            MapSpec mapSpec = FieldKind.entries;
-            IndexedIterator indexedIterator = new IndexedIterator(0, mapSpec);
+            EnumEntries mapSpec = FieldKind.entries;
+            Iterator indexedIterator = mapSpec.iterator();
             while (indexedIterator.hasNext()) {
                 FieldKind fieldKind = (FieldKind) indexedIterator.next();
                 // Typed text counts only for kinds in editableKinds. Other kinds can still change

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import java.time.OffsetDateTime;
@@ -102,7 +103,7 @@ public final class MultiActionHandler implements Function1 {
                 ValueRef sampleHolder = (ValueRef) nodeArg;
                 SliderConfig hc = (SliderConfig) vmArg;
                 Slider slider = (Slider) actionArg;
-                BoolFlag skipSliderUpdate = (BoolFlag) eventArg;
+                Ref.BooleanRef skipSliderUpdate = (Ref.BooleanRef) eventArg;
                 float positionDp = ((Float) obj).floatValue();
                 // Returns true only when a latest pointer sample exists. With none, the trackers,
                 // holder and flags are left untouched.
@@ -118,7 +119,7 @@ public final class MultiActionHandler implements Function1 {
                     sampleHolder.value = combined;
                     // Stores the snapped value in hc. The flag is true when the snapped value
                     // differs from positionDp by more than near-zero.
-                    skipSliderUpdate.value = !DialogUtils.isNearZero((hc.offset = slider.reverseIfNeeded(slider.toFloat(combined.position))) - positionDp);
+                    skipSliderUpdate.element = !DialogUtils.isNearZero((hc.offset = slider.reverseIfNeeded(slider.toFloat(combined.position))) - positionDp);
                 }
                 if (lastDragPosition == null) {
                     z = false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * The step a judged record names as next; key is how the front matter writes it.
  */
@@ -8,7 +11,7 @@ public enum NextStep {
     Change("change"),
     Stop("stop");
 
-    public static final MapSpec entries = new MapSpec(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public final String key;
 
     NextStep(String key) {

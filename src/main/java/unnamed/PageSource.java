@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * A reader app of the family that passages come from. pathKey names it in passage links
  * (quotes.example/q/<pathKey>/), id in marks and the bench index.
@@ -9,7 +12,7 @@ public enum PageSource {
     Mendeley("mendeley", "mendeley"),
     Read("read", "read");
 
-    public static final MapSpec ENTRIES = new MapSpec(values());
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public final String pathKey;
     public final String id;
 

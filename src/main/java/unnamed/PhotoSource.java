@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Where an added photo came from; key is what analytics sends.
  */
@@ -7,7 +10,7 @@ public enum PhotoSource {
     Camera("camera"),
     Library("library");
 
-    public static final MapSpec entries = new MapSpec(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public final String key;
 
     PhotoSource(String key) {

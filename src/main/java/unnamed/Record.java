@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.text.Regex;
@@ -537,9 +538,9 @@ public final class Record {
                     continue;
                 }
                 String nameStr = (String) rawName;
-                MapSpec kinds = AuthorKind.KINDS;
+                EnumEntries kinds = AuthorKind.KINDS;
                 kinds.getClass();
-                IndexedIterator kindIter = new IndexedIterator(0, kinds);
+                Iterator kindIter = kinds.iterator();
                 AuthorKind matched = null;
                 while (kindIter.hasNext()) {
                     AuthorKind kind = (AuthorKind) kindIter.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Triple;
 
 import kotlin.collections.IntIterator;
@@ -53,13 +54,13 @@ public abstract class TextMarkupParser {
             Set ignoredTags = HtmlEntities.ignoredTags;
             ArrayList tokens = new ArrayList<>();
             StringBuilder text = new StringBuilder();
-            IntCounter italicDepth = new IntCounter();
-            IntCounter boldDepth = new IntCounter();
-            IntCounter superscriptDepth = new IntCounter();
+            Ref.IntRef italicDepth = new Ref.IntRef();
+            Ref.IntRef boldDepth = new Ref.IntRef();
+            Ref.IntRef superscriptDepth = new Ref.IntRef();
             ArrayList linkStack = new ArrayList<>();
-            IntCounter ignoredDepth = new IntCounter();
-            BoolFlag pendingLeadingWhitespace = new BoolFlag();
-            pendingLeadingWhitespace.value = true;
+            Ref.IntRef ignoredDepth = new Ref.IntRef();
+            Ref.BooleanRef pendingLeadingWhitespace = new Ref.BooleanRef();
+            pendingLeadingWhitespace.element = true;
             HtmlToken currentStyle = new HtmlToken("", false, false, false, null);
             int index = 0;
             while (index < html.length()) {
@@ -225,7 +226,7 @@ public abstract class TextMarkupParser {
                         String tagName = tag.name;
                         if (HtmlEntities.ignoredTags.contains(tagName)) {
                             if (!selfClosingTag) {
-                                ignoredDepth.value = Math.max(0, ignoredDepth.value + (closingTag ? -1 : 1));
+                                ignoredDepth.element = Math.max(0, ignoredDepth.element + (closingTag ? -1 : 1));
                             }
                         } else if (tagName.equals("br")) {
                             HtmlEntities.appendNewline(ignoredDepth, text, tokens, pendingLeadingWhitespace, true);
@@ -235,16 +236,16 @@ public abstract class TextMarkupParser {
                             HtmlToken previousStyle = HtmlEntities.createTextToken(italicDepth, boldDepth, superscriptDepth, linkStack);
                             switch (tagName) {
                                 case "strong":
-                                    boldDepth.value = Math.max(0, boldDepth.value + (closingTag ? -1 : 1));
+                                    boldDepth.element = Math.max(0, boldDepth.element + (closingTag ? -1 : 1));
                                     break;
                                 case "i":
-                                    italicDepth.value = Math.max(0, italicDepth.value + (closingTag ? -1 : 1));
+                                    italicDepth.element = Math.max(0, italicDepth.element + (closingTag ? -1 : 1));
                                     break;
                                 case "em":
-                                    italicDepth.value = Math.max(0, italicDepth.value + (closingTag ? -1 : 1));
+                                    italicDepth.element = Math.max(0, italicDepth.element + (closingTag ? -1 : 1));
                                     break;
                                 case "sup":
-                                    superscriptDepth.value = Math.max(0, superscriptDepth.value + (closingTag ? -1 : 1));
+                                    superscriptDepth.element = Math.max(0, superscriptDepth.element + (closingTag ? -1 : 1));
                                     break;
                                 case "a":
                                     if (closingTag) {
@@ -256,7 +257,7 @@ public abstract class TextMarkupParser {
                                     }
                                     break;
                                 case "b":
-                                    boldDepth.value = Math.max(0, boldDepth.value + (closingTag ? -1 : 1));
+                                    boldDepth.element = Math.max(0, boldDepth.element + (closingTag ? -1 : 1));
                                     break;
                                 default:
                                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -209,7 +210,7 @@ public final class ValueFormatter implements HorizontalArranger, VerticalArrange
         Object candidate;
         List entries = AppLanguage.entries;
         entries.getClass();
-        IndexedIterator iterator = new IndexedIterator(0, entries);
+        Iterator iterator = entries.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 candidate = iterator.next();
@@ -231,7 +232,7 @@ public final class ValueFormatter implements HorizontalArranger, VerticalArrange
         Object candidate;
         List entries = Judgment.entries;
         entries.getClass();
-        IndexedIterator iterator = new IndexedIterator(0, entries);
+        Iterator iterator = entries.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 candidate = iterator.next();
