@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import android.content.ClipboardManager;
@@ -187,7 +188,7 @@ CacheLookup {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(it, th);
+                        CloseableKt.closeFinally(it, th);
                     }
                 }
                 it.close();

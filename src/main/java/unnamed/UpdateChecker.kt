@@ -13,6 +13,7 @@ import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.RequestBody
 import okhttp3.internal.isSensitiveHeader
+import okhttp3.internal.platform.Platform
 import okhttp3.internal.toImmutableMap
 import okio.ByteString
 import okio.Source
@@ -216,7 +217,7 @@ class UpdateChecker {
 
   @Throws(IOException::class)
   fun openListAsset(): Source {
-    val runtime = RuntimePlatform.current as ContextPlatform?
+    val runtime = Platform.get() as ContextPlatform?
     val assets = runtime?.context()?.assets
     if (assets == null) {
       // Both branches throw. A null Build.FINGERPRINT only selects the unit-test message.
