@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.markers.KMutableMap;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.nio.charset.StandardCharsets;
@@ -885,7 +886,7 @@ public abstract class EmptyArrays {
                         byte[] bs = (byte[]) ((Map) ((kotlin.Lazy) assets.backing).getValue())
                                 .get(((String) info.base).concat("/drug-a/records/2026-11-28-drug-a-viability.md"));
                         if (bs != null) {
-                            record = TextDecoding.decodeUtf8(bs);
+                            record = StringsKt.decodeToString(bs);
                         } else {
                             record = null;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.slf4j.helpers.Util;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import android.content.Context;
@@ -450,8 +451,8 @@ public class StateHolder implements VectorAnimation, ResultSink, AnalyticsListen
                         // a supertype of it.
                         boolean matches = callerClass.isAssignableFrom(TargetClass.class);
                         if (!matches) {
-                            SimpleLog.report("Detected logger name mismatch. Given name: \"" + instance.getName() + "\";" + " computed name: \"" + callerClass.getName() + "\".");
-                            SimpleLog.report("See https://www.slf4j.org/codes.html#loggerNameMismatch for an explanation");
+                            Util.report("Detected logger name mismatch. Given name: \"" + instance.getName() + "\";" + " computed name: \"" + callerClass.getName() + "\".");
+                            Util.report("See https://www.slf4j.org/codes.html#loggerNameMismatch for an explanation");
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -463,7 +464,7 @@ CacheLookup {
             try {
                 // Any parse failure is captured as a Failure and then treated like a missing
                 // manifest.
-                parsed = SchemaObjects.asObject(Json.Default.parseToJsonElement(TextDecoding.decodeUtf8(byArray)));
+                parsed = SchemaObjects.asObject(Json.Default.parseToJsonElement(StringsKt.decodeToString(byArray)));
             } catch (Throwable throwable) {
                 parsed = new Failure(throwable);
             }
