@@ -35,7 +35,7 @@ public final class DialogUtils {
      * left at their default: bit 2 the modifier, 3 the placeholder, 4 singleLine, 5 maxLines (1 on a
      * single line, else no limit), 6 minLines (1), 7 the keyboard options.
      */
-    public static void textField(b73 state, String label, Modifier modifier, String placeholder, boolean singleLine, int maxLines,
+    public static void textField(TextFieldState state, String label, Modifier modifier, String placeholder, boolean singleLine, int maxLines,
             int minLines, KeyboardConfig keyboardOptions, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1418206236);
         if ((defaults & 4) != 0 || modifier == null) {

@@ -4,12 +4,12 @@
 package unnamed;
 
 public final class DrawDelegate extends ModifierNode implements InvalidatableNode, GlobalPositionAwareModifierNode, SemanticsModifierNode {
-    public final ta3 textFieldState;
+    public final TransformedTextFieldState textFieldState;
     public final c63 selectionState;
-    public final y73 textLayoutState;
+    public final TextLayoutState textLayoutState;
     public final boolean visible;
 
-    public DrawDelegate(ta3 textFieldState, c63 selectionState, y73 textLayoutState, boolean visible) {
+    public DrawDelegate(TransformedTextFieldState textFieldState, c63 selectionState, TextLayoutState textLayoutState, boolean visible) {
         this.textFieldState = textFieldState;
         this.selectionState = selectionState;
         this.textLayoutState = textLayoutState;

@@ -22,7 +22,7 @@ public final class ThemeHelpers {
      * rememberTextFieldState: a field state made once at this position with the initial text. Bit 0
      * of defaults leaves the text empty, bit 1 puts the cursor at the end of the text.
      */
-    public static b73 rememberTextState(String initialText, Composer composer, int defaults) {
+    public static TextFieldState rememberTextState(String initialText, Composer composer, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             if ((defaults & 1) != 0) {
@@ -30,9 +30,9 @@ public final class ThemeHelpers {
             }
             int end = initialText.length();
             long selection = (defaults & 2) != 0 ? TextRange.pack(end, end) : TextRange.ZERO;
-            remembered = new b73(initialText, selection, new mj2(EmptyLists.EMPTY, EmptyLists.EMPTY));
+            remembered = new TextFieldState(initialText, selection, new TextUndoManager(EmptyLists.EMPTY, EmptyLists.EMPTY));
             composer.updateRememberedValue(remembered);
         }
-        return (b73) remembered;
+        return (TextFieldState) remembered;
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
 // text style, whether it is on a single line, whether it wraps, and whether the keyboard is a phone pad.
 
 public final class d53 {
-    public final ta3 a;
+    public final TransformedTextFieldState a;
     public final TextAppearance b;
     public final boolean c;
     public final boolean d;
     public final boolean e;
 
-    public d53(ta3 textFieldState, TextAppearance textStyle, boolean singleLine, boolean softWrap, boolean isKeyboardTypePhone) {
+    public d53(TransformedTextFieldState textFieldState, TextAppearance textStyle, boolean singleLine, boolean softWrap, boolean isKeyboardTypePhone) {
         this.a = textFieldState;
         this.b = textStyle;
         this.c = singleLine;

@@ -5,11 +5,11 @@ package unnamed;
 // TextLayoutState (w) and keeps its bring-into-view node (y); nothing is measured here.
 
 public final class d73 extends ModifierNode {
-    public y73 w;
+    public TextLayoutState w;
     public boolean x;
     public final jo y;
 
-    public d73(y73 textLayoutState, ta3 textFieldState, TextAppearance textStyle, boolean singleLine, KeyboardConfig keyboardOptions) {
+    public d73(TextLayoutState textLayoutState, TransformedTextFieldState textFieldState, TextAppearance textStyle, boolean singleLine, KeyboardConfig keyboardOptions) {
         this.w = textLayoutState;
         this.x = singleLine;
         // A single line does not wrap; KeyboardType.Phone is 4.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class j43 {
-    public ta3 w;
+    public TransformedTextFieldState w;
     public MutableState O;
 
     /** Modifier.Node.coroutineScope. */

@@ -215,8 +215,8 @@ public abstract class AccountFlowKt {
                 $composer.updateRememberedValue(obj);
             }
             CoroutineScope scope = (CoroutineScope) obj;
-            b73 emailField = ThemeHelpers.rememberTextState(null, $composer, 3);
-            b73 codeField = ThemeHelpers.rememberTextState(null, $composer, 3);
+            TextFieldState emailField = ThemeHelpers.rememberTextState(null, $composer, 3);
+            TextFieldState codeField = ThemeHelpers.rememberTextState(null, $composer, 3);
             Object obj2 = $composer.rememberedValue();
             if (obj2 == lineLimits) {
                 obj2 = StateUtil.mutableValueOf(null);
@@ -276,7 +276,7 @@ public abstract class AccountFlowKt {
      * Does nothing while sending is true or the email is blank. The previous error is cleared, and
      * sending is set to true before the launch, so further calls are ignored while it stays true.
      */
-    public static final void requestSignInCode(StudyViewModel vm, CoroutineScope scope, MutableState sending, MutableState error, MutableState sendMessage, b73 codeField, String email) {
+    public static final void requestSignInCode(StudyViewModel vm, CoroutineScope scope, MutableState sending, MutableState error, MutableState sendMessage, TextFieldState codeField, String email) {
         if (!readFlag(sending) && !StringUtil.isBlank(email)) {
             sending.setValue(Boolean.TRUE);
             error.setValue(null);
@@ -312,7 +312,7 @@ public abstract class AccountFlowKt {
                 $composer.updateRememberedValue(it3);
             }
             MutableState message = (MutableState) it3;
-            b73 emailField = ThemeHelpers.rememberTextState(null, $composer, 3);
+            TextFieldState emailField = ThemeHelpers.rememberTextState(null, $composer, 3);
             String messageKey = (String) message.getValue();
             Widgets.Section(null, messageKey != null ? res.text(messageKey) : null, DialogUtils.composableLambda(-858133662, new MessageFormContent(res, error, emailField, vm, loading, message), $composer), $composer, 384, 1);
         } else {
@@ -384,7 +384,7 @@ public abstract class AccountFlowKt {
         }
     }
 
-    public static final void TextInputField(final b73 codeField, final String label, final int i, Composer $composer, final int $changed) {
+    public static final void TextInputField(final TextFieldState codeField, final String label, final int i, Composer $composer, final int $changed) {
         $composer.startRestartGroup(366733475);
         int $dirty = ($composer.changed(codeField) ? 4 : 2) | $changed | ($composer.changed(label) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {

@@ -339,7 +339,7 @@ public final class ComposeLambda implements Function3 {
       case 8:
         {
           PickedFolder folder = (PickedFolder) context;
-          b73 name = (b73) state;
+          TextFieldState name = (TextFieldState) state;
           MutableState language = (MutableState) holder;
           Composer composer = (Composer) arg2;
           int changed = (Integer) arg3;

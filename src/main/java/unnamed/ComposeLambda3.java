@@ -41,7 +41,7 @@ public final class ComposeLambda3 implements Function3, Function0 {
      * The confirm of the offer to make a picked folder a research folder (kind 2): the folder, its
      * name field and the chosen language.
      */
-    public ComposeLambda3(StudyViewModel state, PickedFolder folder, b73 nameText, MutableState language) {
+    public ComposeLambda3(StudyViewModel state, PickedFolder folder, TextFieldState nameText, MutableState language) {
         this.state = state;
         this.first = folder;
         this.plan = nameText;
@@ -55,7 +55,7 @@ public final class ComposeLambda3 implements Function3, Function0 {
         // The offer closes, and the folder is written as a research folder with the name as its
         // title off the main thread, then opened, in the view model's scope.
         PickedFolder folder = (PickedFolder) this.first;
-        String name = ((b73) this.plan).c().i.toString();
+        String name = ((TextFieldState) this.plan).c().i.toString();
         String language = (String) ((MutableState) this.label).getValue();
         StudyViewModel viewModel = this.state;
         viewModel.dismissFirstEvent();

@@ -50,7 +50,7 @@ public final class DispatchLambda implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return ((b73) target).c().i.toString();
+                return ((TextFieldState) target).c().i.toString();
             case 1:
                 Coroutines.cancel(((qa) target).i, null);
                 return Unit.INSTANCE;

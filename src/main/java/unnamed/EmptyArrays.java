@@ -797,7 +797,7 @@ public abstract class EmptyArrays {
         boolean z = true;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             StudyViewModel viewModel = AppTheme.currentViewModel(composer);
-            b73 nameText = ThemeHelpers.rememberTextState(pickedFolder.name, composer, 2);
+            TextFieldState nameText = ThemeHelpers.rememberTextState(pickedFolder.name, composer, 2);
             Object[] inputs = new Object[0];
             boolean h = composer.changedInstance(viewModel);
             Object init = composer.rememberedValue();

@@ -28,7 +28,7 @@ public final class FieldLambda implements Function2 {
     public final int defaultFlags;
     /**
      * The dialogs' own field contents, built with one capture: kind 2 the name field of the
-     * research-folder offer (a b73). -1 for the restart form above.
+     * research-folder offer (a TextFieldState). -1 for the restart form above.
      */
     public final int kind;
     public final Object captured;
@@ -80,7 +80,7 @@ public final class FieldLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (kind == 2) {
-            return nameField((b73) captured, (Composer) obj, (Integer) obj2);
+            return nameField((TextFieldState) captured, (Composer) obj, (Integer) obj2);
         }
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in changedFlags before updateFlags. defaultFlags goes through
@@ -90,7 +90,7 @@ public final class FieldLambda implements Function2 {
     }
 
     /** One line holding the new research folder's name; what is typed becomes the field's text. */
-    private static Object nameField(b73 name, Composer composer, int changed) {
+    private static Object nameField(TextFieldState name, Composer composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FieldValue shown = new FieldValue();
             shown.text = name.c().i.toString();

@@ -25,7 +25,7 @@ public final class FolderSections implements Function3 {
             return Unit.INSTANCE;
         }
         if (kind == 2) {
-            Widgets.TextField(AppTheme.strings(composer).text("folder.name"), (b73) state, true, null, composer, 0);
+            Widgets.TextField(AppTheme.strings(composer).text("folder.name"), (TextFieldState) state, true, null, composer, 0);
             return Unit.INSTANCE;
         }
         MutableState language = (MutableState) state;

@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.FlowCollector;
  * digits, so whatever else is typed or pasted is dropped from the field as it comes.
  */
 public final class InputEffect implements Function2 {
-    public final b73 codeField;
+    public final TextFieldState codeField;
     public final int kind;
 
-    public InputEffect(b73 codeField, Continuation completion, int kind) {
+    public InputEffect(TextFieldState codeField, Continuation completion, int kind) {
         this.codeField = codeField;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        b73 field = this.codeField;
+        TextFieldState field = this.codeField;
         return StateUtil.snapshotFlow((Function0) () -> field.c().i.toString()).collect((FlowCollector) (value, completion) -> {
             String text = (String) value;
             StringBuilder digits = new StringBuilder();

@@ -20,12 +20,12 @@ public final class JudgeButtons implements Function2 {
     public final StudyViewModel vm;
     public final StudyEntry entry;
     public final MutableState selectedNext;
-    public final b73 reasonField;
-    public final b73 nextLineField;
+    public final TextFieldState reasonField;
+    public final TextFieldState nextLineField;
     public final State busyState;
 
     public JudgeButtons(ScreenState strings, Record record, boolean enabled, MutableState selectedJudgment, StudyViewModel vm, StudyEntry entry,
-            MutableState selectedNext, b73 reasonField, b73 nextLineField, State busyState) {
+            MutableState selectedNext, TextFieldState reasonField, TextFieldState nextLineField, State busyState) {
         this.strings = strings;
         this.record = record;
         this.enabled = enabled;

@@ -27,16 +27,16 @@ public final class JudgeSectionContent implements Function3 {
     public final StudyViewModel actions;
     public final StudyEntry store;
     public final MutableState selectedJudgment;
-    public final b73 reasonField;
-    public final b73 nextLineField;
+    public final TextFieldState reasonField;
+    public final TextFieldState nextLineField;
     public final MutableState selectedNext;
     public final boolean enabled;
     public final State busyState;
     public final State runState;
 
     public JudgeSectionContent(ScreenState strings, ScreenState screen, Record review, StudyViewModel actions,
-            StudyEntry store, MutableState selectedJudgment, b73 reasonField,
-            b73 nextLineField, MutableState selectedNext, boolean enabled, MutableState busyState,
+            StudyEntry store, MutableState selectedJudgment, TextFieldState reasonField,
+            TextFieldState nextLineField, MutableState selectedNext, boolean enabled, MutableState busyState,
             MutableState runState) {
         this.strings = strings;
         this.screen = screen;
@@ -120,7 +120,7 @@ public final class JudgeSectionContent implements Function3 {
                 Updater.set(setModifier, composer, reasonModifier);
                 Widgets.SectionLabel(strings.text("judge.reason"), null, composer, 0, 2);
                 String reasonLabel = strings.text("judge.reason");
-                b73 reasonField = this.reasonField;
+                TextFieldState reasonField = this.reasonField;
                 Widgets.TextField(reasonLabel, reasonField, false, null, composer, 0);
                 // Closes the reason column node.
                 composer.endGroup(true);
@@ -145,7 +145,7 @@ public final class JudgeSectionContent implements Function3 {
                         DialogUtils.composableLambda(1320004395, new SectionContent(strings, selectedNext, 2), composer),
                         composer, 0, 1);
                 String nextLineLabel = strings.text("judge.next_line");
-                b73 nextLineField = this.nextLineField;
+                TextFieldState nextLineField = this.nextLineField;
                 Widgets.TextField(nextLineLabel, nextLineField, true, null, composer, 0);
                 composer.endGroup(true);
                 // The buttons receive both selection states, both text fields and busyState.

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function3;
 public final class MessageFormContent implements Function3 {
     public final ScreenState strings;
     public final MutableState error;
-    public final b73 codeField;
+    public final TextFieldState codeField;
     public final StudyViewModel vm;
     public final MutableState loading;
     public final MutableState message;
 
-    public MessageFormContent(ScreenState strings, MutableState error, b73 codeField, StudyViewModel vm, MutableState loading, MutableState message) {
+    public MessageFormContent(ScreenState strings, MutableState error, TextFieldState codeField, StudyViewModel vm, MutableState loading, MutableState message) {
         this.strings = strings;
         this.error = error;
         this.codeField = codeField;

@@ -48,7 +48,7 @@ public final class MetadataDiffer implements Function0 {
         // run.
         LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionHelpers.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            linkedHashMap.put(entry.getKey(), ((b73) entry.getValue()).c().i.toString());
+            linkedHashMap.put(entry.getKey(), ((TextFieldState) entry.getValue()).c().i.toString());
         }
         Map value = this.mutationState.current();
         Map value2 = this.gateState.current();

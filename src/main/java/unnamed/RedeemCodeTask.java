@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class RedeemCodeTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final StudyViewModel vm;
     public final String code;
-    public final b73 codeField;
+    public final TextFieldState codeField;
     public final MutableState loading;
     public final MutableState error;
     public final MutableState message;
     public int label;
 
-    public RedeemCodeTask(StudyViewModel vm, String code, b73 codeField, MutableState loading, MutableState error, MutableState message, Continuation completion) {
+    public RedeemCodeTask(StudyViewModel vm, String code, TextFieldState codeField, MutableState loading, MutableState error, MutableState message, Continuation completion) {
         super(2, completion);
         this.vm = vm;
         this.code = code;

@@ -7,11 +7,11 @@ package unnamed;
 public final class ScrollNodeElement extends ModifierNodeElement {
     public final boolean enabled;
     public final KeyboardConfig interactionSource;
-    public final ta3 params;
+    public final TransformedTextFieldState params;
     public final TextAppearance style;
-    public final y73 state;
+    public final TextLayoutState state;
 
-    public ScrollNodeElement(y73 state, ta3 params, TextAppearance style, boolean z, KeyboardConfig interactionSource) {
+    public ScrollNodeElement(TextLayoutState state, TransformedTextFieldState params, TextAppearance style, boolean z, KeyboardConfig interactionSource) {
         this.state = state;
         this.params = params;
         this.style = style;
@@ -27,8 +27,8 @@ public final class ScrollNodeElement extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode modifierNode) {
         d73 scrollNode = (d73) modifierNode;
-        y73 previousState = scrollNode.w;
-        y73 newState = this.state;
+        TextLayoutState previousState = scrollNode.w;
+        TextLayoutState newState = this.state;
         scrollNode.w = newState;
         boolean z = this.enabled;
         scrollNode.x = z;

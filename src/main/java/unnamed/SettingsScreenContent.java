@@ -32,11 +32,11 @@ public final class SettingsScreenContent implements Function3 {
     public final Object extra;
 
     public SettingsScreenContent(
-            b73 scope,
+            TextFieldState scope,
             ScreenState strings,
             CoroutineScope callbacks,
             StudyViewModel navigator,
-            b73 state,
+            TextFieldState state,
             MutableState loggedIn,
             MutableState sessionState,
             MutableState extra) {
@@ -56,7 +56,7 @@ public final class SettingsScreenContent implements Function3 {
      * remember key for the confirm action.
      */
     public SettingsScreenContent(
-            b73 scope,
+            TextFieldState scope,
             ScreenState strings,
             CoroutineScope callbacks,
             StudyViewModel navigator,
@@ -104,9 +104,9 @@ public final class SettingsScreenContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 Object localAnchor;
-                b73 accessCodeDraft = (b73) this.scope;
+                TextFieldState accessCodeDraft = (TextFieldState) this.scope;
                 CoroutineScope panelConfig = (CoroutineScope) this.callbacks;
-                b73 secondField = (b73) this.state;
+                TextFieldState secondField = (TextFieldState) this.state;
                 MutableState signInState = (MutableState) this.loggedIn;
                 MutableState signInModel = (MutableState) this.sessionState;
                 MutableState localName = (MutableState) this.extra;
@@ -184,7 +184,7 @@ public final class SettingsScreenContent implements Function3 {
                 return localUnit;
             }
             case 1: {
-                b73 codeTextField = (b73) this.scope;
+                TextFieldState codeTextField = (TextFieldState) this.scope;
                 CoroutineScope panelConfig = (CoroutineScope) this.callbacks;
                 Function0 steppingState = (Function0) this.state;
                 String enteredCode = (String) this.extra;

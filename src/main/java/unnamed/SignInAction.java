@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SignInAction implements Function0 {
     public final int step;
-    public final b73 emailField;
+    public final TextFieldState emailField;
     public final String email;
-    public final b73 codeField;
+    public final TextFieldState codeField;
     public final CoroutineScope scope;
     public final MutableState sending;
     public final MutableState error;
@@ -20,7 +20,7 @@ public final class SignInAction implements Function0 {
     public final MutableState codeSentTo;
     public final Function0 onBack;
 
-    public SignInAction(b73 emailField, CoroutineScope scope, MutableState sending, MutableState error, StudyViewModel vm, b73 codeField, MutableState codeSentTo) {
+    public SignInAction(TextFieldState emailField, CoroutineScope scope, MutableState sending, MutableState error, StudyViewModel vm, TextFieldState codeField, MutableState codeSentTo) {
         this.step = 0;
         this.emailField = emailField;
         this.email = null;
@@ -33,7 +33,7 @@ public final class SignInAction implements Function0 {
         this.onBack = null;
     }
 
-    public SignInAction(String email, b73 codeField, CoroutineScope scope, MutableState sending, MutableState error, StudyViewModel vm, Function0 onBack) {
+    public SignInAction(String email, TextFieldState codeField, CoroutineScope scope, MutableState sending, MutableState error, StudyViewModel vm, Function0 onBack) {
         this.step = 1;
         this.emailField = null;
         this.email = email;

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class SignInCodeRequest extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final StudyViewModel vm;
     public final String email;
-    public final b73 codeField;
+    public final TextFieldState codeField;
     public final MutableState sending;
     public final MutableState error;
     public final MutableState sendMessage;
     public int label;
 
-    public SignInCodeRequest(StudyViewModel vm, String email, b73 codeField, MutableState sending, MutableState error, MutableState sendMessage, Continuation completion) {
+    public SignInCodeRequest(StudyViewModel vm, String email, TextFieldState codeField, MutableState sending, MutableState error, MutableState sendMessage, Continuation completion) {
         super(2, completion);
         this.vm = vm;
         this.email = email;

@@ -14,16 +14,16 @@ public final class SignInContent implements Function3 {
     public final ScreenState res;
     public final State accountState;
     public final MutableState error;
-    public final b73 emailField;
+    public final TextFieldState emailField;
     public final CoroutineScope scope;
     public final StudyViewModel vm;
-    public final b73 codeField;
+    public final TextFieldState codeField;
     public final MutableState sending;
     public final MutableState codeSentToState;
     public final Function0 onBack;
 
-    public SignInContent(String codeSentTo, ScreenState res, State accountState, MutableState error, b73 emailField, CoroutineScope scope,
-            StudyViewModel vm, b73 codeField, MutableState sending, MutableState codeSentToState, Function0 onBack) {
+    public SignInContent(String codeSentTo, ScreenState res, State accountState, MutableState error, TextFieldState emailField, CoroutineScope scope,
+            StudyViewModel vm, TextFieldState codeField, MutableState sending, MutableState codeSentToState, Function0 onBack) {
         this.codeSentTo = codeSentTo;
         this.res = res;
         this.accountState = accountState;

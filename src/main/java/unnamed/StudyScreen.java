@@ -291,8 +291,8 @@ public final class StudyScreen {
             }
             Note reasonNote = record.findLink(FieldKind.Judgment);
             Note nextNote = record.findLink(FieldKind.Next);
-            b73 reason = ThemeHelpers.rememberTextState(reasonNote != null && reasonNote.body != null ? reasonNote.body.trim() : "", composer, 2);
-            b73 nextLine = ThemeHelpers.rememberTextState(nextNote != null && nextNote.body != null ? nextNote.body.trim() : "", composer, 2);
+            TextFieldState reason = ThemeHelpers.rememberTextState(reasonNote != null && reasonNote.body != null ? reasonNote.body.trim() : "", composer, 2);
+            TextFieldState nextLine = ThemeHelpers.rememberTextState(nextNote != null && nextNote.body != null ? nextNote.body.trim() : "", composer, 2);
             // A folder of a newer version is read-only, so nothing is judged there.
             boolean enabled = !study.metadata.enabled;
             Widgets.Section(strings.text("field.judgment"), null, DialogUtils.composableLambda(-1370785012,

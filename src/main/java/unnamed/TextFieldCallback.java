@@ -53,8 +53,8 @@ public final class TextFieldCallback implements Function1 {
                 if (!enabled) {
                     value = false;
                 } else {
-                    // Kind 2 replaces the text through ta3.h. Kind 1 sets it directly.
-                    ta3.h(state.w, replacement, false, false, 28);
+                    // Kind 2 replaces the text through TransformedTextFieldState.h. Kind 1 sets it directly.
+                    TransformedTextFieldState.h(state.w, replacement, false, false, 28);
                 }
                 return Boolean.valueOf(value);
         }

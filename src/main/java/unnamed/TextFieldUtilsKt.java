@@ -226,8 +226,8 @@ public abstract class TextFieldUtilsKt {
         StudyViewModel vm = AppTheme.currentViewModel(composer);
         ScreenState strings = AppTheme.strings(composer);
         StudyData study = (StudyData) FlowCollectors.collectAsState(vm.studyStateFlow, composer).getValue();
-        b73 title = ThemeHelpers.rememberTextState("", composer, 1);
-        b73 due = ThemeHelpers.rememberTextState("", composer, 1);
+        TextFieldState title = ThemeHelpers.rememberTextState("", composer, 1);
+        TextFieldState due = ThemeHelpers.rememberTextState("", composer, 1);
         MutableState followed = (MutableState) remember(composer, () -> StateUtil.mutableValueOf(follows != null ? follows.id : null));
         Function0 dismiss = closing(vm, composer);
         List entries = study != null ? study.entries : Collections.emptyList();
@@ -287,7 +287,7 @@ public abstract class TextFieldUtilsKt {
         StudyViewModel vm = AppTheme.currentViewModel(composer);
         ScreenState strings = AppTheme.strings(composer);
         MutableState where = (MutableState) remember(composer, () -> StateUtil.mutableValueOf(items.get(0)));
-        b73 text = ThemeHelpers.rememberTextState("", composer, 1);
+        TextFieldState text = ThemeHelpers.rememberTextState("", composer, 1);
         Function0 dismiss = closing(vm, composer);
         Record record = vm.findRecord(path);
         Function0 save = () -> {
@@ -348,7 +348,7 @@ public abstract class TextFieldUtilsKt {
         ScreenState strings = AppTheme.strings(composer);
         Record record = entry.note.record;
         FieldKind[] kinds = {FieldKind.Question, FieldKind.Prediction, FieldKind.Criteria};
-        b73[] fields = new b73[kinds.length];
+        TextFieldState[] fields = new TextFieldState[kinds.length];
         String[] before = new String[kinds.length];
         for (int i = 0; i < kinds.length; i++) {
             // The text without its ground block, as MetadataDiffer compares it, so the grounds stay once.
@@ -356,7 +356,7 @@ public abstract class TextFieldUtilsKt {
             fields[i] = ThemeHelpers.rememberTextState(before[i], composer, 2);
         }
         String dueBefore = record.due != null ? record.due.toString() : "";
-        b73 due = ThemeHelpers.rememberTextState(dueBefore, composer, 2);
+        TextFieldState due = ThemeHelpers.rememberTextState(dueBefore, composer, 2);
         // The grounds pasted into each section and those taken out, until the editor is saved.
         FieldLayout removed = (FieldLayout) remember(composer, FieldLayout::new);
         FieldLayout taken = (FieldLayout) remember(composer, FieldLayout::new);

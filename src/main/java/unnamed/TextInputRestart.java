@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Composes AccountFlowKt.TextInputField again with the captured field, label and keyboard type. */
 public final class TextInputRestart implements Function2 {
-    public final b73 field;
+    public final TextFieldState field;
     public final String label;
     public final int keyboardType;
     public final int changed;
 
-    public TextInputRestart(b73 field, String label, int keyboardType, int changed) {
+    public TextInputRestart(TextFieldState field, String label, int keyboardType, int changed) {
         this.field = field;
         this.label = label;
         this.keyboardType = keyboardType;

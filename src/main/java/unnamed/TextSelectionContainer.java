@@ -12,8 +12,8 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
    public final DrawDelegate drawDelegate;
    public final PointerDelegate pointerDelegate;
    public KeyEventHandler keyEventHandler;
-   public y73 textLayoutState;
-   public ta3 textDelegate;
+   public TextLayoutState textLayoutState;
+   public TransformedTextFieldState textDelegate;
    public c63 handleState;
    public boolean selectionEnabled;
    public SizeLimiter cursorLayout;
@@ -29,7 +29,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
    public CursorBrush selectionColor;
    public TextRange lastSelection;
 
-   public TextSelectionContainer(boolean showStartHandle, boolean showEndHandle, boolean showCrossStreamDragWarning, y73 textLayoutState, ta3 textDelegate, c63 handleState, CursorBrush selectionColor, boolean selectionEnabled, SizeLimiter cursorLayout, Axis orientation, SelectionController selectionManager, KeyEventHandler keyHandler) {
+   public TextSelectionContainer(boolean showStartHandle, boolean showEndHandle, boolean showCrossStreamDragWarning, TextLayoutState textLayoutState, TransformedTextFieldState textDelegate, c63 handleState, CursorBrush selectionColor, boolean selectionEnabled, SizeLimiter cursorLayout, Axis orientation, SelectionController selectionManager, KeyEventHandler keyHandler) {
       this.showStartHandle = showStartHandle;
       this.showEndHandle = showEndHandle;
       this.textLayoutState = textLayoutState;
@@ -197,7 +197,7 @@ public final class TextSelectionContainer extends DelegatingModifierNode impleme
    @Override
    public final void draw(ContentDrawScope receiver) {
       receiver.drawContent();
-      b73.Value textState = this.textDelegate.d();
+      TextFieldState.Value textState = this.textDelegate.d();
       TextLayout layoutResult = this.textLayoutState.c();
       if (layoutResult == null) {
          return;

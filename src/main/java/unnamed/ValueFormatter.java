@@ -441,8 +441,8 @@ public final class ValueFormatter implements HorizontalArranger, VerticalArrange
         // start and end must be Integers; a null or wrongly typed entry throws.
         long selection = TextRange.pack(startValue, (Integer) end);
         composition.getClass();
-        mj2 restored = i90.F(composition);
-        return new b73(textValue, selection, restored);
+        TextUndoManager restored = TextUndoManagerSaver.F(composition);
+        return new TextFieldState(textValue, selection, restored);
     }
 
     @Override
@@ -600,14 +600,14 @@ public final class ValueFormatter implements HorizontalArranger, VerticalArrange
     @Override
     public Object toList(SaverScope saverScope, Object value) {
         Object[] saved = new Object[4];
-        b73 fieldValue = (b73) value;
+        TextFieldState fieldValue = (TextFieldState) value;
         saved[0] = fieldValue.c().i.toString();
         long selection = fieldValue.c().j;
         // The selection long holds start in its high 32 bits and end in its low 32: start 3 and
         // end 7 are stored as 3 << 32 | 7.
         saved[1] = (int) (selection >> 32);
         saved[2] = (int) (fieldValue.c().j & 0xFFFFFFFFL);
-        saved[3] = i90.G(saverScope, fieldValue.a);
+        saved[3] = TextUndoManagerSaver.G(saverScope, fieldValue.a);
         return CollectionUtils.listOf(saved);
     }
 }

@@ -326,7 +326,7 @@ public final class Widgets {
      * A text field over a text field state: the label above, then the field, which puts each newly
      * typed text into the state. A one-line field keeps no line breaks. A null modifier gives none.
      */
-    public static void TextField(String label, b73 state, boolean singleLine, Modifier modifier, Composer composer, int changed) {
+    public static void TextField(String label, TextFieldState state, boolean singleLine, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-202469810);
         if (modifier == null) {
             modifier = EmptyModifier.INSTANCE;

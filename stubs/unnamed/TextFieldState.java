@@ -2,12 +2,12 @@
 // text i and packed selection j) and its undo history a.
 package unnamed;
 
-public final class b73 {
-    public final mj2 a;
+public final class TextFieldState {
+    public final TextUndoManager a;
     // A state, so that a composition that read the text composes again when it is typed.
     private final MutableState value;
 
-    public b73(String text, long selection, mj2 undo) {
+    public TextFieldState(String text, long selection, TextUndoManager undo) {
         // the selection is kept within the text, as TextRange.coerceIn(0, length) does
         int start = Math.max(0, Math.min((int) (selection >> 32), text.length()));
         int end = Math.max(0, Math.min((int) selection, text.length()));

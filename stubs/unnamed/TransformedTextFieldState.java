@@ -1,18 +1,18 @@
 package unnamed;
 
-// Stand-in for androidx.compose.foundation.text.input.internal.TransformedTextFieldState as R8 renamed
-// it: a text field's state (b73, TextFieldState) as the field shows and edits it. The app gives its
+// Stand-in for androidx.compose.foundation.text.input.internal.TransformedTextFieldState: a text
+// field's state (a, its TextFieldState) as the field shows and edits it. The app gives its
 // fields no input or output transformation, so the text is the state's own, and so are its edits.
 
-public final class ta3 {
-    public final b73 a;
+public final class TransformedTextFieldState {
+    public final TextFieldState a;
 
-    public ta3(b73 state) {
+    public TransformedTextFieldState(TextFieldState state) {
         this.a = state;
     }
 
     /** visualText: with no output transformation, the state's own text and selection. */
-    public b73.Value d() {
+    public TextFieldState.Value d() {
         return a.c();
     }
 
@@ -22,8 +22,8 @@ public final class ta3 {
     }
 
     /** replaceSelectedText with its defaults (the mask): newText takes the selection's place, the cursor after it. */
-    public static void h(ta3 state, CharSequence newText, boolean clearComposition, boolean restartIme, int defaults) {
-        b73.Value value = state.a.c();
+    public static void h(TransformedTextFieldState state, CharSequence newText, boolean clearComposition, boolean restartIme, int defaults) {
+        TextFieldState.Value value = state.a.c();
         int start = TextRange.min(value.j);
         String text = value.i.subSequence(0, start) + newText.toString() + value.i.subSequence(TextRange.max(value.j), value.i.length());
         int cursor = start + newText.length();

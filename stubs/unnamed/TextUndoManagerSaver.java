@@ -6,16 +6,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class i90 {
-    private i90() {
+public final class TextUndoManagerSaver {
+    private TextUndoManagerSaver() {
     }
 
-    public static Object G(Object scope, mj2 manager) {
+    public static Object G(Object scope, TextUndoManager manager) {
         return Arrays.asList(new ArrayList(manager.undo), new ArrayList(manager.redo));
     }
 
-    public static mj2 F(Object saved) {
+    public static TextUndoManager F(Object saved) {
         List stacks = (List) saved;
-        return new mj2((List) stacks.get(0), (List) stacks.get(1));
+        return new TextUndoManager((List) stacks.get(0), (List) stacks.get(1));
     }
 }

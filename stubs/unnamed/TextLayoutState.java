@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stand-in for androidx.compose.foundation.text.input.internal.TextLayoutState as R8 renamed it: a
+// Stand-in for androidx.compose.foundation.text.input.internal.TextLayoutState: a
 // text field's layout inputs (a, e53), the requester that brings its cursor into view (g, io_2) and
 // where the core node was last placed (d, coreNodeCoordinates).
 
-public final class y73 {
+public final class TextLayoutState {
     public final e53 a = new e53();
     public final MutableState d = StateUtil.mutableValueOf(null);
     public final io_2 g = new io_2();

@@ -5,11 +5,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class mj2 {
+public final class TextUndoManager {
     public final ArrayList undo;
     public final ArrayList redo;
 
-    public mj2(List undo, List redo) {
+    public TextUndoManager(List undo, List redo) {
         this.undo = new ArrayList(undo);
         this.redo = new ArrayList(redo);
     }
