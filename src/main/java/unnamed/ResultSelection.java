@@ -49,7 +49,7 @@ public final class ResultSelection {
                 linked.add(entry);
             }
         }
-        this.resultLinked = (PredictionEntry) ListUtil.firstOrNull(linked);
+        this.resultLinked = ListUtil.firstOrNull(linked);
         this.predictionLocked = record.isPredictionLocked();
         // This is true only for a locked record whose stored SHA-256 fails CollectionUtils.areEqual against the
         // current prediction hash.
@@ -167,7 +167,7 @@ public final class ResultSelection {
             if (judged != null) {
                 judgedAt = judged.toInstant();
             }
-            PredictionEntry latest = (PredictionEntry) ListUtil.lastOrNull(this.predictionLockedItems);
+            PredictionEntry latest = ListUtil.lastOrNull(this.predictionLockedItems);
             OffsetDateTime time;
             if (latest == null || (time = latest.getTime()) == null) {
                 time = record.predictionLocked;
