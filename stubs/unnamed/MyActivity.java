@@ -20,9 +20,9 @@ public class MyActivity extends Activity implements ViewModelStoreOwner {
 
     private static final class Registration {
         final Function1 callback;
-        final n3 contract;
+        final ActivityResultContracts contract;
 
-        Registration(Function1 callback, n3 contract) {
+        Registration(Function1 callback, ActivityResultContracts contract) {
             this.callback = callback;
             this.contract = contract;
         }
@@ -38,9 +38,9 @@ public class MyActivity extends Activity implements ViewModelStoreOwner {
      * result, parsed by the contract, goes to the callback. Registrations are made while the
      * activity is created, so a recreated activity gets the same request codes back.
      */
-    public final v3 h(Function1 callback, n3 contract) {
+    public final ActivityResultLauncher registerForActivityResult(Function1 callback, ActivityResultContracts contract) {
         registrations.add(new Registration(callback, contract));
-        return new v3(this, FIRST_REQUEST_CODE + registrations.size() - 1, contract);
+        return new ActivityResultLauncher(this, FIRST_REQUEST_CODE + registrations.size() - 1, contract);
     }
 
     /** A back press goes to the compositions' back handlers first, the newest enabled one. */

@@ -53,9 +53,9 @@ class UpdateAndCameraHelper {
         this.extra = bundle?.getString("bench.cameraFile")
         // Launcher slots 0, 1 and 2 are used by pickFolder, pickFile and takePhoto; primary,
         // secondary and tertiary later hold each one's pending result.
-        this.launcher = activity.h(ContractJsImpl(this, 0), n3(0))
-        this.store = activity.h(ContractJsImpl(this, 1), n3(1))
-        this.flags = activity.h(ContractJsImpl(this, 2), n3(2))
+        this.launcher = activity.registerForActivityResult(ContractJsImpl(this, 0), ActivityResultContracts(0))
+        this.store = activity.registerForActivityResult(ContractJsImpl(this, 1), ActivityResultContracts(1))
+        this.flags = activity.registerForActivityResult(ContractJsImpl(this, 2), ActivityResultContracts(2))
     }
 
     // kind = 1
@@ -390,7 +390,7 @@ class UpdateAndCameraHelper {
         val deferred = CompletableDeferred<Any?>()
         this.primary = deferred
         try {
-            (this.launcher as v3).I(xf2.c)
+            (this.launcher as ActivityResultLauncher).launch(xf2.c)
         } catch (e: ActivityNotFoundException) {
             // Clears the pending slot before throwing so a later pick can start.
             this.primary = null
@@ -412,7 +412,7 @@ class UpdateAndCameraHelper {
         val deferred = CompletableDeferred<Any?>()
         this.secondary = deferred
         try {
-            (this.store as v3).I(MediaRequest.imageOnly())
+            (this.store as ActivityResultLauncher).launch(MediaRequest.imageOnly())
         } catch (e: ActivityNotFoundException) {
             this.secondary = null
             // Unlike pickFolder, a missing picker returns null instead of throwing.
@@ -461,7 +461,7 @@ class UpdateAndCameraHelper {
         // Records the path so it survives recreation through the saved bundle.
         this.extra = file.path
         try {
-            (this.flags as v3).I(uri)
+            (this.flags as ActivityResultLauncher).launch(uri)
         } catch (e: ActivityNotFoundException) {
             // Removes the file created for a camera that could not be launched.
             file.delete()

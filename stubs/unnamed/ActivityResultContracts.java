@@ -9,10 +9,10 @@ import android.os.Build;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-public final class n3 {
+public final class ActivityResultContracts {
     public final int kind;
 
-    public n3(int kind) {
+    public ActivityResultContracts(int kind) {
         this.kind = kind;
     }
 
