@@ -352,20 +352,20 @@ public final class SettingsStore implements KeyedValueProvider, SocketStreams, S
      * The draw-param accessors need extra to hold a CanvasDrawScope, as the type 6 constructor
      * sets it. Any other value throws ClassCastException, and null throws NullPointerException.
      */
-    public final void setListener(DrawCanvas value) {
-        ((CanvasDrawScope) this.extra).drawParams.canvas = value;
+    public final void setCanvas(DrawCanvas canvas) {
+        ((CanvasDrawScope) this.extra).drawParams.canvas = canvas;
     }
 
-    public final void setAnchor(Density density) {
+    public final void setDensity(Density density) {
         ((CanvasDrawScope) this.extra).drawParams.density = density;
     }
 
-    public final void setKeyHandler(LayoutDirection keyHandler) {
-        ((CanvasDrawScope) this.extra).drawParams.layoutDirection = keyHandler;
+    public final void setLayoutDirection(LayoutDirection layoutDirection) {
+        ((CanvasDrawScope) this.extra).drawParams.layoutDirection = layoutDirection;
     }
 
-    public final void setDuration(long value) {
-        ((CanvasDrawScope) this.extra).drawParams.size = value;
+    public final void setSize(long size) {
+        ((CanvasDrawScope) this.extra).drawParams.size = size;
     }
 
     /**
