@@ -75,10 +75,10 @@ public final class MetadataDiffer implements Function0 {
                 linkedHashMap2.put(key, arrayList);
             }
             Map changes = CollectionHelpers.createMapBuilder();
-            EnumEntries mapSpec = FieldKind.entries;
-            Iterator indexedIterator = mapSpec.iterator();
-            while (indexedIterator.hasNext()) {
-                FieldKind fieldKind = (FieldKind) indexedIterator.next();
+            EnumEntries kinds = FieldKind.entries;
+            Iterator kindIterator = kinds.iterator();
+            while (kindIterator.hasNext()) {
+                FieldKind fieldKind = (FieldKind) kindIterator.next();
                 // Typed text counts only for kinds in editableKinds. Other kinds can still change
                 // through mutation or gate items.
                 String str = this.editableKinds.contains(fieldKind) ? (String) linkedHashMap.get(fieldKind) : null;
