@@ -60,6 +60,14 @@ public class LinkJudgeConfirmTest {
         screen.tap("Drug A and cell viability at 72 h");
     }
 
+    /** Opens the record with these front matter lines added after its created time. */
+    private void openWithFrontMatter(String lines) throws Exception {
+        layOut();
+        String text = read(record).replace("created: 2026-11-28T09:00:00Z\n", "created: 2026-11-28T09:00:00Z\n" + lines);
+        Files.write(record.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        open();
+    }
+
     private static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
@@ -184,11 +192,7 @@ public class LinkJudgeConfirmTest {
 
     @Test
     public void draftByAnAgentIsConfirmed() throws Exception {
-        layOut();
-        String text = read(record).replace("created: 2026-11-28T09:00:00Z\n",
-                "created: 2026-11-28T09:00:00Z\ndraft: true\nauthors:\n  - name: Lab agent\n    kind: agent\n");
-        Files.write(record.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        open();
+        openWithFrontMatter("draft: true\nauthors:\n  - name: Lab agent\n    kind: agent\n");
         String shown = screen.render();
         assertTrue(shown, shown.contains("A draft by Lab agent"));
         screen.tap("Confirm");
@@ -198,11 +202,7 @@ public class LinkJudgeConfirmTest {
 
     @Test
     public void authorWithoutANameIsLeftOut() throws Exception {
-        layOut();
-        String text = read(record).replace("created: 2026-11-28T09:00:00Z\n",
-                "created: 2026-11-28T09:00:00Z\ndraft: true\nauthors:\n  - kind: person\n  - name: Lab agent\n    kind: agent\n");
-        Files.write(record.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        open();
+        openWithFrontMatter("draft: true\nauthors:\n  - kind: person\n  - name: Lab agent\n    kind: agent\n");
         String shown = screen.render();
         assertTrue(shown, shown.contains("A draft by Lab agent"));
     }
