@@ -26,6 +26,23 @@ public final class Arrangements {
     }
 
     /**
+     * Arrangement.placeRightOrBottom: the children one after another, the last ending at totalSize;
+     * with reverse the last child comes first.
+     */
+    public static void placeRightOrBottom(int totalSize, int[] sizes, int[] out, boolean reverse) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        int current = totalSize - consumed;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reverse ? sizes.length - 1 - i : i;
+            out[index] = current;
+            current += sizes[index];
+        }
+    }
+
+    /**
      * Arrangement.placeCenter: the children one after another, the free space split evenly before
      * the first and after the last.
      */

@@ -68,7 +68,7 @@ public final class LineLimits implements LineLimitsSpec, Clock, HorizontalArrang
         if (layoutDirection == LayoutDirection.Ltr) {
             Arrangements.placeLeftOrTop(totalSize, sizes, out, false);
         } else {
-            Arrangements.placeLeftOrTop(totalSize, sizes, out, true);
+            Arrangements.placeRightOrBottom(totalSize, sizes, out, true);
         }
     }
 
